@@ -1,0 +1,195 @@
+package com.mellafen.sports.baselib.data;
+
+/**
+ * Each forwarding method creates a new target object for every call, so repeated calls never share
+ * instance state through the target.
+ */
+public class ModModelData {
+
+
+
+    int firstValue = 31;
+
+    int secondValue = 63;
+
+    int thirdValue = 72;
+
+    int fourthValue = 48;
+
+    int fifthValue = 91;
+
+    int sixthValue = 18;
+
+    int seventhValue = 72;
+
+    int eighthValue = 36;
+
+    int ninthValue = 0;
+
+    int tenthValue = 16;
+
+    int eleventhValue = 24;
+
+    int twelfthValue = 24;
+
+    int thirteenthValue = 66;
+
+    int fourteenthValue = 53;
+
+    int fifteenthValue = 5;
+
+    int sixteenthValue = 70;
+
+    int seventeenthValue = 19;
+
+    int eighteenthValue = 34;
+
+    int nineteenthValue = 19;
+
+
+
+    /**
+     * idleOneStep runs before each of the two calls, and each call gets its own BaseMediaData
+     * instance.
+     */
+    public void runMediaContactRoundsTwice() {
+        for (int i = 0; i < 5; i++) {
+        }
+        idleOneStep();
+        new BaseMediaData().runContactRounds();
+        idleOneStep();
+        new BaseMediaData().runContactRounds();
+    }
+
+    /**
+     * A full dispatchPlayerTermsNotice, which creates its own ModPlayerData, precedes each session
+     * round.
+     */
+    public void runMediaSessionRoundsTwice() {
+        for (int i = 0; i < 4; i++) {
+        }
+        dispatchPlayerTermsNotice();
+        new BaseMediaData().runSessionRounds();
+        dispatchPlayerTermsNotice();
+        new BaseMediaData().runSessionRounds();
+    }
+
+    public void syncInfoTeamLoopsTwice() {
+        for (int i = 0; i < 2; i++) {
+        }
+        spinThreeSteps();
+        new CoreInfoEntity().syncTeamLoops();
+        spinThreeSteps();
+        new CoreInfoEntity().syncTeamLoops();
+    }
+
+    public void syncInfoSearchRoundsTwice() {
+        for (int i = 0; i < 5; i++) {
+        }
+        syncToolsSocketCycle();
+        new CoreInfoEntity().syncSearchRounds();
+        syncToolsSocketCycle();
+        new CoreInfoEntity().syncSearchRounds();
+    }
+
+    public void refreshSearchState() {
+        for (int i = 0; i < 2; i++) {
+        }
+        idleFiveSteps();
+        new ProSearchData().refreshState();
+    }
+
+    public void idleOneStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+
+    public void idleFiveSteps() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+
+    public void spinFiveSteps() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+
+    public void idleThreeSteps() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+
+    public void dispatchPlayerTermsNotice() {
+        for (int i = 0; i < 4; i++) {
+        }
+        idleTwoSteps();
+        new ModPlayerData().dispatchTermsNotice();
+    }
+
+    public void runMessageHelperRound() {
+        for (int i = 0; i < 2; i++) {
+        }
+        spinThreeSteps();
+        new GenMessageEntity().runHelperRound();
+    }
+
+    public void runEditProbe() {
+        for (int i = 0; i < 4; i++) {
+        }
+        idleThreeSteps();
+        new AuxEditEntity().networkProbe();
+    }
+
+    public void idleTwoSteps() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+
+    /**
+     * runMessageHelperRound completes, including its GenMessageEntity call, before the
+     * AppMatchData call.
+     */
+    public void runMatchPlayerRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+        runMessageHelperRound();
+        new AppMatchData().runModPlayerFive();
+    }
+
+    /**
+     * Has no body, so callers may invoke it any number of times.
+     */
+    public void init() {}
+
+    public void syncToolsSocketCycle() {
+        for (int i = 0; i < 2; i++) {
+        }
+        syncToolsSocketCycle();
+        new XmToolsEntity().syncSocketCycle();
+    }
+
+    public void refreshContactMessage() {
+        for (int i = 0; i < 5; i++) {
+        }
+        syncToolsSocketCycle();
+        new AppContactEntity().refreshMessageOnce();
+    }
+
+    public void spinThreeSteps() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+
+    /**
+     * runMediaContactRoundsTwice finishes, creating two BaseMediaData instances, before the
+     * ProCommonData chain starts.
+     */
+    public void loadCommonTeamChain() {
+        for (int i = 0; i < 3; i++) {
+        }
+        runMediaContactRoundsTwice();
+        new ProCommonData().loadTeamChain();
+    }
+
+
+}

@@ -1,0 +1,187 @@
+package com.mellafen.sports.baselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mellafen.sports.baselib.R$id;
+import com.mellafen.sports.baselib.R$layout;
+
+/**
+ * Binding for one inflated form layout. Every field is a required view, so an instance exists only
+ * when all ten views were found.
+ */
+public final class FirstFormBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RadioButton firstRadioButton;
+
+  @NonNull
+  public final Spinner spinner;
+
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final Button firstButton;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final Button secondButton;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final RadioButton secondRadioButton;
+
+  private FirstFormBinding(@NonNull LinearLayout rootView, @NonNull RadioButton firstRadioButton,
+      @NonNull Spinner spinner, @NonNull EditText editText, @NonNull RadioGroup radioGroup,
+      @NonNull Button firstButton, @NonNull CheckBox checkBox, @NonNull ProgressBar progressBar,
+      @NonNull Button secondButton, @NonNull TextView textView,
+      @NonNull RadioButton secondRadioButton) {
+    this.rootView = rootView;
+    this.firstRadioButton = firstRadioButton;
+    this.spinner = spinner;
+    this.editText = editText;
+    this.radioGroup = radioGroup;
+    this.firstButton = firstButton;
+    this.checkBox = checkBox;
+    this.progressBar = progressBar;
+    this.secondButton = secondButton;
+    this.textView = textView;
+    this.secondRadioButton = secondRadioButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no parent-generated layout params and stays
+   * detached.
+   */
+  @NonNull
+  public static FirstFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * If attachToParent is true, parent must be non-null, or addView throws a NullPointerException.
+   */
+  @NonNull
+  public static FirstFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Passing false makes inflate return the layout's own root rather than parent. Parent only
+    // supplies layout params, and attaching is left to the addView below.
+    View root = inflater.inflate(R$layout.ly, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FirstFormBinding bind(@NonNull View rootView) {
+    // The id of the last lookup is kept so a missing view can be reported by name.
+    int id;
+    // Lookups run in a fixed order and stop at the first missing view, so only that one is
+    // reported even when several are absent.
+    missingId: {
+      id = R$id.a;
+      RadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstRadioButton == null) {
+        break missingId;
+      }
+
+      id = R$id.f;
+      Spinner spinner = ViewBindings.findChildViewById(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      id = R$id.g;
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R$id.i;
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = R$id.k1;
+      Button firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R$id.kc;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R$id.ko;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R$id.kt;
+      Button secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = R$id.q;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R$id.s;
+      RadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondRadioButton == null) {
+        break missingId;
+      }
+
+      // The root is cast without a check, so a root that is not a LinearLayout throws
+      // ClassCastException here.
+      return new FirstFormBinding((LinearLayout) rootView, firstRadioButton, spinner, editText,
+          radioGroup, firstButton, checkBox, progressBar, secondButton, textView, secondRadioButton);
+    }
+    // Callers see a NullPointerException rather than a dedicated missing-view type. If the id has
+    // no resource entry, getResourceName throws Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,154 @@
+package com.mellafen.sports.baselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mellafen.sports.baselib.R$id;
+import com.mellafen.sports.baselib.R$layout;
+
+public final class L0Binding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final RadioButton firstRadioButton;
+
+    @NonNull
+    public final Spinner spinner;
+
+    @NonNull
+    public final EditText editText;
+
+    @NonNull
+    public final RadioGroup radioGroup;
+
+    @NonNull
+    public final Button firstButton;
+
+    @NonNull
+    public final CheckBox checkBox;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final Button secondButton;
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final RadioButton secondRadioButton;
+
+    /**
+     * Private, so every instance comes from bind and every field holds a view it found.
+     */
+    private L0Binding(@NonNull LinearLayout linearLayout, @NonNull RadioButton radioButton, @NonNull Spinner spinner, @NonNull EditText editText, @NonNull RadioGroup radioGroup, @NonNull Button button, @NonNull CheckBox checkBox, @NonNull ProgressBar progressBar, @NonNull Button button2, @NonNull TextView textView, @NonNull RadioButton radioButton2) {
+        this.rootView = linearLayout;
+        this.firstRadioButton = radioButton;
+        this.spinner = spinner;
+        this.editText = editText;
+        this.radioGroup = radioGroup;
+        this.firstButton = button;
+        this.checkBox = checkBox;
+        this.progressBar = progressBar;
+        this.secondButton = button2;
+        this.textView = textView;
+        this.secondRadioButton = radioButton2;
+    }
+
+    @NonNull
+    public static L0Binding bind(@NonNull View view) {
+        // Lookups run in a fixed order and stop at the first missing child. A child of another
+        // widget type throws ClassCastException instead.
+        int id = R$id.a;
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, id);
+        if (radioButton != null) {
+            id = R$id.f;
+            Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
+            if (spinner != null) {
+                id = R$id.g;
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
+                if (editText != null) {
+                    id = R$id.i;
+                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
+                    if (radioGroup != null) {
+                        id = R$id.k1;
+                        Button button = (Button) ViewBindings.findChildViewById(view, id);
+                        if (button != null) {
+                            id = R$id.kc;
+                            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
+                            if (checkBox != null) {
+                                id = R$id.ko;
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                if (progressBar != null) {
+                                    id = R$id.kt;
+                                    Button button2 = (Button) ViewBindings.findChildViewById(view, id);
+                                    if (button2 != null) {
+                                        id = R$id.q;
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                                        if (textView != null) {
+                                            id = R$id.s;
+                                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, id);
+                                            if (radioButton2 != null) {
+                                                // The root itself must be a LinearLayout, or this
+                                                // cast throws ClassCastException.
+                                                return new L0Binding((LinearLayout) view, radioButton, spinner, editText, radioGroup, button, checkBox, progressBar, button2, textView, radioButton2);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null. Id is reassigned before each lookup, so the
+        // message names the first missing child.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static L0Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        // With no parent, the root's layout attributes give no layout params and the view stays
+        // detached.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static L0Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The inflater gets the parent only so the root's layout attributes become layout params.
+        // False stops it adding the view, so the view is added once below, and only on request.
+        View inflate = layoutInflater.inflate(R$layout.l0, viewGroup, false);
+        if (attachToParent) {
+            // Requires a non-null parent whenever attachToParent is true, otherwise this throws
+            // NullPointerException.
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        // The same view that was passed to bind, never a copy.
+        return this.rootView;
+    }
+}

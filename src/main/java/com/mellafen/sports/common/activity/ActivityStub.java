@@ -1,0 +1,5 @@
+package com.mellafen.sports.common.activity;
+
+public final class ActivityStub {
+
+}

@@ -1,0 +1,58 @@
+package com.mellafen.sports.xty2.model.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import b0.MainScheduler;
+
+import com.mellafen.sports.common.presenter.LoadMoreVM;
+import com.mellafen.sports.xty2.model.entity.FocusListBean;
+
+import e9.FocusApi;
+
+import m5.ErrorConsumer;
+
+import od.IoScheduler;
+
+import p5.ResultCallback;
+
+import w9.MaterialApi;
+
+import yf.UrlHelper;
+
+/**
+ * Paged list of followed users. Paging state and the scope callback come from LoadMoreVM.
+ */
+public class MySubscribeVM extends LoadMoreVM<FocusListBean.FocusBean> {
+
+    private FocusApi inforMationHttpApi = new FocusApi();
+    private MaterialApi api = new MaterialApi();
+
+    public MySubscribeVM(@NonNull Application application) {
+        super(application);
+    }
+
+    public void attentionAction(int userId, boolean isFocus, ResultCallback callback) {
+        if (isFocus) {
+            onScopeStart(inforMationHttpApi.follow(userId, callback));
+        } else {
+            onScopeStart(inforMationHttpApi.unfollow(userId, callback));
+        }
+    }
+
+    /**
+     * The success and error lambdas forward to LoadMoreVM's scope callback. The error carries its
+     * code and message.
+     */
+    @Override
+    protected void load() {
+        onScopeStart(api.getApi(UrlHelper.getUrl(MaterialApi.FOCUS_LIST_URL))
+                .c(getParams())
+                .q(FocusListBean.class)
+                .N(MainScheduler.get())
+                .A(IoScheduler.get())
+                .K(result -> getScopeCallback().onSuccess(result),
+                        (ErrorConsumer) e -> getScopeCallback().onFailed(e.getCode(), e.getMessage())));
+    }
+}
