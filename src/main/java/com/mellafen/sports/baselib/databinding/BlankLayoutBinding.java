@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mellafen.sports.baselib.R$layout;
 
 /**
  * Binding with no child views; the root is the only reference held.
@@ -36,7 +36,7 @@ public final class BlankLayoutBinding implements ViewBinding {
   @NonNull
   public static BlankLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.o3, parent, false);
+    View root = inflater.inflate(R.layout.o3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dueeeke.videocontroller.component.news.NewsPrepareView;
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 import com.mellafen.sports.common.widget.multiview.NineGridView;
 import com.mellafen.sports.common.widget.textview.ExpandableTextView;
 import com.mellafen.sports.xty1.widget.CircleTag;
@@ -134,7 +133,7 @@ public final class D7Binding implements ViewBinding {
                                     @Nullable ViewGroup parent,
                                     boolean attachToParent) {
         // 填充布局文件 d7.xml
-        View root = inflater.inflate(R$layout.d7, parent, false);
+        View root = inflater.inflate(R.layout.d7, parent, false);
         // Inflation always passes false and attaches here instead, so the root still gets layout
         // params built from parent. When attachToParent is true, parent must not be null, or
         // addView throws NullPointerException.
@@ -156,7 +155,7 @@ public final class D7Binding implements ViewBinding {
         int id;
 
         // descriptionText
-        id = R$id.xc;
+        id = R.id.xc;
         // The result is assigned to ExpandableTextView, so a view of another type under xc fails
         // with ClassCastException before the null check.
         ExpandableTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
@@ -168,7 +167,7 @@ public final class D7Binding implements ViewBinding {
         }
 
         // imageGrid
-        id = R$id.y2;
+        id = R.id.y2;
         NineGridView imageGrid = ViewBindings.findChildViewById(rootView, id);
         if (imageGrid == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -176,7 +175,7 @@ public final class D7Binding implements ViewBinding {
         }
 
         // replyView
-        id = R$id.y6;
+        id = R.id.y6;
         CommunityReplyView replyView = ViewBindings.findChildViewById(rootView, id);
         if (replyView == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -184,7 +183,7 @@ public final class D7Binding implements ViewBinding {
         }
 
         // prepareView
-        id = R$id.y9;
+        id = R.id.y9;
         NewsPrepareView prepareView = ViewBindings.findChildViewById(rootView, id);
         if (prepareView == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -192,7 +191,7 @@ public final class D7Binding implements ViewBinding {
         }
 
         // userInfoView
-        id = R$id.ye;
+        id = R.id.ye;
         UserInfoView userInfoView = ViewBindings.findChildViewById(rootView, id);
         if (userInfoView == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -200,7 +199,7 @@ public final class D7Binding implements ViewBinding {
         }
 
         // voteLayout
-        id = R$id.yf;
+        id = R.id.yf;
         VoteLayout voteLayout = ViewBindings.findChildViewById(rootView, id);
         if (voteLayout == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -208,7 +207,7 @@ public final class D7Binding implements ViewBinding {
         }
 
         // contentContainer
-        id = R$id.yh;
+        id = R.id.yh;
         FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
         if (contentContainer == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -216,7 +215,7 @@ public final class D7Binding implements ViewBinding {
         }
 
         // functionView
-        id = R$id.yp;
+        id = R.id.yp;
         InfoFunctionView functionView = ViewBindings.findChildViewById(rootView, id);
         if (functionView == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -224,7 +223,7 @@ public final class D7Binding implements ViewBinding {
         }
 
         // tagView
-        id = R$id.yq;
+        id = R.id.yq;
         CircleTag tagView = ViewBindings.findChildViewById(rootView, id);
         if (tagView == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -232,7 +231,7 @@ public final class D7Binding implements ViewBinding {
         }
 
         // topCardView
-        id = R$id.yw;
+        id = R.id.yw;
         // yw and yx both resolve to CardView, so swapping them in the layout still binds without
         // any error.
         CardView topCardView = ViewBindings.findChildViewById(rootView, id);
@@ -242,7 +241,7 @@ public final class D7Binding implements ViewBinding {
         }
 
         // bottomCardView
-        id = R$id.yx;
+        id = R.id.yx;
         CardView bottomCardView = ViewBindings.findChildViewById(rootView, id);
         if (bottomCardView == null) {
             throw new NullPointerException("Missing required view with ID: " +

@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 /**
  * View Binding class for layout file: d8.xml
@@ -126,7 +125,7 @@ public final class D8Binding implements ViewBinding {
                                     @Nullable ViewGroup parent,
                                     boolean attachToParent) {
         // 填充 d8.xml 布局文件
-        View root = inflater.inflate(R$layout.d8, parent, false);
+        View root = inflater.inflate(R.layout.d8, parent, false);
         // The inflater is always called with false and the view is added here. Passing true with a
         // null parent throws NullPointerException at addView.
         if (attachToParent) {
@@ -145,7 +144,7 @@ public final class D8Binding implements ViewBinding {
         int id;
 
         // firstRadioButton
-        id = R$id.a;
+        id = R.id.a;
         // A view of another type under a fails with ClassCastException at this assignment, not
         // with the null check below.
         RadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
@@ -156,7 +155,7 @@ public final class D8Binding implements ViewBinding {
         }
 
         // spinner
-        id = R$id.f;
+        id = R.id.f;
         Spinner spinner = ViewBindings.findChildViewById(rootView, id);
         if (spinner == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -164,7 +163,7 @@ public final class D8Binding implements ViewBinding {
         }
 
         // inputText
-        id = R$id.g;
+        id = R.id.g;
         EditText inputText = ViewBindings.findChildViewById(rootView, id);
         if (inputText == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -172,7 +171,7 @@ public final class D8Binding implements ViewBinding {
         }
 
         // radioGroup
-        id = R$id.i;
+        id = R.id.i;
         RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
         if (radioGroup == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -180,7 +179,7 @@ public final class D8Binding implements ViewBinding {
         }
 
         // submitButton
-        id = R$id.k1;
+        id = R.id.k1;
         // k1 and kt are both Button, so the types cannot tell them apart; swapping the IDs binds
         // silently.
         Button submitButton = ViewBindings.findChildViewById(rootView, id);
@@ -190,7 +189,7 @@ public final class D8Binding implements ViewBinding {
         }
 
         // agreeCheckBox
-        id = R$id.kc;
+        id = R.id.kc;
         CheckBox agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
         if (agreeCheckBox == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -198,7 +197,7 @@ public final class D8Binding implements ViewBinding {
         }
 
         // loadingBar
-        id = R$id.ko;
+        id = R.id.ko;
         ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
         if (loadingBar == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -206,7 +205,7 @@ public final class D8Binding implements ViewBinding {
         }
 
         // cancelButton
-        id = R$id.kt;
+        id = R.id.kt;
         Button cancelButton = ViewBindings.findChildViewById(rootView, id);
         if (cancelButton == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -214,7 +213,7 @@ public final class D8Binding implements ViewBinding {
         }
 
         // titleText
-        id = R$id.q;
+        id = R.id.q;
         TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -222,7 +221,7 @@ public final class D8Binding implements ViewBinding {
         }
 
         // secondRadioButton
-        id = R$id.s;
+        id = R.id.s;
         // a and s are both RadioButton; as with the buttons, swapping their IDs is not detected
         // here.
         RadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);

@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 /** 
  * ViewBinding 绑定类，用来操作布局文件 d9.xml 
@@ -79,7 +78,7 @@ public final class D9Binding implements ViewBinding {
                                     boolean attachToParent) {
         // false is always passed and the root is added below instead. attachToParent true with a
         // null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.d9, parent, false);
+        View root = inflater.inflate(R.layout.d9, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,7 +93,7 @@ public final class D9Binding implements ViewBinding {
         int id;
 
         // 找到第一个控件 recyclerView
-        id = R$id.n1;
+        id = R.id.n1;
         // A view of another type under n1 fails with ClassCastException here, before the null
         // check.
         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +103,7 @@ public final class D9Binding implements ViewBinding {
         }
 
         // 找到第二个控件 emptyText
-        id = R$id.n3;
+        id = R.id.n3;
         TextView emptyText = ViewBindings.findChildViewById(rootView, id);
         if (emptyText == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -112,7 +111,7 @@ public final class D9Binding implements ViewBinding {
         }
 
         // 找到第三个控件 headerLayout
-        id = R$id.nl;
+        id = R.id.nl;
         LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
         if (headerLayout == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -120,7 +119,7 @@ public final class D9Binding implements ViewBinding {
         }
 
         // 找到第四个控件 avatarImage
-        id = R$id.no;
+        id = R.id.no;
         ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null) {
             throw new NullPointerException("Missing required view with ID: " +
@@ -128,7 +127,7 @@ public final class D9Binding implements ViewBinding {
         }
 
         // 找到第五个控件 footerLayout
-        id = R$id.nt;
+        id = R.id.nt;
         // footerLayout and the root are both RelativeLayout. The root cast comes only after all
         // five lookups, so a missing child is reported before a wrong root type.
         RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);

@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 /**
  * db.xml 视图绑定类
@@ -73,7 +72,7 @@ public final class DbBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is added below rather than by the inflater. attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.db, parent, false);
+    View root = inflater.inflate(R.layout.db, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +86,7 @@ public final class DbBinding implements ViewBinding {
   public static DbBinding bind(@NonNull View rootView) {
     // 初始化绑定
     int id;
-    id = R$id.q3;
+    id = R.id.q3;
     // A view of another type under q3 throws ClassCastException here rather than reaching the null
     // check.
     ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
@@ -96,14 +95,14 @@ public final class DbBinding implements ViewBinding {
           rootView.getResources().getResourceName(id));
     }
 
-    id = R$id.qg;
+    id = R.id.qg;
     TextView titleText = ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       throw new NullPointerException("Missing required view with ID: " +
           rootView.getResources().getResourceName(id));
     }
 
-    id = R$id.ql;
+    id = R.id.ql;
     LinearLayout container = ViewBindings.findChildViewById(rootView, id);
     if (container == null) {
       throw new NullPointerException("Missing required view with ID: " +

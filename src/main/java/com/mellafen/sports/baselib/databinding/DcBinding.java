@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 import com.mellafen.sports.common.widget.STCircleImageView;
 
 /**
@@ -67,7 +66,7 @@ public final class DcBinding implements ViewBinding
     {
         // false is always passed; attaching is done below. A null parent with attachToParent true
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.dc, parent, false);
+        View root = inflater.inflate(R.layout.dc, parent, false);
         if (attachToParent)
         {
             // Binding happens after this, so a missing ID throws with the root already in parent.
@@ -83,7 +82,7 @@ public final class DcBinding implements ViewBinding
     public static DcBinding bind(@NonNull View rootView)
     {
         int id;
-        id = R$id.r6;
+        id = R.id.r6;
         // A view of another type under r6 throws ClassCastException at this assignment.
         ImageView img = ViewBindings.findChildViewById(rootView, id);
         if (img == null)
@@ -91,7 +90,7 @@ public final class DcBinding implements ViewBinding
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.zp;
+        id = R.id.zp;
         STCircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
         if (avatar == null)
         {

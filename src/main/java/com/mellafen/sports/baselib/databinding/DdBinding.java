@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 /**
  * 视图绑定类，用于绑定布局 xml 文件（dd.xml）中的控件。
@@ -57,7 +56,7 @@ public final class DdBinding implements ViewBinding
     {
         // Attaching is done below, not by the inflater. parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(R$layout.dd, parent, false);
+        View root = inflater.inflate(R.layout.dd, parent, false);
         if (attachToParent)
         {
             parent.addView(root);
@@ -74,7 +73,7 @@ public final class DdBinding implements ViewBinding
         int id;
 
         // 获取容器布局
-        id = R$id.r8;
+        id = R.id.r8;
         // contentLayout has the same type as the root, so only the ID r8 tells them apart.
         LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null)

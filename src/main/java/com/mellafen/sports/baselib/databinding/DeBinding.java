@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 import com.mellafen.sports.common.widget.STCircleImageView;
 import com.mellafen.sports.common.widget.multiview.NineGridView;
 import com.mellafen.sports.common.widget.textview.ExpandableTextView;
@@ -137,7 +136,7 @@ public final class DeBinding implements ViewBinding
                                     boolean attachToParent)
     {
         // 填充 de.xml 生成根 View
-        View root = inflater.inflate(R$layout.de, parent, false);
+        View root = inflater.inflate(R.layout.de, parent, false);
         // Inflation always passes false and attaches here, so layout params still come from
         // parent. parent must not be null when this is true.
         if (attachToParent)
@@ -161,7 +160,7 @@ public final class DeBinding implements ViewBinding
         int id;
 
         // 依次绑定每个控件，若布局缺少对应 id，会抛出异常
-        id = R$id.y4;
+        id = R.id.y4;
         // Casting null is allowed, so a missing view reaches the null check; a view of another
         // type under y4 throws ClassCastException here instead.
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -171,14 +170,14 @@ public final class DeBinding implements ViewBinding
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.y8;
+        id = R.id.y8;
         NineGridView imageGrid = (NineGridView) ViewBindings.findChildViewById(rootView, id);
         if (imageGrid == null)
         {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.ya;
+        id = R.id.ya;
         // y4, ya and ym all resolve to TextView, so swapping them in the layout is not detected.
         TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (timeText == null)
@@ -186,35 +185,35 @@ public final class DeBinding implements ViewBinding
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.yj;
+        id = R.id.yj;
         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null)
         {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.yk;
+        id = R.id.yk;
         CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView == null)
         {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.ym;
+        id = R.id.ym;
         TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (nameText == null)
         {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.ys;
+        id = R.id.ys;
         LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (actionLayout == null)
         {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.yu;
+        id = R.id.yu;
         // yj and yu are both ImageView; swapping their IDs binds without error.
         ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (thumbImage == null)
@@ -222,14 +221,14 @@ public final class DeBinding implements ViewBinding
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.yv;
+        id = R.id.yv;
         ExpandableTextView contentText = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
         if (contentText == null)
         {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.yz;
+        id = R.id.yz;
         STCircleImageView avatarImage = (STCircleImageView) ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null)
         {

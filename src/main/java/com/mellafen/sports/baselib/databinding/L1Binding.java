@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 public final class L1Binding implements ViewBinding {
 
@@ -77,34 +76,34 @@ public final class L1Binding implements ViewBinding {
     public static L1Binding bind(@NonNull View view) {
         // Children are looked up in this fixed order, and the first absent one aborts binding. A
         // child of the wrong widget type throws ClassCastException at its cast.
-        int id = R$id.a;
+        int id = R.id.a;
         RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, id);
         if (radioButton != null) {
-            id = R$id.f;
+            id = R.id.f;
             Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
             if (spinner != null) {
-                id = R$id.g;
+                id = R.id.g;
                 EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
-                    id = R$id.i;
+                    id = R.id.i;
                     RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
                     if (radioGroup != null) {
-                        id = R$id.k1;
+                        id = R.id.k1;
                         Button button = (Button) ViewBindings.findChildViewById(view, id);
                         if (button != null) {
-                            id = R$id.kc;
+                            id = R.id.kc;
                             CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
                             if (checkBox != null) {
-                                id = R$id.ko;
+                                id = R.id.ko;
                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                 if (progressBar != null) {
-                                    id = R$id.kt;
+                                    id = R.id.kt;
                                     Button button2 = (Button) ViewBindings.findChildViewById(view, id);
                                     if (button2 != null) {
-                                        id = R$id.q;
+                                        id = R.id.q;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
-                                            id = R$id.s;
+                                            id = R.id.s;
                                             RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, id);
                                             if (radioButton2 != null) {
                                                 // Throws ClassCastException if the bound root is not
@@ -135,7 +134,7 @@ public final class L1Binding implements ViewBinding {
     public static L1Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating against the parent with false builds layout params from the root's attributes
         // without adding the view. The add happens below, only when requested.
-        View inflate = layoutInflater.inflate(R$layout.l1, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.l1, viewGroup, false);
         if (attachToParent) {
             // attachToParent true with a null parent throws NullPointerException here.
             viewGroup.addView(inflate);

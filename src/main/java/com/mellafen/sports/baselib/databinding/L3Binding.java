@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 public final class L3Binding implements ViewBinding {
 
@@ -44,16 +43,16 @@ public final class L3Binding implements ViewBinding {
     public static L3Binding bind(@NonNull View view) {
         // Fixed lookup order, stopping at the first missing child. Wrong widget types fail at the
         // cast.
-        int id = R$id.c;
+        int id = R.id.c;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.hn;
+            id = R.id.hn;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R$id.j;
+                id = R.id.j;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    id = R$id.qh;
+                    id = R.id.qh;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
                         // ClassCastException if the root is not a LinearLayout.
@@ -75,7 +74,7 @@ public final class L3Binding implements ViewBinding {
     public static L3Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout params for the root's attributes. False leaves attaching
         // to the explicit addView below.
-        View inflate = layoutInflater.inflate(R$layout.l3, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.l3, viewGroup, false);
         if (attachToParent) {
             // attachToParent true needs a non-null parent, or this throws NullPointerException.
             viewGroup.addView(inflate);

@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 public final class L5Binding implements ViewBinding {
 
@@ -37,13 +36,13 @@ public final class L5Binding implements ViewBinding {
 
     @NonNull
     public static L5Binding bind(@NonNull View view) {
-        int id = R$id.w9;
+        int id = R.id.w9;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.wh;
+            id = R.id.wh;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
-                id = R$id.wx;
+                id = R.id.wx;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
                     // This root is a FrameLayout. Binding a view of another type throws
@@ -65,7 +64,7 @@ public final class L5Binding implements ViewBinding {
     public static L5Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing the parent with false yields layout params from the root's attributes. Only the
         // addView below attaches it.
-        View inflate = layoutInflater.inflate(R$layout.l5, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.l5, viewGroup, false);
         if (attachToParent) {
             // A null parent here, with attachToParent true, throws NullPointerException.
             viewGroup.addView(inflate);

@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 public final class L7Binding implements ViewBinding {
 
@@ -77,34 +76,34 @@ public final class L7Binding implements ViewBinding {
     public static L7Binding bind(@NonNull View view) {
         // Lookups go in this fixed order and stop at the first missing child. A child of a
         // different widget type throws ClassCastException at its cast.
-        int id = R$id.a;
+        int id = R.id.a;
         RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, id);
         if (radioButton != null) {
-            id = R$id.f;
+            id = R.id.f;
             Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
             if (spinner != null) {
-                id = R$id.g;
+                id = R.id.g;
                 EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
-                    id = R$id.i;
+                    id = R.id.i;
                     RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
                     if (radioGroup != null) {
-                        id = R$id.k1;
+                        id = R.id.k1;
                         Button button = (Button) ViewBindings.findChildViewById(view, id);
                         if (button != null) {
-                            id = R$id.kc;
+                            id = R.id.kc;
                             CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
                             if (checkBox != null) {
-                                id = R$id.ko;
+                                id = R.id.ko;
                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                 if (progressBar != null) {
-                                    id = R$id.kt;
+                                    id = R.id.kt;
                                     Button button2 = (Button) ViewBindings.findChildViewById(view, id);
                                     if (button2 != null) {
-                                        id = R$id.q;
+                                        id = R.id.q;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
-                                            id = R$id.s;
+                                            id = R.id.s;
                                             RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, id);
                                             if (radioButton2 != null) {
                                                 // The root must be a LinearLayout, or this cast
@@ -135,7 +134,7 @@ public final class L7Binding implements ViewBinding {
     public static L7Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only to turn the root's layout attributes into layout params. False
         // keeps the inflater from attaching, so the addView below is the sole, optional attach.
-        View inflate = layoutInflater.inflate(R$layout.l7, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.l7, viewGroup, false);
         if (attachToParent) {
             // Needs a non-null parent when attachToParent is true, otherwise NullPointerException.
             viewGroup.addView(inflate);

@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 /**
  * Binding for a form layout that requires the same ten ids as FirstFormBinding but inflates a
@@ -99,7 +98,7 @@ public final class SecondFormBinding implements ViewBinding {
       boolean attachToParent) {
     // False makes inflate return this layout's root rather than parent, which bind needs. Parent
     // only supplies layout params.
-    View root = inflater.inflate(R$layout.o0, parent, false);
+    View root = inflater.inflate(R.layout.o0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,61 +112,61 @@ public final class SecondFormBinding implements ViewBinding {
     // The first lookup that returns null ends the search, so at most one missing id is ever
     // reported.
     missingId: {
-      id = R$id.a;
+      id = R.id.a;
       RadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (firstRadioButton == null) {
         break missingId;
       }
 
-      id = R$id.f;
+      id = R.id.f;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R$id.g;
+      id = R.id.g;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R$id.i;
+      id = R.id.i;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R$id.k1;
+      id = R.id.k1;
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = R$id.kc;
+      id = R.id.kc;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R$id.ko;
+      id = R.id.ko;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.kt;
+      id = R.id.kt;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = R$id.q;
+      id = R.id.q;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R$id.s;
+      id = R.id.s;
       RadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (secondRadioButton == null) {
         break missingId;

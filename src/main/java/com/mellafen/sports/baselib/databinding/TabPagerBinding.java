@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.common.widget.CommonTitleBar;
 
@@ -90,7 +89,7 @@ public final class TabPagerBinding implements ViewBinding {
       boolean attachToParent) {
     // False keeps inflate returning the layout root instead of parent, and attaching is left to
     // the addView below.
-    View root = inflater.inflate(R$layout.o1, parent, false);
+    View root = inflater.inflate(R.layout.o1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,49 +103,49 @@ public final class TabPagerBinding implements ViewBinding {
     // Lookups follow a fixed order. The first null result stops the search, and only that id is
     // reported.
     missingId: {
-      id = R$id.o6;
+      id = R.id.o6;
       CommonTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.ob;
+      id = R.id.ob;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R$id.oj;
+      id = R.id.oj;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.ok;
+      id = R.id.ok;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R$id.om;
+      id = R.id.om;
       PlaceholderView placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
-      id = R$id.os;
+      id = R.id.os;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.ou;
+      id = R.id.ou;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R$id.ov;
+      id = R.id.ov;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

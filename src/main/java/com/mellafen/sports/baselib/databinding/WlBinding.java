@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 /**
  * Holds the single view of layout wl; the root must be a LinearLayout with a TextView descendant
@@ -46,7 +45,7 @@ public final class WlBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false returns the inflated root rather than the parent, which bind needs; attaching
     // is done separately below.
-    View root = inflater.inflate(R$layout.wl, parent, false);
+    View root = inflater.inflate(R.layout.wl, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class WlBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.pf;
+      id = R.id.pf;
       TextView pf = ViewBindings.findChildViewById(rootView, id);
       if (pf == null) {
         break missingId;

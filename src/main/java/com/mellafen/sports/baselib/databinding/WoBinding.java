@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 /**
  * Holds the two TextViews of layout wo; the root must be a RelativeLayout.
@@ -49,7 +48,7 @@ public final class WoBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false returns the inflated root instead of the parent, so bind gets the view it
     // expects; attaching happens separately.
-    View root = inflater.inflate(R$layout.wo, parent, false);
+    View root = inflater.inflate(R.layout.wo, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -62,14 +61,14 @@ public final class WoBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.p2;
+      id = R.id.p2;
       TextView p2 = ViewBindings.findChildViewById(rootView, id);
       if (p2 == null) {
         break missingId;
       }
 
       // Reached only when p2 was found, so if both are missing the error names p2.
-      id = R$id.p9;
+      id = R.id.p9;
       TextView p9 = ViewBindings.findChildViewById(rootView, id);
       if (p9 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 /**
  * Binds layout wp: a LinearLayout root containing a RecyclerView with id hn.
@@ -45,7 +44,7 @@ public final class WpBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false returns the inflated root rather than the parent, which bind requires;
     // attachment is done by hand below.
-    View root = inflater.inflate(R$layout.wp, parent, false);
+    View root = inflater.inflate(R.layout.wp, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class WpBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.hn;
+      id = R.id.hn;
       RecyclerView hn = ViewBindings.findChildViewById(rootView, id);
       if (hn == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 import com.mellafen.sports.common.widget.banner.CustomViewPager;
 
 /**
@@ -52,7 +51,7 @@ public final class WqBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false returns the inflated root rather than the parent, so bind sees the layout's
     // own root.
-    View root = inflater.inflate(R$layout.wq, parent, false);
+    View root = inflater.inflate(R.layout.wq, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -65,14 +64,14 @@ public final class WqBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.re;
+      id = R.id.re;
       CustomViewPager re = ViewBindings.findChildViewById(rootView, id);
       if (re == null) {
         break missingId;
       }
 
       // Reached only once re is found, so re is reported first if both are missing.
-      id = R$id.rx;
+      id = R.id.rx;
       LinearLayout rx = ViewBindings.findChildViewById(rootView, id);
       if (rx == null) {
         break missingId;

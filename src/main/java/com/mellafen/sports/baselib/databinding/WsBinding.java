@@ -1,5 +1,6 @@
 package com.mellafen.sports.baselib.databinding;
 
+import com.mellafen.sports.baselib.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.baselib.R$id;
-import com.mellafen.sports.baselib.R$layout;
 
 /**
  * Holds the ten views of layout ws, each found by id below a LinearLayout root. Every field is
@@ -91,7 +90,7 @@ public final class WsBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with false returns the new root rather than the parent, which bind needs;
     // attaching is done by hand below so the parent's layout params still apply.
-    View root = inflater.inflate(R$layout.ws, parent, false);
+    View root = inflater.inflate(R.layout.ws, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if parent is null when attachToParent is true.
       parent.addView(root);
@@ -106,61 +105,61 @@ public final class WsBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, so when several views are missing only the first in this
       // sequence is reported.
-      id = R$id.a;
+      id = R.id.a;
       RadioButton a = ViewBindings.findChildViewById(rootView, id);
       if (a == null) {
         break missingId;
       }
 
-      id = R$id.f;
+      id = R.id.f;
       Spinner f = ViewBindings.findChildViewById(rootView, id);
       if (f == null) {
         break missingId;
       }
 
-      id = R$id.g;
+      id = R.id.g;
       EditText g = ViewBindings.findChildViewById(rootView, id);
       if (g == null) {
         break missingId;
       }
 
-      id = R$id.i;
+      id = R.id.i;
       RadioGroup i = ViewBindings.findChildViewById(rootView, id);
       if (i == null) {
         break missingId;
       }
 
-      id = R$id.k1;
+      id = R.id.k1;
       Button k1 = ViewBindings.findChildViewById(rootView, id);
       if (k1 == null) {
         break missingId;
       }
 
-      id = R$id.kc;
+      id = R.id.kc;
       CheckBox kc = ViewBindings.findChildViewById(rootView, id);
       if (kc == null) {
         break missingId;
       }
 
-      id = R$id.ko;
+      id = R.id.ko;
       ProgressBar ko = ViewBindings.findChildViewById(rootView, id);
       if (ko == null) {
         break missingId;
       }
 
-      id = R$id.kt;
+      id = R.id.kt;
       Button kt = ViewBindings.findChildViewById(rootView, id);
       if (kt == null) {
         break missingId;
       }
 
-      id = R$id.q;
+      id = R.id.q;
       TextView q = ViewBindings.findChildViewById(rootView, id);
       if (q == null) {
         break missingId;
       }
 
-      id = R$id.s;
+      id = R.id.s;
       RadioButton s = ViewBindings.findChildViewById(rootView, id);
       if (s == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.mellafen.sports.xty.ui.match.widget.MyNestedScrollView;
 import com.mellafen.sports.xty.ui.match.widget.PromotionChartBasketballView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -80,7 +79,7 @@ public final class BasketballPromotionChartBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing attachToRoot false lets the parent supply layout params while the caller decides
     // about attaching. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.kyf, parent, false);
+    View root = inflater.inflate(R.layout.kyf, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +94,43 @@ public final class BasketballPromotionChartBinding implements ViewBinding {
     // that was not found. Views are checked in field order. A new view needs both a lookup here
     // and a constructor argument.
     missingId: {
-      id = R$id.b3r;
+      id = R.id.b3r;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.b76;
+      id = R.id.b76;
       PromotionChartBasketballView promotionChart = ViewBindings.findChildViewById(rootView, id);
       if (promotionChart == null) {
         break missingId;
       }
 
-      id = R$id.b7p;
+      id = R.id.b7p;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = R$id.k87;
+      id = R.id.k87;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R$id.kpg;
+      id = R.id.kpg;
       MyNestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R$id.om;
+      id = R.id.om;
       PlaceholderView placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R$id.oz;
+      id = R.id.oz;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Binds a layout whose only exposed view is the root LinearLayout. There are no child lookups.
@@ -36,7 +36,7 @@ public final class BlankLinearLayoutBinding implements ViewBinding {
   @NonNull
   public static BlankLinearLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.kyg, parent, false);
+    View root = inflater.inflate(R.layout.kyg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

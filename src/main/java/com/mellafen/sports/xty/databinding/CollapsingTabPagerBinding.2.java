@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * The root FrameLayout also serves as contentFrame. The other eight views are found by id beneath
@@ -89,7 +88,7 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent supplies layout params only. The root is added to it just when attachToParent is
     // true, which then requires a non-null parent.
-    View root = inflater.inflate(R$layout.kyi, parent, false);
+    View root = inflater.inflate(R.layout.kyi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,13 +102,13 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
     // Lookup order decides which id is reported when several views are missing. With pager and
     // slidingTabs both absent, only pager's id appears.
     missingId: {
-      id = R$id.b7r;
+      id = R.id.b7r;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.b7y;
+      id = R.id.b7y;
       SlidingTabLayout slidingTabs = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabs == null) {
         break missingId;
@@ -120,37 +119,37 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
       // missing-view message.
       FrameLayout contentFrame = (FrameLayout) rootView;
 
-      id = R$id.kae;
+      id = R.id.kae;
       ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = R$id.ke1;
+      id = R.id.ke1;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.ket;
+      id = R.id.ket;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.ofk;
+      id = R.id.ofk;
       PlaceholderView placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R$id.ofw;
+      id = R.id.ofw;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R$id.tw;
+      id = R.id.tw;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

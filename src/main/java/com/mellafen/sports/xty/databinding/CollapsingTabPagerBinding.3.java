@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Binds a collapsing app bar page under a FrameLayout root: toolbar, cover image, tab layout, view
@@ -93,7 +92,7 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
       boolean attachToParent) {
     // parent only supplies layout params here. Attaching is done below, so the inflater returns
     // the FrameLayout root.
-    View root = inflater.inflate(R$layout.kyr, parent, false);
+    View root = inflater.inflate(R.layout.kyr, parent, false);
     // A true flag with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -106,7 +105,7 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first required child view that is missing.
     missingId: {
-      id = R$id.b7r;
+      id = R.id.b7r;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
@@ -115,7 +114,7 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
       // The root is cast to FrameLayout right after this lookup. With a root of another type, a
       // missing pager or tab layout is still reported by id, but the cast fails before any later
       // view is checked.
-      id = R$id.b7y;
+      id = R.id.b7y;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -124,38 +123,38 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
       // The root view itself doubles as the content frame.
       FrameLayout contentFrame = (FrameLayout) rootView;
 
-      id = R$id.kae;
+      id = R.id.kae;
       ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R$id.ke1;
+      id = R.id.ke1;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.ket;
+      id = R.id.ket;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       // This placeholder id differs from the one used by the other page layouts.
-      id = R$id.ofk;
+      id = R.id.ofk;
       PlaceholderView placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
-      id = R$id.ofw;
+      id = R.id.ofw;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R$id.tw;
+      id = R.id.tw;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

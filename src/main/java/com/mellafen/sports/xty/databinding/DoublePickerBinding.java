@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.common.widget.picker.OptionPickerView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Binds two option pickers and their two labels under a LinearLayout root. All four views are
@@ -61,7 +60,7 @@ public final class DoublePickerBinding implements ViewBinding {
       boolean attachToParent) {
     // parent, if given, only provides layout params here. Attaching happens below, so the returned
     // root is the layout's own view.
-    View root = inflater.inflate(R$layout.kyn, parent, false);
+    View root = inflater.inflate(R.layout.kyn, parent, false);
     // A true flag with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +74,25 @@ public final class DoublePickerBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first required child view that is missing.
     missingId: {
-      id = R$id.b77;
+      id = R.id.b77;
       OptionPickerView firstPicker = ViewBindings.findChildViewById(rootView, id);
       if (firstPicker == null) {
         break missingId;
       }
 
-      id = R$id.b7e;
+      id = R.id.b7e;
       OptionPickerView secondPicker = ViewBindings.findChildViewById(rootView, id);
       if (secondPicker == null) {
         break missingId;
       }
 
-      id = R$id.b7i;
+      id = R.id.b7i;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = R$id.b7n;
+      id = R.id.b7n;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Holds typed references to the views of the k0z layout. Each field is resolved once in bind and
@@ -85,7 +84,7 @@ public final class DualProgressBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params only. The inflater
     // then returns the layout's own root, not the parent, and attaching is done by hand below.
-    View root = inflater.inflate(R$layout.k0z, parent, false);
+    View root = inflater.inflate(R.layout.k0z, parent, false);
     // Passing true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -99,55 +98,55 @@ public final class DualProgressBinding implements ViewBinding {
     // the first missing view is reported, in the order below.
     int id;
     missingId: {
-      id = R$id.bd7;
+      id = R.id.bd7;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.bdd;
+      id = R.id.bdd;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.bde;
+      id = R.id.bde;
       ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = R$id.bdi;
+      id = R.id.bdi;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R$id.bdn;
+      id = R.id.bdn;
       TextView retryText = ViewBindings.findChildViewById(rootView, id);
       if (retryText == null) {
         break missingId;
       }
 
-      id = R$id.bdr;
+      id = R.id.bdr;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R$id.bdx;
+      id = R.id.bdx;
       ProgressBar secondaryProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (secondaryProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.bdy;
+      id = R.id.bdy;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = R$id.s8;
+      id = R.id.s8;
       RelativeLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
       if (overlayLayout == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Binding for the k16 layout. It has no child views to look up and only exposes the root.
@@ -36,7 +36,7 @@ public final class EmptyLayoutBinding implements ViewBinding {
   @NonNull
   public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.k16, parent, false);
+    View root = inflater.inflate(R.layout.k16, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.mellafen.sports.xty.ui.detail.widget.FootballMatchArcView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -229,7 +228,7 @@ public final class FootballMatchStatsBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating against parent without attaching lets the inflater build layout params suited to
     // the parent. It still returns the layout's own root, which bind needs as its argument.
-    View root = inflater.inflate(R$layout.k3t, parent, false);
+    View root = inflater.inflate(R.layout.k3t, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -248,13 +247,13 @@ public final class FootballMatchStatsBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it still holds the id that was not
     // found. The lookup order decides which id is reported when several views are missing at once.
     missingId: {
-      id = R$id.kft;
+      id = R.id.kft;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R$id.koc;
+      id = R.id.koc;
       TextView retryText = ViewBindings.findChildViewById(rootView, id);
       if (retryText == null) {
         break missingId;
@@ -264,199 +263,199 @@ public final class FootballMatchStatsBinding implements ViewBinding {
       // still searches under this same root.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
-      id = R$id.o4e;
+      id = R.id.o4e;
       RecyclerView matchList = ViewBindings.findChildViewById(rootView, id);
       if (matchList == null) {
         break missingId;
       }
 
-      id = R$id.obj;
+      id = R.id.obj;
       FootballMatchArcView homeArcView = ViewBindings.findChildViewById(rootView, id);
       if (homeArcView == null) {
         break missingId;
       }
 
-      id = R$id.obk;
+      id = R.id.obk;
       FrameLayout homeContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeContainer == null) {
         break missingId;
       }
 
-      id = R$id.obs;
+      id = R.id.obs;
       TextView homeTitleText = ViewBindings.findChildViewById(rootView, id);
       if (homeTitleText == null) {
         break missingId;
       }
 
-      id = R$id.obu;
+      id = R.id.obu;
       TextView homeSubtitleText = ViewBindings.findChildViewById(rootView, id);
       if (homeSubtitleText == null) {
         break missingId;
       }
 
-      id = R$id.obv;
+      id = R.id.obv;
       ImageView homeIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeIcon == null) {
         break missingId;
       }
 
-      id = R$id.oj6;
+      id = R.id.oj6;
       TextView tabOneText = ViewBindings.findChildViewById(rootView, id);
       if (tabOneText == null) {
         break missingId;
       }
 
-      id = R$id.ojp;
+      id = R.id.ojp;
       TextView tabTwoText = ViewBindings.findChildViewById(rootView, id);
       if (tabTwoText == null) {
         break missingId;
       }
 
-      id = R$id.ojw;
+      id = R.id.ojw;
       TextView tabThreeText = ViewBindings.findChildViewById(rootView, id);
       if (tabThreeText == null) {
         break missingId;
       }
 
-      id = R$id.ojz;
+      id = R.id.ojz;
       TextView tabFourText = ViewBindings.findChildViewById(rootView, id);
       if (tabFourText == null) {
         break missingId;
       }
 
-      id = R$id.om;
+      id = R.id.om;
       PlaceholderView placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R$id.oq8;
+      id = R.id.oq8;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R$id.os0;
+      id = R.id.os0;
       TextView weekText = ViewBindings.findChildViewById(rootView, id);
       if (weekText == null) {
         break missingId;
       }
 
-      id = R$id.os1;
+      id = R.id.os1;
       FootballMatchArcView awayArcView = ViewBindings.findChildViewById(rootView, id);
       if (awayArcView == null) {
         break missingId;
       }
 
-      id = R$id.os3;
+      id = R.id.os3;
       FrameLayout awayContainer = ViewBindings.findChildViewById(rootView, id);
       if (awayContainer == null) {
         break missingId;
       }
 
-      id = R$id.os5;
+      id = R.id.os5;
       TextView awayTitleText = ViewBindings.findChildViewById(rootView, id);
       if (awayTitleText == null) {
         break missingId;
       }
 
-      id = R$id.os7;
+      id = R.id.os7;
       ImageView awayIcon = ViewBindings.findChildViewById(rootView, id);
       if (awayIcon == null) {
         break missingId;
       }
 
-      id = R$id.os9;
+      id = R.id.os9;
       TextView awaySubtitleText = ViewBindings.findChildViewById(rootView, id);
       if (awaySubtitleText == null) {
         break missingId;
       }
 
-      id = R$id.osc;
+      id = R.id.osc;
       TextView leagueText = ViewBindings.findChildViewById(rootView, id);
       if (leagueText == null) {
         break missingId;
       }
 
-      id = R$id.osd;
+      id = R.id.osd;
       RecyclerView secondMatchList = ViewBindings.findChildViewById(rootView, id);
       if (secondMatchList == null) {
         break missingId;
       }
 
-      id = R$id.ose;
+      id = R.id.ose;
       TextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = R$id.osg;
+      id = R.id.osg;
       FootballMatchArcView thirdArcView = ViewBindings.findChildViewById(rootView, id);
       if (thirdArcView == null) {
         break missingId;
       }
 
-      id = R$id.osh;
+      id = R.id.osh;
       TextView thirdTitleText = ViewBindings.findChildViewById(rootView, id);
       if (thirdTitleText == null) {
         break missingId;
       }
 
-      id = R$id.osi;
+      id = R.id.osi;
       TextView thirdSubtitleText = ViewBindings.findChildViewById(rootView, id);
       if (thirdSubtitleText == null) {
         break missingId;
       }
 
-      id = R$id.osl;
+      id = R.id.osl;
       TextView fourthTitleText = ViewBindings.findChildViewById(rootView, id);
       if (fourthTitleText == null) {
         break missingId;
       }
 
-      id = R$id.osn;
+      id = R.id.osn;
       TextView fourthSubtitleText = ViewBindings.findChildViewById(rootView, id);
       if (fourthSubtitleText == null) {
         break missingId;
       }
 
-      id = R$id.oso;
+      id = R.id.oso;
       TextView fifthTitleText = ViewBindings.findChildViewById(rootView, id);
       if (fifthTitleText == null) {
         break missingId;
       }
 
-      id = R$id.osr;
+      id = R.id.osr;
       ImageView fifthIcon = ViewBindings.findChildViewById(rootView, id);
       if (fifthIcon == null) {
         break missingId;
       }
 
-      id = R$id.ost;
+      id = R.id.ost;
       FrameLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = R$id.osx;
+      id = R.id.osx;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = R$id.osy;
+      id = R.id.osy;
       ImageView footerIcon = ViewBindings.findChildViewById(rootView, id);
       if (footerIcon == null) {
         break missingId;
       }
 
-      id = R$id.owc;
+      id = R.id.owc;
       TextView bottomTitleText = ViewBindings.findChildViewById(rootView, id);
       if (bottomTitleText == null) {
         break missingId;
       }
 
-      id = R$id.owt;
+      id = R.id.owt;
       TextView bottomSubtitleText = ViewBindings.findChildViewById(rootView, id);
       if (bottomSubtitleText == null) {
         break missingId;

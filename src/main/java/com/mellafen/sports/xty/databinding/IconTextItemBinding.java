@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Binds an icon and six text views under one LinearLayout root. Every one of them is required.
@@ -72,7 +71,7 @@ public final class IconTextItemBinding implements ViewBinding {
       boolean attachToParent) {
     // parent only provides layout params here. Attaching is done separately below, so the inflater
     // returns the row itself.
-    View root = inflater.inflate(R$layout.kyo, parent, false);
+    View root = inflater.inflate(R.layout.kyo, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -87,43 +86,43 @@ public final class IconTextItemBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first required child view that is missing.
     missingId: {
-      id = R$id.bia;
+      id = R.id.bia;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R$id.bn2;
+      id = R.id.bn2;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.bn5;
+      id = R.id.bn5;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R$id.c;
+      id = R.id.c;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R$id.et;
+      id = R.id.et;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R$id.krt;
+      id = R.id.krt;
       TextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = R$id.xb;
+      id = R.id.xb;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * infoRow is a LinearLayout found by id beneath the root. It is a separate view from the root
@@ -73,7 +72,7 @@ public final class IconTextRowBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates against parent for layout params only. addView runs just when attachToParent is
     // true, and a null parent then throws.
-    View root = inflater.inflate(R$layout.kyk, parent, false);
+    View root = inflater.inflate(R.layout.kyk, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,43 +86,43 @@ public final class IconTextRowBinding implements ViewBinding {
     // Seven lookups run in field order. The first one that returns null ends the block with its id
     // still in id, and that id is what the exception names.
     missingId: {
-      id = R$id.be2;
+      id = R.id.be2;
       LinearLayout infoRow = ViewBindings.findChildViewById(rootView, id);
       if (infoRow == null) {
         break missingId;
       }
 
-      id = R$id.be9;
+      id = R.id.be9;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = R$id.cc;
+      id = R.id.cc;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.kw1;
+      id = R.id.kw1;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R$id.kwl;
+      id = R.id.kwl;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R$id.kwt;
+      id = R.id.kwt;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = R$id.xb;
+      id = R.id.xb;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

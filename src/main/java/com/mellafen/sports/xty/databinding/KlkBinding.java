@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.mellafen.sports.xty.component.widget.sideBar.SideIndexBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the ConstraintLayout root of R$layout.klk and seven required child views. All of them are
+ * Holds the ConstraintLayout root of R.layout.klk and seven required child views. All of them are
  * resolved once in bind, so none is null afterwards.
  */
 public final class KlkBinding implements ViewBinding {
@@ -78,7 +77,7 @@ public final class KlkBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent, if given, is used during inflation to build the root's layout params. Attaching
     // is kept out of the inflater and done in the next step.
-    View root = inflater.inflate(R$layout.klk, parent, false);
+    View root = inflater.inflate(R.layout.klk, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -91,50 +90,50 @@ public final class KlkBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.hn;
+      id = R.id.hn;
       // The lookup searches only below rootView, so an id set on the root itself is never found.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.ok6;
+      id = R.id.ok6;
       SideIndexBar sideIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (sideIndexBar == null) {
         break missingId;
       }
 
-      id = R$id.okp;
+      id = R.id.okp;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = R$id.okq;
+      id = R.id.okq;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R$id.okw;
+      id = R.id.okw;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = R$id.om;
+      id = R.id.om;
       PlaceholderView placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
-      id = R$id.oz;
+      id = R.id.oz;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      // This cast assumes rootView is the top view of R$layout.klk. Any other root type throws
+      // This cast assumes rootView is the top view of R.layout.klk. Any other root type throws
       // ClassCastException.
       return new KlkBinding((ConstraintLayout) rootView, recyclerView, sideIndexBar, firstTextView,
           headerLayout, secondTextView, placeholderView, refreshLayout);

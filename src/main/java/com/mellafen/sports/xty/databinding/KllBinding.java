@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
- * Binds R$layout.kll, whose root must be a ScrollView holding three required CheckBoxes.
+ * Binds R.layout.kll, whose root must be a ScrollView holding three required CheckBoxes.
  */
 public final class KllBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class KllBinding implements ViewBinding {
       boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens next, so bind sees a root that is
     // already added.
-    View root = inflater.inflate(R$layout.kll, parent, false);
+    View root = inflater.inflate(R.layout.kll, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class KllBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.o4c;
+      id = R.id.o4c;
       CheckBox firstCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
-      id = R$id.oz8;
+      id = R.id.oz8;
       CheckBox secondCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
-      id = R$id.ozu;
+      id = R.id.ozu;
       CheckBox thirdCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (thirdCheckBox == null) {
         break missingId;

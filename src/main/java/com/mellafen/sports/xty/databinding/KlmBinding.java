@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
- * Binds R$layout.klm: a RelativeLayout root with a ViewPager, a SlidingTabLayout, a LinearLayout
+ * Binds R.layout.klm: a RelativeLayout root with a ViewPager, a SlidingTabLayout, a LinearLayout
  * and a PlaceholderView, all required.
  */
 public final class KlmBinding implements ViewBinding {
@@ -61,7 +60,7 @@ public final class KlmBinding implements ViewBinding {
   @NonNull
   public static KlmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.klm, parent, false);
+    View root = inflater.inflate(R.layout.klm, parent, false);
     // With attachToParent true and a null parent, addView fails before any view is bound.
     if (attachToParent) {
       parent.addView(root);
@@ -76,27 +75,27 @@ public final class KlmBinding implements ViewBinding {
     missingId: {
       // When several ids are missing, only the first in this order is reported, and the rest are
       // never checked.
-      id = R$id.bc;
+      id = R.id.bc;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R$id.g8;
+      id = R.id.g8;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.gu;
+      id = R.id.gu;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      // R$id.om is also looked up in KlkBinding and KlnBinding. Here the view under it must be a
+      // R.id.om is also looked up in KlkBinding and KlnBinding. Here the view under it must be a
       // PlaceholderView, or this assignment throws ClassCastException.
-      id = R$id.om;
+      id = R.id.om;
       PlaceholderView placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;

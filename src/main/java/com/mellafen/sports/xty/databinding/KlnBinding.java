@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.HomePlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds R$layout.kln: a RelativeLayout root with a RecyclerView, a HomePlaceholderView, a
+ * Binds R.layout.kln: a RelativeLayout root with a RecyclerView, a HomePlaceholderView, a
  * SmartRefreshLayout and a TextView, all required.
  */
 public final class KlnBinding implements ViewBinding {
@@ -64,7 +63,7 @@ public final class KlnBinding implements ViewBinding {
   @NonNull
   public static KlnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.kln, parent, false);
+    View root = inflater.inflate(R.layout.kln, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,14 +77,14 @@ public final class KlnBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.hn;
+      id = R.id.hn;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.om;
-      // R$id.om is bound as PlaceholderView in KlkBinding and KlmBinding, but as
+      id = R.id.om;
+      // R.id.om is bound as PlaceholderView in KlkBinding and KlmBinding, but as
       // HomePlaceholderView here. Any other view class under this id throws ClassCastException
       // here, not the missing-view exception.
       HomePlaceholderView homePlaceholderView = ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +92,13 @@ public final class KlnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.oz;
+      id = R.id.oz;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.wy;
+      id = R.id.wy;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

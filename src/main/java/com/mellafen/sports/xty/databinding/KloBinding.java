@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
- * Binds R$layout.klo: a LinearLayout root with five row layouts, three row titles and five
+ * Binds R.layout.klo: a LinearLayout root with five row layouts, three row titles and five
  * CheckBoxes, thirteen required views in all.
  */
 public final class KloBinding implements ViewBinding {
@@ -105,7 +104,7 @@ public final class KloBinding implements ViewBinding {
       boolean attachToParent) {
     // parent gives the root its layout params during inflation. With attachToParent true and a
     // null parent, addView throws.
-    View root = inflater.inflate(R$layout.klo, parent, false);
+    View root = inflater.inflate(R.layout.klo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,7 +118,7 @@ public final class KloBinding implements ViewBinding {
     missingId: {
       // The thirteen lookups run in this order. With several ids missing, only the first one hit
       // is named in the exception, and the rest go unreported.
-      id = R$id.k63;
+      id = R.id.k63;
       LinearLayout firstRowLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstRowLayout == null) {
         break missingId;
@@ -127,43 +126,43 @@ public final class KloBinding implements ViewBinding {
 
       // Each field gets exactly the view carrying the id looked up just before it. The row and
       // option numbers in the names are not checked against the layout.
-      id = R$id.k6g;
+      id = R.id.k6g;
       TextView firstRowTitle = ViewBindings.findChildViewById(rootView, id);
       if (firstRowTitle == null) {
         break missingId;
       }
 
-      id = R$id.k6k;
+      id = R.id.k6k;
       LinearLayout secondRowLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondRowLayout == null) {
         break missingId;
       }
 
-      id = R$id.kpl;
+      id = R.id.kpl;
       TextView secondRowTitle = ViewBindings.findChildViewById(rootView, id);
       if (secondRowTitle == null) {
         break missingId;
       }
 
-      id = R$id.kpo;
+      id = R.id.kpo;
       LinearLayout thirdRowLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowLayout == null) {
         break missingId;
       }
 
-      id = R$id.kpt;
+      id = R.id.kpt;
       LinearLayout fourthRowLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthRowLayout == null) {
         break missingId;
       }
 
-      id = R$id.oza;
+      id = R.id.oza;
       LinearLayout fifthRowLayout = ViewBindings.findChildViewById(rootView, id);
       if (fifthRowLayout == null) {
         break missingId;
       }
 
-      id = R$id.ozb;
+      id = R.id.ozb;
       TextView fifthRowTitle = ViewBindings.findChildViewById(rootView, id);
       if (fifthRowTitle == null) {
         break missingId;
@@ -171,31 +170,31 @@ public final class KloBinding implements ViewBinding {
 
       // The CheckBox ids are searched from rootView, not from the row layouts, so a box need not
       // sit inside any particular row.
-      id = R$id.ozj;
+      id = R.id.ozj;
       CheckBox firstOptionBox = ViewBindings.findChildViewById(rootView, id);
       if (firstOptionBox == null) {
         break missingId;
       }
 
-      id = R$id.ozk;
+      id = R.id.ozk;
       CheckBox secondOptionBox = ViewBindings.findChildViewById(rootView, id);
       if (secondOptionBox == null) {
         break missingId;
       }
 
-      id = R$id.ozm;
+      id = R.id.ozm;
       CheckBox thirdOptionBox = ViewBindings.findChildViewById(rootView, id);
       if (thirdOptionBox == null) {
         break missingId;
       }
 
-      id = R$id.ozs;
+      id = R.id.ozs;
       CheckBox fourthOptionBox = ViewBindings.findChildViewById(rootView, id);
       if (fourthOptionBox == null) {
         break missingId;
       }
 
-      id = R$id.ozv;
+      id = R.id.ozv;
       CheckBox fifthOptionBox = ViewBindings.findChildViewById(rootView, id);
       if (fifthOptionBox == null) {
         break missingId;

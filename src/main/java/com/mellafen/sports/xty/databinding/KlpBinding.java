@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
- * Binds R$layout.klp: a LinearLayout root with a nested LinearLayout, a RecyclerView, a CheckBox,
+ * Binds R.layout.klp: a LinearLayout root with a nested LinearLayout, a RecyclerView, a CheckBox,
  * a TextView and an ImageView, all required.
  */
 public final class KlpBinding implements ViewBinding {
@@ -67,7 +66,7 @@ public final class KlpBinding implements ViewBinding {
   @NonNull
   public static KlpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.klp, parent, false);
+    View root = inflater.inflate(R.layout.klp, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,13 +80,13 @@ public final class KlpBinding implements ViewBinding {
     missingId: {
       // This id is searched for below rootView, so it must be on a descendant, not on the root
       // itself, even though both are LinearLayouts.
-      id = R$id.mh;
+      id = R.id.mh;
       LinearLayout rootContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.oty;
+      id = R.id.oty;
       // The RecyclerView is only located here. Nothing in this class sets its adapter or layout
       // manager.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +94,19 @@ public final class KlpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ov5;
+      id = R.id.ov5;
       CheckBox selectBox = ViewBindings.findChildViewById(rootView, id);
       if (selectBox == null) {
         break missingId;
       }
 
-      id = R$id.ovj;
+      id = R.id.ovj;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.ovu;
+      id = R.id.ovu;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

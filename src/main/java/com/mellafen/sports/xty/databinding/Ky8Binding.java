@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * View holder for layout ky8. Every field is resolved once in bind and is never null afterwards.
@@ -44,7 +43,7 @@ public final class Ky8Binding implements ViewBinding {
       boolean attachToParent) {
     // parent only supplies layout params here. Attaching is done by hand below, and attachToParent
     // true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.ky8, parent, false);
+    View root = inflater.inflate(R.layout.ky8, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,9 +52,9 @@ public final class Ky8Binding implements ViewBinding {
 
   @NonNull
   public static Ky8Binding bind(@NonNull View rootView) {
-    LinearLayout brf = ViewBindings.findChildViewById(rootView, R$id.brf);
+    LinearLayout brf = ViewBindings.findChildViewById(rootView, R.id.brf);
     if (brf == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.brf);
+      String missingId = rootView.getResources().getResourceName(R.id.brf);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -87,7 +86,7 @@ public final class Ky9Binding implements ViewBinding {
       boolean attachToParent) {
     // The root is inflated detached, so it keeps the parent's layout params without being added
     // yet. It is added only when attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.ky9, parent, false);
+    View root = inflater.inflate(R.layout.ky9, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,57 +100,57 @@ public final class Ky9Binding implements ViewBinding {
    */
   @NonNull
   public static Ky9Binding bind(@NonNull View rootView) {
-    TextView b37 = ViewBindings.findChildViewById(rootView, R$id.b37);
+    TextView b37 = ViewBindings.findChildViewById(rootView, R.id.b37);
     if (b37 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b37);
+      String missingId = rootView.getResources().getResourceName(R.id.b37);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView b3g = ViewBindings.findChildViewById(rootView, R$id.b3g);
+    TextView b3g = ViewBindings.findChildViewById(rootView, R.id.b3g);
     if (b3g == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b3g);
+      String missingId = rootView.getResources().getResourceName(R.id.b3g);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView b3l = ViewBindings.findChildViewById(rootView, R$id.b3l);
+    TextView b3l = ViewBindings.findChildViewById(rootView, R.id.b3l);
     if (b3l == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b3l);
+      String missingId = rootView.getResources().getResourceName(R.id.b3l);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView b3n = ViewBindings.findChildViewById(rootView, R$id.b3n);
+    TextView b3n = ViewBindings.findChildViewById(rootView, R.id.b3n);
     if (b3n == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b3n);
+      String missingId = rootView.getResources().getResourceName(R.id.b3n);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView b3o = ViewBindings.findChildViewById(rootView, R$id.b3o);
+    TextView b3o = ViewBindings.findChildViewById(rootView, R.id.b3o);
     if (b3o == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b3o);
+      String missingId = rootView.getResources().getResourceName(R.id.b3o);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RecyclerView b79 = ViewBindings.findChildViewById(rootView, R$id.b79);
+    RecyclerView b79 = ViewBindings.findChildViewById(rootView, R.id.b79);
     if (b79 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b79);
+      String missingId = rootView.getResources().getResourceName(R.id.b79);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView bl8 = ViewBindings.findChildViewById(rootView, R$id.bl8);
+    TextView bl8 = ViewBindings.findChildViewById(rootView, R.id.bl8);
     if (bl8 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.bl8);
+      String missingId = rootView.getResources().getResourceName(R.id.bl8);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    PlaceholderView k8 = ViewBindings.findChildViewById(rootView, R$id.k8);
+    PlaceholderView k8 = ViewBindings.findChildViewById(rootView, R.id.k8);
     if (k8 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.k8);
+      String missingId = rootView.getResources().getResourceName(R.id.k8);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView oir = ViewBindings.findChildViewById(rootView, R$id.oir);
+    TextView oir = ViewBindings.findChildViewById(rootView, R.id.oir);
     if (oir == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.oir);
+      String missingId = rootView.getResources().getResourceName(R.id.oir);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

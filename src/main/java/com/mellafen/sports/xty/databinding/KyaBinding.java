@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Binding for layout kya, with a FrameLayout root holding two RecyclerViews, two TextViews, a
@@ -71,7 +70,7 @@ public final class KyaBinding implements ViewBinding {
   @NonNull
   public static KyaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.kya, parent, false);
+    View root = inflater.inflate(R.layout.kya, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,39 +84,39 @@ public final class KyaBinding implements ViewBinding {
    */
   @NonNull
   public static KyaBinding bind(@NonNull View rootView) {
-    RecyclerView b79 = ViewBindings.findChildViewById(rootView, R$id.b79);
+    RecyclerView b79 = ViewBindings.findChildViewById(rootView, R.id.b79);
     if (b79 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b79);
+      String missingId = rootView.getResources().getResourceName(R.id.b79);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView bei = ViewBindings.findChildViewById(rootView, R$id.bei);
+    TextView bei = ViewBindings.findChildViewById(rootView, R.id.bei);
     if (bei == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.bei);
+      String missingId = rootView.getResources().getResourceName(R.id.bei);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView ben = ViewBindings.findChildViewById(rootView, R$id.ben);
+    TextView ben = ViewBindings.findChildViewById(rootView, R.id.ben);
     if (ben == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.ben);
+      String missingId = rootView.getResources().getResourceName(R.id.ben);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RecyclerView ber = ViewBindings.findChildViewById(rootView, R$id.ber);
+    RecyclerView ber = ViewBindings.findChildViewById(rootView, R.id.ber);
     if (ber == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.ber);
+      String missingId = rootView.getResources().getResourceName(R.id.ber);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    PlaceholderView k8 = ViewBindings.findChildViewById(rootView, R$id.k8);
+    PlaceholderView k8 = ViewBindings.findChildViewById(rootView, R.id.k8);
     if (k8 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.k8);
+      String missingId = rootView.getResources().getResourceName(R.id.k8);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    LinearLayout mh = ViewBindings.findChildViewById(rootView, R$id.mh);
+    LinearLayout mh = ViewBindings.findChildViewById(rootView, R.id.mh);
     if (mh == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.mh);
+      String missingId = rootView.getResources().getResourceName(R.id.mh);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -85,7 +84,7 @@ public final class KycBinding implements ViewBinding {
       boolean attachToParent) {
     // parent is passed only for layout params. The root is added afterwards if attachToParent is
     // true, which needs a non-null parent or addView throws.
-    View root = inflater.inflate(R$layout.kyc, parent, false);
+    View root = inflater.inflate(R.layout.kyc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,59 +98,59 @@ public final class KycBinding implements ViewBinding {
    */
   @NonNull
   public static KycBinding bind(@NonNull View rootView) {
-    LinearLayout bni = ViewBindings.findChildViewById(rootView, R$id.bni);
+    LinearLayout bni = ViewBindings.findChildViewById(rootView, R.id.bni);
     if (bni == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.bni);
+      String missingId = rootView.getResources().getResourceName(R.id.bni);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RecyclerView bnr = ViewBindings.findChildViewById(rootView, R$id.bnr);
+    RecyclerView bnr = ViewBindings.findChildViewById(rootView, R.id.bnr);
     if (bnr == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.bnr);
+      String missingId = rootView.getResources().getResourceName(R.id.bnr);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    SmartRefreshLayout br9 = ViewBindings.findChildViewById(rootView, R$id.br9);
+    SmartRefreshLayout br9 = ViewBindings.findChildViewById(rootView, R.id.br9);
     if (br9 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.br9);
+      String missingId = rootView.getResources().getResourceName(R.id.br9);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // The three Buttons must be Button or a subclass in the layout. Another view type under these
     // IDs fails with ClassCastException here.
-    Button by0 = ViewBindings.findChildViewById(rootView, R$id.by0);
+    Button by0 = ViewBindings.findChildViewById(rootView, R.id.by0);
     if (by0 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.by0);
+      String missingId = rootView.getResources().getResourceName(R.id.by0);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    Button by5 = ViewBindings.findChildViewById(rootView, R$id.by5);
+    Button by5 = ViewBindings.findChildViewById(rootView, R.id.by5);
     if (by5 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.by5);
+      String missingId = rootView.getResources().getResourceName(R.id.by5);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    Button byg = ViewBindings.findChildViewById(rootView, R$id.byg);
+    Button byg = ViewBindings.findChildViewById(rootView, R.id.byg);
     if (byg == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.byg);
+      String missingId = rootView.getResources().getResourceName(R.id.byg);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    LinearLayout o49 = ViewBindings.findChildViewById(rootView, R$id.o49);
+    LinearLayout o49 = ViewBindings.findChildViewById(rootView, R.id.o49);
     if (o49 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.o49);
+      String missingId = rootView.getResources().getResourceName(R.id.o49);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    LinearLayout o4h = ViewBindings.findChildViewById(rootView, R$id.o4h);
+    LinearLayout o4h = ViewBindings.findChildViewById(rootView, R.id.o4h);
     if (o4h == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.o4h);
+      String missingId = rootView.getResources().getResourceName(R.id.o4h);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    PlaceholderView ofk = ViewBindings.findChildViewById(rootView, R$id.ofk);
+    PlaceholderView ofk = ViewBindings.findChildViewById(rootView, R.id.ofk);
     if (ofk == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.ofk);
+      String missingId = rootView.getResources().getResourceName(R.id.ofk);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

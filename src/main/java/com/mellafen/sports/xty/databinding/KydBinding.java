@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.common.widget.STCircleImageView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Binding for layout kyd, with a LinearLayout root and twelve required children, including two
@@ -99,7 +98,7 @@ public final class KydBinding implements ViewBinding {
   @NonNull
   public static KydBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.kyd, parent, false);
+    View root = inflater.inflate(R.layout.kyd, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,79 +111,79 @@ public final class KydBinding implements ViewBinding {
    */
   @NonNull
   public static KydBinding bind(@NonNull View rootView) {
-    TextView b70 = ViewBindings.findChildViewById(rootView, R$id.b70);
+    TextView b70 = ViewBindings.findChildViewById(rootView, R.id.b70);
     if (b70 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b70);
+      String missingId = rootView.getResources().getResourceName(R.id.b70);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView b71 = ViewBindings.findChildViewById(rootView, R$id.b71);
+    TextView b71 = ViewBindings.findChildViewById(rootView, R.id.b71);
     if (b71 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b71);
+      String missingId = rootView.getResources().getResourceName(R.id.b71);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    STCircleImageView b73 = ViewBindings.findChildViewById(rootView, R$id.b73);
+    STCircleImageView b73 = ViewBindings.findChildViewById(rootView, R.id.b73);
     if (b73 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b73);
+      String missingId = rootView.getResources().getResourceName(R.id.b73);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // b75, b7o and kgn are typed as View, so any view type under these IDs is accepted; only their
     // presence is checked.
-    View b75 = ViewBindings.findChildViewById(rootView, R$id.b75);
+    View b75 = ViewBindings.findChildViewById(rootView, R.id.b75);
     if (b75 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b75);
+      String missingId = rootView.getResources().getResourceName(R.id.b75);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView b7g = ViewBindings.findChildViewById(rootView, R$id.b7g);
+    TextView b7g = ViewBindings.findChildViewById(rootView, R.id.b7g);
     if (b7g == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b7g);
+      String missingId = rootView.getResources().getResourceName(R.id.b7g);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView b7l = ViewBindings.findChildViewById(rootView, R$id.b7l);
+    TextView b7l = ViewBindings.findChildViewById(rootView, R.id.b7l);
     if (b7l == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b7l);
+      String missingId = rootView.getResources().getResourceName(R.id.b7l);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    View b7o = ViewBindings.findChildViewById(rootView, R$id.b7o);
+    View b7o = ViewBindings.findChildViewById(rootView, R.id.b7o);
     if (b7o == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b7o);
+      String missingId = rootView.getResources().getResourceName(R.id.b7o);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // b73 and b7t must be STCircleImageView or a subclass, or the assignment throws
     // ClassCastException.
-    STCircleImageView b7t = ViewBindings.findChildViewById(rootView, R$id.b7t);
+    STCircleImageView b7t = ViewBindings.findChildViewById(rootView, R.id.b7t);
     if (b7t == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.b7t);
+      String missingId = rootView.getResources().getResourceName(R.id.b7t);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    LinearLayout d7 = ViewBindings.findChildViewById(rootView, R$id.d7);
+    LinearLayout d7 = ViewBindings.findChildViewById(rootView, R.id.d7);
     if (d7 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.d7);
+      String missingId = rootView.getResources().getResourceName(R.id.d7);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    View kgn = ViewBindings.findChildViewById(rootView, R$id.kgn);
+    View kgn = ViewBindings.findChildViewById(rootView, R.id.kgn);
     if (kgn == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.kgn);
+      String missingId = rootView.getResources().getResourceName(R.id.kgn);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView kmp = ViewBindings.findChildViewById(rootView, R$id.kmp);
+    TextView kmp = ViewBindings.findChildViewById(rootView, R.id.kmp);
     if (kmp == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.kmp);
+      String missingId = rootView.getResources().getResourceName(R.id.kmp);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView kmw = ViewBindings.findChildViewById(rootView, R$id.kmw);
+    TextView kmw = ViewBindings.findChildViewById(rootView, R.id.kmw);
     if (kmw == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.kmw);
+      String missingId = rootView.getResources().getResourceName(R.id.kmw);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.common.widget.picker.OptionPickerView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Binding for layout kye: a LinearLayout root holding two TextViews and the OptionPickerView oga.
@@ -55,7 +54,7 @@ public final class KyeBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is created detached and added only when attachToParent is set. A null parent with
     // true throws at addView.
-    View root = inflater.inflate(R$layout.kye, parent, false);
+    View root = inflater.inflate(R.layout.kye, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,23 +63,23 @@ public final class KyeBinding implements ViewBinding {
 
   @NonNull
   public static KyeBinding bind(@NonNull View rootView) {
-    TextView og4 = ViewBindings.findChildViewById(rootView, R$id.og4);
+    TextView og4 = ViewBindings.findChildViewById(rootView, R.id.og4);
     if (og4 == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.og4);
+      String missingId = rootView.getResources().getResourceName(R.id.og4);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // oga must be an OptionPickerView or a subclass in the layout, or this assignment throws
     // ClassCastException.
-    OptionPickerView oga = ViewBindings.findChildViewById(rootView, R$id.oga);
+    OptionPickerView oga = ViewBindings.findChildViewById(rootView, R.id.oga);
     if (oga == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.oga);
+      String missingId = rootView.getResources().getResourceName(R.id.oga);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView ogm = ViewBindings.findChildViewById(rootView, R$id.ogm);
+    TextView ogm = ViewBindings.findChildViewById(rootView, R.id.ogm);
     if (ogm == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.ogm);
+      String missingId = rootView.getResources().getResourceName(R.id.ogm);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Binds three RecyclerViews, three buttons, an icon, a title, two bars, an empty container and a
@@ -103,7 +102,7 @@ public final class ListFilterPageBinding implements ViewBinding {
       boolean attachToParent) {
     // parent only supplies layout params here, so the inflater returns the layout root rather than
     // parent.
-    View root = inflater.inflate(R$layout.kyp, parent, false);
+    View root = inflater.inflate(R.layout.kyp, parent, false);
     // A true flag with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -118,74 +117,74 @@ public final class ListFilterPageBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first required child view that is missing.
     missingId: {
-      id = R$id.b78;
+      id = R.id.b78;
       RecyclerView scheduleList = ViewBindings.findChildViewById(rootView, id);
       if (scheduleList == null) {
         break missingId;
       }
 
-      id = R$id.b7u;
+      id = R.id.b7u;
       RelativeLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
-      id = R$id.be3;
+      id = R.id.be3;
       RecyclerView dateList = ViewBindings.findChildViewById(rootView, id);
       if (dateList == null) {
         break missingId;
       }
 
-      id = R$id.beg;
+      id = R.id.beg;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.bel;
+      id = R.id.bel;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = R$id.beo;
+      id = R.id.beo;
       LinearLayout filterBar = ViewBindings.findChildViewById(rootView, id);
       if (filterBar == null) {
         break missingId;
       }
 
-      id = R$id.bni;
+      id = R.id.bni;
       LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R$id.brp;
+      id = R.id.brp;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R$id.by0;
+      id = R.id.by0;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R$id.by5;
+      id = R.id.by5;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R$id.byg;
+      id = R.id.byg;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       // This id is shared with the placeholder in the match refresh and season stage pages.
-      id = R$id.om;
+      id = R.id.om;
       PlaceholderView placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +22,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mellafen.sports.baselib.databinding.HeaderBarBinding;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.common.widget.AppBarLayoutWrapper;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.mellafen.sports.xty.ui.match.widget.FootBallEventView;
 import com.mellafen.sports7.svgalib.SVGAImageView;
 
@@ -143,7 +142,7 @@ public final class MatchDetailBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached so the parent's layout params apply. Either way the returned root is the
     // layout's own RelativeLayout, not the parent.
-    View root = inflater.inflate(R$layout.k15, parent, false);
+    View root = inflater.inflate(R.layout.k15, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -157,25 +156,25 @@ public final class MatchDetailBinding implements ViewBinding {
     // run in this fixed order.
     int id;
     missingId: {
-      id = R$id.bc;
+      id = R.id.bc;
       ViewPager contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;
       }
 
-      id = R$id.k12;
+      id = R.id.k12;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.k1h;
+      id = R.id.k1h;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R$id.k4l;
+      id = R.id.k4l;
       // The header is first found as a plain View. Only then is it handed to its own binding, so a
       // missing header is still reported through the message below.
       View headingBarView = ViewBindings.findChildViewById(rootView, id);
@@ -186,91 +185,91 @@ public final class MatchDetailBinding implements ViewBinding {
       // missing-id message. The views after it are checked only once the header binds.
       HeaderBarBinding headerBinding = HeaderBarBinding.bind(headingBarView);
 
-      id = R$id.k61;
+      id = R.id.k61;
       FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }
 
-      id = R$id.k8l;
+      id = R.id.k8l;
       LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = R$id.kcq;
+      id = R.id.kcq;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.o1m;
+      id = R.id.o1m;
       FrameLayout floatContainer = ViewBindings.findChildViewById(rootView, id);
       if (floatContainer == null) {
         break missingId;
       }
 
-      id = R$id.of0;
+      id = R.id.of0;
       RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R$id.of7;
+      id = R.id.of7;
       FootBallEventView eventView = ViewBindings.findChildViewById(rootView, id);
       if (eventView == null) {
         break missingId;
       }
 
-      id = R$id.ofd;
+      id = R.id.ofd;
       AppBarLayoutWrapper appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.ofe;
+      id = R.id.ofe;
       ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R$id.ofi;
+      id = R.id.ofi;
       LinearLayout scoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (scoreContainer == null) {
         break missingId;
       }
 
-      id = R$id.ofn;
+      id = R.id.ofn;
       View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
-      id = R$id.ofr;
+      id = R.id.ofr;
       SVGAImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R$id.ofy;
+      id = R.id.ofy;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R$id.om;
+      id = R.id.om;
       PlaceholderView placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
-      id = R$id.tw;
+      id = R.id.tw;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.y;
+      id = R.id.y;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.mellafen.sports.baselib.widget.FlickerClock;
 import com.mellafen.sports.common.widget.ScoreAnchorView;
 import com.mellafen.sports.common.widget.shinebutton.ShineButton;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Typed handles to the views of one inflated header layout. Instances come only from bind, which
@@ -200,7 +199,7 @@ public final class MatchHeaderBinding implements ViewBinding {
     // Passing parent with attachToParent false lets the inflater build layout params suited to the
     // parent. It still returns the layout's own root rather than the parent, which is what bind
     // needs.
-    View root = inflater.inflate(R$layout.k3s, parent, false);
+    View root = inflater.inflate(R.layout.k3s, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -220,157 +219,157 @@ public final class MatchHeaderBinding implements ViewBinding {
     // view that was not found. The lookup order decides which id is reported when several are
     // missing.
     missingId: {
-      id = R$id.bt0;
+      id = R.id.bt0;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.bt1;
+      id = R.id.bt1;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.bt2;
+      id = R.id.bt2;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R$id.bt3;
+      id = R.id.bt3;
       ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = R$id.bt5;
+      id = R.id.bt5;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R$id.bt7;
+      id = R.id.bt7;
       TextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = R$id.bt9;
+      id = R.id.bt9;
       TextView teamNameText = ViewBindings.findChildViewById(rootView, id);
       if (teamNameText == null) {
         break missingId;
       }
 
-      id = R$id.btd;
+      id = R.id.btd;
       TextView leagueText = ViewBindings.findChildViewById(rootView, id);
       if (leagueText == null) {
         break missingId;
       }
 
-      id = R$id.bte;
+      id = R.id.bte;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R$id.btf;
+      id = R.id.btf;
       ImageView homeLogo = ViewBindings.findChildViewById(rootView, id);
       if (homeLogo == null) {
         break missingId;
       }
 
-      id = R$id.btg;
+      id = R.id.btg;
       ImageView awayLogo = ViewBindings.findChildViewById(rootView, id);
       if (awayLogo == null) {
         break missingId;
       }
 
-      id = R$id.bth;
+      id = R.id.bth;
       TextView homeNameText = ViewBindings.findChildViewById(rootView, id);
       if (homeNameText == null) {
         break missingId;
       }
 
-      id = R$id.bti;
+      id = R.id.bti;
       TextView awayNameText = ViewBindings.findChildViewById(rootView, id);
       if (awayNameText == null) {
         break missingId;
       }
 
-      id = R$id.btl;
+      id = R.id.btl;
       LinearLayout scoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayout == null) {
         break missingId;
       }
 
-      id = R$id.btn;
+      id = R.id.btn;
       TextView homeScoreText = ViewBindings.findChildViewById(rootView, id);
       if (homeScoreText == null) {
         break missingId;
       }
 
-      id = R$id.bto;
+      id = R.id.bto;
       TextView awayScoreText = ViewBindings.findChildViewById(rootView, id);
       if (awayScoreText == null) {
         break missingId;
       }
 
-      id = R$id.btr;
+      id = R.id.btr;
       ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
-      id = R$id.btx;
+      id = R.id.btx;
       TextView halfTimeText = ViewBindings.findChildViewById(rootView, id);
       if (halfTimeText == null) {
         break missingId;
       }
 
-      id = R$id.bty;
+      id = R.id.bty;
       TextView minuteText = ViewBindings.findChildViewById(rootView, id);
       if (minuteText == null) {
         break missingId;
       }
 
-      id = R$id.k9l;
+      id = R.id.k9l;
       TextView weatherText = ViewBindings.findChildViewById(rootView, id);
       if (weatherText == null) {
         break missingId;
       }
 
-      id = R$id.kmt;
+      id = R.id.kmt;
       TextView venueText = ViewBindings.findChildViewById(rootView, id);
       if (venueText == null) {
         break missingId;
       }
 
-      id = R$id.kue;
+      id = R.id.kue;
       ScoreAnchorView scoreAnchor = ViewBindings.findChildViewById(rootView, id);
       if (scoreAnchor == null) {
         break missingId;
       }
 
-      id = R$id.kui;
+      id = R.id.kui;
       LottieAnimationView liveAnimation = ViewBindings.findChildViewById(rootView, id);
       if (liveAnimation == null) {
         break missingId;
       }
 
-      id = R$id.kuq;
+      id = R.id.kuq;
       ShineButton followButton = ViewBindings.findChildViewById(rootView, id);
       if (followButton == null) {
         break missingId;
       }
 
-      id = R$id.kur;
+      id = R.id.kur;
       ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
-      id = R$id.kuy;
+      id = R.id.kuy;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
@@ -380,19 +379,19 @@ public final class MatchHeaderBinding implements ViewBinding {
       // ClassCastException if rootView is not a RelativeLayout.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R$id.oeq;
+      id = R.id.oeq;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R$id.of1;
+      id = R.id.of1;
       FlickerClock clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
-      id = R$id.wy;
+      id = R.id.wy;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

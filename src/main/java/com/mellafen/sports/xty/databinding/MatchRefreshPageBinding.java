@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.mellafen.sports.xty.ui.match.widget.MatchFloatTab;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -74,7 +73,7 @@ public final class MatchRefreshPageBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing parent with attachToParent false lets parent supply layout params, while the
     // inflater still returns the layout's own root instead of parent.
-    View root = inflater.inflate(R$layout.kym, parent, false);
+    View root = inflater.inflate(R.layout.kym, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -91,37 +90,37 @@ public final class MatchRefreshPageBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first required child view that is missing.
     missingId: {
-      id = R$id.be0;
+      id = R.id.be0;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.be5;
+      id = R.id.be5;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.bed;
+      id = R.id.bed;
       FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R$id.bey;
+      id = R.id.bey;
       MatchFloatTab floatTab = ViewBindings.findChildViewById(rootView, id);
       if (floatTab == null) {
         break missingId;
       }
 
-      id = R$id.jr;
+      id = R.id.jr;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.om;
+      id = R.id.om;
       PlaceholderView placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.common.widget.viewpager.NoScrollViewPager;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.mellafen.sports.xty.ui.match.widget.SeasonStageGroupLayout;
 
 /**
@@ -56,7 +55,7 @@ public final class SeasonStagePagerBinding implements ViewBinding {
   public static SeasonStagePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // parent only supplies layout params here, so the returned view is the layout's own root.
-    View root = inflater.inflate(R$layout.kyq, parent, false);
+    View root = inflater.inflate(R.layout.kyq, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class SeasonStagePagerBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first required child view that is missing.
     missingId: {
-      id = R$id.b7z;
+      id = R.id.b7z;
       SeasonStageGroupLayout stageGroup = ViewBindings.findChildViewById(rootView, id);
       if (stageGroup == null) {
         break missingId;
       }
 
-      id = R$id.bc;
+      id = R.id.bc;
       NoScrollViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.om;
+      id = R.id.om;
       PlaceholderView placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;

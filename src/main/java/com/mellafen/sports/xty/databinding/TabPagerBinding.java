@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.widget.XViewPager;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Typed references to the views of the k12 layout, resolved once in bind. Every field is non-null
@@ -85,7 +84,7 @@ public final class TabPagerBinding implements ViewBinding {
       boolean attachToParent) {
     // false here makes the parent supply layout params only, and makes the inflater return the
     // layout's root rather than the parent.
-    View root = inflater.inflate(R$layout.k12, parent, false);
+    View root = inflater.inflate(R.layout.k12, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -100,56 +99,56 @@ public final class TabPagerBinding implements ViewBinding {
     // Any null lookup leaves this block early, and leaving it is the only way to reach the throw
     // below.
     missingId: {
-      id = R$id.bc;
+      id = R.id.bc;
       XViewPager contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;
       }
 
-      id = R$id.kcq;
+      id = R.id.kcq;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.oqa;
+      id = R.id.oqa;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R$id.oqb;
+      id = R.id.oqb;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R$id.oqk;
+      id = R.id.oqk;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R$id.oqm;
+      id = R.id.oqm;
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = R$id.oqs;
+      id = R.id.oqs;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R$id.oqv;
+      id = R.id.oqv;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       // Reordering these steps changes which view is reported when several are missing.
-      id = R$id.tx;
+      id = R.id.tx;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;

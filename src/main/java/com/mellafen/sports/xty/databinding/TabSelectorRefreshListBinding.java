@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.common.widget.TabSelector;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -62,7 +61,7 @@ public final class TabSelectorRefreshListBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent only supplies layout params unless attachToParent is true. In that case parent
     // must be non-null.
-    View root = inflater.inflate(R$layout.kyh, parent, false);
+    View root = inflater.inflate(R.layout.kyh, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class TabSelectorRefreshListBinding implements ViewBinding {
     // Each failed lookup leaves its id in id, and the code after the block turns it into the
     // exception message. When several views are absent, only the first in this order is reported.
     missingId: {
-      id = R$id.b79;
+      id = R.id.b79;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = R$id.b7h;
+      id = R.id.b7h;
       TabSelector tabSelector = ViewBindings.findChildViewById(rootView, id);
       if (tabSelector == null) {
         break missingId;
       }
 
-      id = R$id.k8;
+      id = R.id.k8;
       PlaceholderView placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellafen.sports.common.widget.viewpager.NoScrollViewPager;
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 import com.mellafen.sports.xty.ui.match.widget.MatchTennisBaseBallTab;
 
 /**
@@ -61,7 +60,7 @@ public final class TennisBaseballTabPagerBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent only supplies layout params unless attachToParent is true, which then requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.kyl, parent, false);
+    View root = inflater.inflate(R.layout.kyl, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class TennisBaseballTabPagerBinding implements ViewBinding {
     // id tracks the current lookup so a missing view is reported by name. If both icons are
     // absent, only leftIcon's id is reported.
     missingId: {
-      id = R$id.bn6;
+      id = R.id.bn6;
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = R$id.bnf;
+      id = R.id.bnf;
       NoScrollViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.bnq;
+      id = R.id.bnq;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = R$id.bnw;
+      id = R.id.bnw;
       MatchTennisBaseBallTab tabBar = ViewBindings.findChildViewById(rootView, id);
       if (tabBar == null) {
         break missingId;

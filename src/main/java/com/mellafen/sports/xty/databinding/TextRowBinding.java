@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Typed references to the views of the k14 layout. rowContainer and getRoot() are the same
@@ -77,7 +76,7 @@ public final class TextRowBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached so the parent's layout params still apply. Attaching happens below only
     // when asked, and a null parent with true throws NullPointerException.
-    View root = inflater.inflate(R$layout.k14, parent, false);
+    View root = inflater.inflate(R.layout.k14, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,43 +93,43 @@ public final class TextRowBinding implements ViewBinding {
     // Each lookup searches only the root's children. The first null leaves the block with id still
     // set to that view.
     missingId: {
-      id = R$id.oq8;
+      id = R.id.oq8;
       TextView homeNameText = ViewBindings.findChildViewById(rootView, id);
       if (homeNameText == null) {
         break missingId;
       }
 
-      id = R$id.ow1;
+      id = R.id.ow1;
       TextView awayNameText = ViewBindings.findChildViewById(rootView, id);
       if (awayNameText == null) {
         break missingId;
       }
 
-      id = R$id.ow3;
+      id = R.id.ow3;
       TextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = R$id.owc;
+      id = R.id.owc;
       TextView halfTimeText = ViewBindings.findChildViewById(rootView, id);
       if (halfTimeText == null) {
         break missingId;
       }
 
-      id = R$id.owl;
+      id = R.id.owl;
       TextView matchTimeText = ViewBindings.findChildViewById(rootView, id);
       if (matchTimeText == null) {
         break missingId;
       }
 
-      id = R$id.owo;
+      id = R.id.owo;
       TextView oddsText = ViewBindings.findChildViewById(rootView, id);
       if (oddsText == null) {
         break missingId;
       }
 
-      id = R$id.owt;
+      id = R.id.owt;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

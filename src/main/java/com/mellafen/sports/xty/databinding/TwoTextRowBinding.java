@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty.databinding;
 
+import com.mellafen.sports.xty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mellafen.sports.xty.R$id;
-import com.mellafen.sports.xty.R$layout;
 
 /**
  * Binds a row of two text views under a LinearLayout root. Both must exist when bind runs.
@@ -49,7 +48,7 @@ public final class TwoTextRowBinding implements ViewBinding {
   public static TwoTextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attaches only on request, and attaching needs a non-null parent.
-    View root = inflater.inflate(R$layout.kyj, parent, false);
+    View root = inflater.inflate(R.layout.kyj, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class TwoTextRowBinding implements ViewBinding {
     int id;
     // If titleText is missing, the exception names its id and subtitleText is never looked up.
     missingId: {
-      id = R$id.bcw;
+      id = R.id.bcw;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.o88;
+      id = R.id.o88;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

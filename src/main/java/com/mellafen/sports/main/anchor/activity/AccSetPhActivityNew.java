@@ -1,5 +1,6 @@
 package com.mellafen.sports.main.anchor.activity;
 
+import com.mellafen.sports.main.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,9 +20,6 @@ import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.common.base.BaseRefreshActivity;
 import com.mellafen.sports.common.livedata.LiveDataObserver;
 import com.mellafen.sports.common.widget.CommonTitleBar;
-import com.mellafen.sports.main.R$drawable;
-import com.mellafen.sports.main.R$id;
-import com.mellafen.sports.main.R$layout;
 import com.mellafen.sports.main.anchor.vm.AnchorApplyResultVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -63,7 +61,7 @@ public class AccSetPhActivityNew extends BaseRefreshActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.co;
+        return R.layout.co;
     }
 
     @Override
@@ -147,20 +145,20 @@ public class AccSetPhActivityNew extends BaseRefreshActivity {
 
     @Override
     protected void initView() {
-        placeholder = (PlaceholderView) findViewById(R$id.om);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R$id.oz);
+        placeholder = (PlaceholderView) findViewById(R.id.om);
+        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.oz);
         initRefreshView();
         // Refresh stays off until the first response; on the isAnchor path no load runs, so it
         // stays off.
         enableRefresh(false);
         enableLoadMore(false);
-        commonTitleBar = (CommonTitleBar) findViewById(R$id.o6);
-        rlState = (RelativeLayout) findView(R$id.gy);
-        ivState = (ImageView) findView(R$id.gr);
-        tvState = (TextView) findView(R$id.gi);
-        tvMsg = (TextView) findView(R$id.xt);
-        tvContent = (TextView) findView(R$id.gn);
-        btnUpdate = (Button) findView(R$id.g7);
+        commonTitleBar = (CommonTitleBar) findViewById(R.id.o6);
+        rlState = (RelativeLayout) findView(R.id.gy);
+        ivState = (ImageView) findView(R.id.gr);
+        tvState = (TextView) findView(R.id.gi);
+        tvMsg = (TextView) findView(R.id.xt);
+        tvContent = (TextView) findView(R.id.gn);
+        btnUpdate = (Button) findView(R.id.g7);
     }
 
     @Override
@@ -199,20 +197,20 @@ public class AccSetPhActivityNew extends BaseRefreshActivity {
         tvContent.setText("");
         switch (state) {
             case 3:
-                ivState.setImageResource(R$drawable.k18);
+                ivState.setImageResource(R.drawable.k18);
                 tvState.setText("\u5ba1\u6838\u4e2d");
                 tvMsg.setText("\u8d44\u6599\u5df2\u63d0\u4ea4\uff0c\u6b63\u5728\u5ba1\u6838\u4e2d\uff0c\u8bf7\u7559\u610f\u6d88\u606f\u901a\u77e5");
                 btnUpdate.setVisibility(View.INVISIBLE);
                 break;
             case 2:
-                ivState.setImageResource(R$drawable.kla);
+                ivState.setImageResource(R.drawable.kla);
                 tvState.setText("\u5ba1\u6838\u5931\u8d25");
                 tvMsg.setText(msg);
                 tvContent.setText("\u5907\u6ce8:" + remark);
                 btnUpdate.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                ivState.setImageResource(R$drawable.kvn);
+                ivState.setImageResource(R.drawable.kvn);
                 tvState.setText("\u5ba1\u6838\u6210\u529f");
                 tvMsg.setVisibility(View.INVISIBLE);
                 btnUpdate.setVisibility(View.INVISIBLE);

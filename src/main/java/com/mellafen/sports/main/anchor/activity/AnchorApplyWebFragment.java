@@ -1,5 +1,6 @@
 package com.mellafen.sports.main.anchor.activity;
 
+import com.mellafen.sports.main.R;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.baselib.utils.AppUtils;
 import com.mellafen.sports.common.base.BaseWebFragment;
-import com.mellafen.sports.main.R$dimen;
-import com.mellafen.sports.main.R$id;
 
 /**
  * 申请主播WebView
@@ -33,13 +32,13 @@ public class AnchorApplyWebFragment extends BaseWebFragment {
         // Runs after super.initView so placeholderView is already set.
         super.initView();
         try {
-            View rlContent = placeholderView.findViewById(R$id.bz);
+            View rlContent = placeholderView.findViewById(R.id.bz);
             ViewGroup.LayoutParams layoutParams = rlContent.getLayoutParams();
             // The margin is only changed when the parent uses FrameLayout params; other layouts
             // are left as they are.
             if (layoutParams instanceof FrameLayout.LayoutParams) {
                 ((FrameLayout.LayoutParams) layoutParams).bottomMargin =
-                        (int) AppUtils.getDimension2(R$dimen.dp_37);
+                        (int) AppUtils.getDimension2(R.dimen.dp_37);
                 rlContent.setLayoutParams(layoutParams);
             }
 

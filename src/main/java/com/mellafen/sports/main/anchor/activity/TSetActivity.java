@@ -1,5 +1,6 @@
 package com.mellafen.sports.main.anchor.activity;
 
+import com.mellafen.sports.main.R;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -21,9 +22,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.baselib.utils.StringUtils;
 import com.mellafen.sports.common.base.SystemBarActivity;
-import com.mellafen.sports.main.R$id;
-import com.mellafen.sports.main.R$layout;
-import com.mellafen.sports.main.R$string;
 import com.mellafen.sports.xty.data.FileDataBean;
 import com.zhihu.matisse.internal.entity.Item;
 
@@ -86,8 +84,8 @@ public class TSetActivity extends SystemBarActivity {
 //初始化空间
     @Override
     protected void initView() {
-        ivBack = (ImageView) findView(R$id.gh);
-        tvTitle = (TextView) findView(R$id.xc);
+        ivBack = (ImageView) findView(R.id.gh);
+        tvTitle = (TextView) findView(R.id.xc);
         anchorApplyWebFragment = new AnchorApplyWebFragment();
         Intent intent = getIntent();
         if (intent != null) {
@@ -99,7 +97,7 @@ public class TSetActivity extends SystemBarActivity {
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R$id.g9, anchorApplyWebFragment);
+        fragmentTransaction.add(R.id.g9, anchorApplyWebFragment);
         fragmentTransaction.commit();
 
     }
@@ -252,7 +250,7 @@ public class TSetActivity extends SystemBarActivity {
 
     private void upImageFile(File file) {
         // The loading dialog is hidden in both upload callbacks.
-        showDialogLoading(getString(R$string.ba));
+        showDialogLoading(getString(R.string.ba));
         httpApi.uploadFile(file, "image", 0, new ActivityHttpCallback<FileDataBean>(this) {
             @Override
             public void onSuccess(FileDataBean response) {
@@ -270,14 +268,14 @@ public class TSetActivity extends SystemBarActivity {
                     }
                 } else {
                     // A null response is shown as a failure.
-                    ToastUtils.show(getString(R$string.u5));
+                    ToastUtils.show(getString(R.string.u5));
                 }
             }
 
             @Override
             public void onFailed(int errorCode, String errorMsg) {
                 hideDialogLoading();
-                ToastUtils.show(TextUtils.isEmpty(errorMsg) ? getString(R$string.u5) : errorMsg);
+                ToastUtils.show(TextUtils.isEmpty(errorMsg) ? getString(R.string.u5) : errorMsg);
             }
         });
     }
@@ -290,7 +288,7 @@ public class TSetActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.cl;
+        return R.layout.cl;
     }
 
     /**

@@ -189,13 +189,13 @@ public class IPerActivityNew extends BaseMainActivity implements AppStateManager
 
     @Override
     protected void initView() {
-        containerVp = findView(R.id_2.k);
-        selector = findView(R.id_2.u);
-        iv_bg = findViewById(R.id_2.b);
+        containerVp = findView(R.id.k);
+        selector = findView(R.id.u);
+        iv_bg = findViewById(R.id.b);
         mPlayer = MediaPlayer.create(this, R.raw.home_page);
         // 震动
         mVibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        vMainBottomTabShadow = findView(R.id_2.h);
+        vMainBottomTabShadow = findView(R.id.h);
 
         // Order matters: settingSkin fills tabs and, through getTabs, fragmentList, so
         // initViewPager must run afterwards or the pager gets no pages. If selector or iv_bg is

@@ -1,5 +1,6 @@
 package com.mellafen.sports.user.ui.account.activity;
 
+import com.mellafen.sports.user.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,8 +14,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.baselib.widget.placeholder.HomePlaceholderView;
 import com.mellafen.sports.common.base.BaseRefreshActivity;
 import com.mellafen.sports.common.widget.CommonTitleBar;
-import com.mellafen.sports.user.R$id;
-import com.mellafen.sports.user.R$layout;
 import com.mellafen.sports.user.data.InviteBean;
 import com.mellafen.sports.user.data.RemittanceRecord;
 import com.mellafen.sports.user.ui.account.adapter.WdRecordAdapter;
@@ -77,20 +76,20 @@ public class CirSelActivity extends BaseRefreshActivity {
 
     @Override
     protected void initView() {
-        commonTitleBar = findViewById(R$id.o6);
+        commonTitleBar = findViewById(R.id.o6);
         commonTitleBar.getLeftImageButton().setColorFilter(Color.parseColor("#1e1e1e"));
-        tvTotalCommiss = findViewById(R$id.b44);
-        tvAlreadyMoney = findViewById(R$id.b4m);
-        placeholderView = findViewById(R$id.om);
-        refreshLayout = findViewById(R$id.oz);
-        recyclerView = findViewById(R$id.b6r);
+        tvTotalCommiss = findViewById(R.id.b44);
+        tvAlreadyMoney = findViewById(R.id.b4m);
+        placeholderView = findViewById(R.id.om);
+        refreshLayout = findViewById(R.id.oz);
+        recyclerView = findViewById(R.id.b6r);
         mAdapter = new WdRecordAdapter(new ArrayList<RemittanceRecord.RecordsBean>());
         recyclerView.setAdapter(mAdapter);
         initRefreshView();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getSmartRefreshLayout().setEnableLoadMore(true);
         commonTitleBar.setCenterTitle(DetailTabTitles.WITHDRAW_LABEL + "记录");
-        TextView tvWayAlready = findViewById(R$id.bux);
+        TextView tvWayAlready = findViewById(R.id.bux);
         tvWayAlready.setText("已" + DetailTabTitles.WITHDRAW_LABEL);
     }
 
@@ -142,7 +141,7 @@ public class CirSelActivity extends BaseRefreshActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.knf;
+        return R.layout.knf;
     }
 
     @Override

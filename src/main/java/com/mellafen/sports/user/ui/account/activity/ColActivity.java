@@ -1,5 +1,6 @@
 package com.mellafen.sports.user.ui.account.activity;
 
+import com.mellafen.sports.user.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -18,10 +19,6 @@ import com.mellafen.sports.baselib.widget.CommonEditText;
 import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.widget.CommonTitleBar;
 import com.mellafen.sports.manager.Analytics;
-import com.mellafen.sports.user.R$id;
-import com.mellafen.sports.user.R$layout;
-import com.mellafen.sports.user.R$mipmap;
-import com.mellafen.sports.user.R$string;
 import com.mellafen.sports.user.data.UpdateUserInfo;
 
 import api.UserHttpApi;
@@ -63,7 +60,7 @@ public class ColActivity extends SystemBarActivity {
         // The code must be exactly 6 characters and parse as an int.
         if (stringCode.length() != 6) {
             if (isShowToast) {
-                 LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(),getString(R$string.ktg) , R$mipmap.h);
+                 LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(),getString(R.string.ktg) , R.mipmap.h);
             }
             return false;
         }
@@ -73,14 +70,14 @@ public class ColActivity extends SystemBarActivity {
         } catch (NumberFormatException e) {
 
             if (isShowToast) {
-                LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(), getString(R$string.ktg), R$mipmap.h);
+                LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(), getString(R.string.ktg), R.mipmap.h);
             }
             return false;
         }
         // The password needs at least 6 characters, and no upper limit is enforced here.
         if(stringNewPassword.length() < 6){
             if (isShowToast) {
-                LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(), getString(R$string.kcu), R$mipmap.h);
+                LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(), getString(R.string.kcu), R.mipmap.h);
             }
             return false;
         }
@@ -91,7 +88,7 @@ public class ColActivity extends SystemBarActivity {
         // With no phone number no request is made. phoneNum stays "" when the intent carried no
         // UserInfo.
         if (TextUtils.isEmpty(phoneNum)) {
-            showToastMsgShort(AppUtils.getString2(R$string.koi));
+            showToastMsgShort(AppUtils.getString2(R.string.koi));
         } else {
             sendAuthCode(phoneNum);
         }
@@ -173,7 +170,7 @@ public class ColActivity extends SystemBarActivity {
                 }
                 // Only a warning. Input past 12 characters is neither cut nor blocked.
                 if(s.length() > 12){
-                    LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(),getString(R$string.ktk), R$mipmap.h);
+                    LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(),getString(R.string.ktk), R.mipmap.h);
                 }
             }
         });
@@ -200,19 +197,19 @@ public class ColActivity extends SystemBarActivity {
 
     @Override
     protected void initView() {
-        commonTitleBar = findViewById(R$id.o6);
+        commonTitleBar = findViewById(R.id.o6);
         // Read here, not in initData, because the button and title labels below depend on it. "1"
         // picks the first label of each pair.
         modifyPwd = getIntent().getStringExtra("modifyPwd");
-        getAuthCode = findViewById(R$id.b6n);
-        cetAuthCode = findViewById(R$id.ocm);
-        cetAuthCode.setRightIcon(R$mipmap.ky);
-        edtNewPassword = findViewById(R$id.b6i);
-        edtNewPassword.setRightIcon(R$mipmap.ky);
-        tvSendCodeAlertPw = findViewById(R$id.b67);
-        btSend = findViewById(R$id.b6e);
-        btSend.setText(AppUtils.getString2("1".equals(modifyPwd) ? R$string.koy : R$string.kor));
-        commonTitleBar.getLeftTextView().setText(AppUtils.getString2("1".equals(modifyPwd) ? R$string.kty : R$string.ktr));
+        getAuthCode = findViewById(R.id.b6n);
+        cetAuthCode = findViewById(R.id.ocm);
+        cetAuthCode.setRightIcon(R.mipmap.ky);
+        edtNewPassword = findViewById(R.id.b6i);
+        edtNewPassword.setRightIcon(R.mipmap.ky);
+        tvSendCodeAlertPw = findViewById(R.id.b67);
+        btSend = findViewById(R.id.b6e);
+        btSend.setText(AppUtils.getString2("1".equals(modifyPwd) ? R.string.koy : R.string.kor));
+        commonTitleBar.getLeftTextView().setText(AppUtils.getString2("1".equals(modifyPwd) ? R.string.kty : R.string.ktr));
 
         // Passed verification sends the code. A failed one does nothing, and the user must tap
         // again.
@@ -255,7 +252,7 @@ public class ColActivity extends SystemBarActivity {
 
         @Override
         protected void processClick (View v){
-            if (v.getId() == R$id.b6n) {//发送验证码
+            if (v.getId() == R.id.b6n) {//发送验证码
                 Analytics.ViewStyleHelper.trackClick();
                 // The code is sent only after verification passes. The direct send is used only
                 // when no helper exists.
@@ -264,7 +261,7 @@ public class ColActivity extends SystemBarActivity {
                 } else {
                     sendAuthCode();
                 }
-                }else if (v.getId() == R$id.b6e) {//提交新密码
+                }else if (v.getId() == R.id.b6e) {//提交新密码
                 Analytics.ViewStyleHelper.trackClick();
                 boolean isAllComplete = modifyPassoword(true);
                 if (isAllComplete) {
@@ -277,12 +274,12 @@ public class ColActivity extends SystemBarActivity {
 
 
         public void sendAuthCode (String phoneNum){
-            showDialogLoading(AppUtils.getString2(R$string.koe));
+            showDialogLoading(AppUtils.getString2(R.string.koe));
             // "3" is passed to the server as given.
             userHttpApi.sendVerifyCode(phoneNum, areaNo, "3", new ActivityHttpCallback<String>(ColActivity.this) {
                 @Override
                 public void onSuccess(String data) {
-                    showToastMsgShort(AppUtils.getString2(R$string.kox));
+                    showToastMsgShort(AppUtils.getString2(R.string.kox));
                     // The countdown and the tk fetch start only after the send succeeds.
                     userLoginUtils.startCountdown(getAuthCode, cetAuthCode, getResources());
                     hideDialogLoading();
@@ -293,7 +290,7 @@ public class ColActivity extends SystemBarActivity {
                 public void onFailed(int flag, String message) {
                     String msg = message;
                     if (TextUtils.isEmpty(msg))
-                        msg = AppUtils.getString2(R$string.k1s);
+                        msg = AppUtils.getString2(R.string.k1s);
                     showToastMsgShort(msg);
                     hideDialogLoading();
                 }
@@ -315,7 +312,7 @@ public class ColActivity extends SystemBarActivity {
                     }
                     // The update event is posted on both the success and the failure path.
                     LiveEventBus.get("KEY_UpdateUserInfo").post(new UpdateUserInfo(6,"","","","",""));
-                    showToastMsgShort(AppUtils.getString2(R$string.kon));
+                    showToastMsgShort(AppUtils.getString2(R.string.kon));
                     finish();
 
                 }
@@ -330,12 +327,12 @@ public class ColActivity extends SystemBarActivity {
                     LiveEventBus.get("KEY_UpdateUserInfo").post(new UpdateUserInfo(6,"","","","",""));
                     // A failure callback with flag 200 is handled like success: toast, then close.
                     if(flag == 200){
-                        showToastMsgShort(AppUtils.getString2(R$string.kon));
+                        showToastMsgShort(AppUtils.getString2(R.string.kon));
                         finish();
                     }else{
                         String msg = message;
                         if (TextUtils.isEmpty(msg))
-                            msg = AppUtils.getString2(R$string.ko7);
+                            msg = AppUtils.getString2(R.string.ko7);
                         showToastMsgShort(msg);
                     }
                 }
@@ -365,6 +362,6 @@ public class ColActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId () {
-        return R$layout.kim;
+        return R.layout.kim;
     }
 }

@@ -1,5 +1,6 @@
 package com.mellafen.sports.user.ui.account.activity;
 
+import com.mellafen.sports.user.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -16,8 +17,6 @@ import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.widget.viewpager.NoScrollViewPager;
 import com.mellafen.sports.manager.Analytics;
 import com.mellafen.sports.manager.TaskHelperG;
-import com.mellafen.sports.user.R$id;
-import com.mellafen.sports.user.R$layout;
 import com.mellafen.sports.user.widget.RechargeFragment;
 import com.mellafen.sports.user.widget.SpendFragment;
 
@@ -117,16 +116,16 @@ public class CompTeamDataDetailActivity extends SystemBarActivity {
 
     @Override
     protected void initView() {
-        View view = findView(R$id.y);
+        View view = findView(R.id.y);
         // Sizes the spacer view to the status bar height so the content starts below it.
         int statusHeight = ScreenUtils.getStatusBarHeight(this);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = statusHeight;
         view.setLayoutParams(layoutParams);
-        ivBack = findViewById(R$id.bs6);
-        ivRecharge = findViewById(R$id.bjh);
-        tabAttention = findViewById(R$id.bzp);
-        vpAttention = findViewById(R$id.bsp);
+        ivBack = findViewById(R.id.bs6);
+        ivRecharge = findViewById(R.id.bjh);
+        tabAttention = findViewById(R.id.bzp);
+        vpAttention = findViewById(R.id.bsp);
 
         // Initial visibility ignores indexType. It follows the tab only after the user selects
         // one.
@@ -139,6 +138,6 @@ public class CompTeamDataDetailActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.kha;
+        return R.layout.kha;
     }
 }

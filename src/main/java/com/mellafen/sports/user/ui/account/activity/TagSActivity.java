@@ -1,5 +1,7 @@
 package com.mellafen.sports.user.ui.account.activity;
 
+import com.mellafen.sports.user.R;
+import com.mellafen.sports.baselib.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -13,7 +15,6 @@ import android.widget.TextView;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.mellafen.sports.baselib.R$color;
 import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.baselib.utils.AppUtils;
 import com.mellafen.sports.baselib.widget.PasswordEditText;
@@ -21,11 +22,6 @@ import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.common.utils.InputValidator;
 import com.mellafen.sports.skin.SkinManager;
-import com.mellafen.sports.user.R$drawable;
-import com.mellafen.sports.user.R$id;
-import com.mellafen.sports.user.R$layout;
-import com.mellafen.sports.user.R$mipmap;
-import com.mellafen.sports.user.R$string;
 import com.mellafen.sports.user.data.UpdateUserInfo;
 
 import api.UserHttpApi;
@@ -93,7 +89,7 @@ public class TagSActivity extends SystemBarActivity {
         if (SkinManager.getInstance().isDarkSkin()) { // 夜间模式
             ImmersionBar.with(this)
                     .l0(false, 0.5f)
-                    .Q(R$color.color_181920)
+                    .Q(R.color.color_181920)
                     .H();
         } else {
             ImmersionBar.with(this)
@@ -105,16 +101,16 @@ public class TagSActivity extends SystemBarActivity {
 
     @Override
     protected void initView() {
-        this.llPassBack = (LinearLayout) findViewById(R$id.b66);
-        this.etPwd = (PasswordEditText) findViewById(R$id.b6m);
-        this.btSend = (Button) findViewById(R$id.b6e);
-        this.setSuccessView = findViewById(R$id.b6b);
-        this.ivCommonDialogLoading = findViewById(R$id.br);
-        this.ivCommonDialogLoading.setImageResource(R$drawable.kn1);
+        this.llPassBack = (LinearLayout) findViewById(R.id.b66);
+        this.etPwd = (PasswordEditText) findViewById(R.id.b6m);
+        this.btSend = (Button) findViewById(R.id.b6e);
+        this.setSuccessView = findViewById(R.id.b6b);
+        this.ivCommonDialogLoading = findViewById(R.id.br);
+        this.ivCommonDialogLoading.setImageResource(R.drawable.kn1);
 
-        this.tvCommonDialogText = findViewById(R$id.bi);
+        this.tvCommonDialogText = findViewById(R.id.bi);
         this.tvCommonDialogText.setText("设置成功");
-        tvCommonDialogText.setTextColor(getResources().getColor(com.mellafen.sports.user.R$color.color_theme_text_color));
+        tvCommonDialogText.setTextColor(getResources().getColor(com.mellafen.sports.user.R.color.color_theme_text_color));
 
     }
 
@@ -129,7 +125,7 @@ public class TagSActivity extends SystemBarActivity {
 
     @Override
     protected void processClick(View v) {
-        if (v.getId() == R$id.b6e) {
+        if (v.getId() == R.id.b6e) {
             String pwd = etPwd.getText().toString();
             // The screen has one password field, so the same string is passed as both values to
             // check.
@@ -148,11 +144,11 @@ public class TagSActivity extends SystemBarActivity {
         if (!TextUtils.isEmpty(pwd) && pwd.length() >= 6 && InputValidator.isPasswordValid(pwd)) {
             // 检验两次密码一致性
             if (!pwd.equals(pwd2)) {
-                LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(), getString(R$string.ktv), R$mipmap.h);
+                LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(), getString(R.string.ktv), R.mipmap.h);
                 return false;
             }
         } else {
-            LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(), getString(R$string.ktk), R$mipmap.h);
+            LoginCodeCountdown.LoginCodeCountdownFactory.getInstance().showToast(getLayouInflater(), getString(R.string.ktk), R.mipmap.h);
             return false;
         }
 
@@ -177,7 +173,7 @@ public class TagSActivity extends SystemBarActivity {
                     }
                     // An empty server message falls back to the default string.
                     if (TextUtils.isEmpty(msg)) {
-                        msg = AppUtils.getString2(R$string.ko7);
+                        msg = AppUtils.getString2(R.string.ko7);
                     }
                     showToastMsgShort(msg);
 
@@ -224,7 +220,7 @@ public class TagSActivity extends SystemBarActivity {
 
                 } else {
                     if (TextUtils.isEmpty(msg)) {
-                        msg = AppUtils.getString2(R$string.ko7);
+                        msg = AppUtils.getString2(R.string.ko7);
                     }
                     showToastMsgShort(msg);
 
@@ -236,7 +232,7 @@ public class TagSActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.kiv;
+        return R.layout.kiv;
     }
 
     /**

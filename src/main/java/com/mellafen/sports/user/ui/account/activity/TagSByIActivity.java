@@ -1,5 +1,6 @@
 package com.mellafen.sports.user.ui.account.activity;
 
+import com.mellafen.sports.user.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,11 +20,6 @@ import com.mellafen.sports.baselib.widget.CommonEditText;
 import com.mellafen.sports.baselib.widget.WheelDialog;
 import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.widget.CommonTitleBar;
-import com.mellafen.sports.user.R$dimen;
-import com.mellafen.sports.user.R$drawable;
-import com.mellafen.sports.user.R$id;
-import com.mellafen.sports.user.R$layout;
-import com.mellafen.sports.user.R$string;
 
 import api.UserHttpApi;
 
@@ -130,13 +126,13 @@ public class TagSByIActivity extends SystemBarActivity {
     private void showDialog() {
         WheelDialog<WheelItem> wheelDialog = new WheelDialog<>(this);
         wheelDialog.setItemCount(4);
-        wheelDialog.setPadding((int) getResources().getDimension(R$dimen.dp_20));
-        wheelDialog.setTextSize(getResources().getDimension(R$dimen.sp_17));
+        wheelDialog.setPadding((int) getResources().getDimension(R.dimen.dp_20));
+        wheelDialog.setTextSize(getResources().getDimension(R.dimen.sp_17));
 
         wheelDialog.show();
         wheelDialog.setTitle("请选择" + DetailTabTitles.WITHDRAW + "方式");
         wheelDialog.setItems(wheels);
-        wheelDialog.setLeftButton(SpanText.colored(AppUtils.getString2(R$string.k3g), Color.parseColor("#a5a5a5")), new WheelDialog.ButtonClickListener<WheelItem>() {
+        wheelDialog.setLeftButton(SpanText.colored(AppUtils.getString2(R.string.k3g), Color.parseColor("#a5a5a5")), new WheelDialog.ButtonClickListener<WheelItem>() {
             @Override
             public boolean onClick(View v, WheelItem item) {
                 if (wheelDialog != null) {
@@ -146,7 +142,7 @@ public class TagSByIActivity extends SystemBarActivity {
                 return false;
             }
         });
-        wheelDialog.setRightButton(SpanText.colored(AppUtils.getString2(R$string.ktz), Color.parseColor("#cb9a66")), new WheelDialog.ButtonClickListener<WheelItem>() {
+        wheelDialog.setRightButton(SpanText.colored(AppUtils.getString2(R.string.ktz), Color.parseColor("#cb9a66")), new WheelDialog.ButtonClickListener<WheelItem>() {
             @Override
             public boolean onClick(View v, WheelItem item) {
                 if (wheelDialog != null) {
@@ -154,7 +150,7 @@ public class TagSByIActivity extends SystemBarActivity {
                 }
                 // The first wheel entry maps to 2 and any other choice to 1. The match is on
                 // display text, so both sides must resolve from the same string resource.
-                wdWay = item.getShowText().equals(AppUtils.getString2(R$string.k3c)) ? 2 : 1;
+                wdWay = item.getShowText().equals(AppUtils.getString2(R.string.k3c)) ? 2 : 1;
                 tv_withrawal_way.setText(item.getShowText());
                 return false;
             }
@@ -168,13 +164,13 @@ public class TagSByIActivity extends SystemBarActivity {
             new WheelItem() {
                 @Override
                 public String getShowText() {
-                    return AppUtils.getString2(R$string.k3c);
+                    return AppUtils.getString2(R.string.k3c);
                 }
             },
             new WheelItem() {
                 @Override
                 public String getShowText() {
-                    return AppUtils.getString2(R$string.k3t);
+                    return AppUtils.getString2(R.string.k3t);
                 }
             },
     };
@@ -263,15 +259,15 @@ public class TagSByIActivity extends SystemBarActivity {
 
     @Override
     protected void initView() {
-        commonTitleBar = (CommonTitleBar) findViewById(R$id.o6);
-        tvVisit = (TextView) findViewById(R$id.b63);
-        tvAward = (TextView) findViewById(R$id.b6g);
-        tvWithrawal = (TextView) findViewById(R$id.b6k);
-        cetWithrawal = (CommonEditText) findViewById(R$id.b6v);
-        cetWithrawalAccount = (CommonEditText) findViewById(R$id.b6u);
-        btnWd = (Button) findViewById(R$id.b65);
-        tvVisitHint = (TextView) findViewById(R$id.b6s);
-        tv_withrawal_way = (TextView) findViewById(R$id.b6j);
+        commonTitleBar = (CommonTitleBar) findViewById(R.id.o6);
+        tvVisit = (TextView) findViewById(R.id.b63);
+        tvAward = (TextView) findViewById(R.id.b6g);
+        tvWithrawal = (TextView) findViewById(R.id.b6k);
+        cetWithrawal = (CommonEditText) findViewById(R.id.b6v);
+        cetWithrawalAccount = (CommonEditText) findViewById(R.id.b6u);
+        btnWd = (Button) findViewById(R.id.b65);
+        tvVisitHint = (TextView) findViewById(R.id.b6s);
+        tv_withrawal_way = (TextView) findViewById(R.id.b6j);
         tv_withrawal_way.setHint(DetailTabTitles.HINT_WITHDRAW_WAY);
         alreadyMoney = getIntent().getIntExtra("alreadyMoney", 0);
         totalMoney = getIntent().getIntExtra("totalMoney", 0);
@@ -281,8 +277,8 @@ public class TagSByIActivity extends SystemBarActivity {
         tvVisit.setText(totalMoney / 100 + "");
         tvAward.setText(alreadyMoney / 100 + "");
         commonTitleBar.getLeftImageButton().setColorFilter(Color.parseColor("#1e1e1e"));
-        commonTitleBar.getRightImageButton().setImageResource(R$drawable.k7h);
-        TextView hintWithrawalMoney = (TextView) findViewById(R$id.wy);
+        commonTitleBar.getRightImageButton().setImageResource(R.drawable.k7h);
+        TextView hintWithrawalMoney = (TextView) findViewById(R.id.wy);
         hintWithrawalMoney.setText("最低" + DetailTabTitles.WITHDRAW + "金额为" + Integer.parseInt(leastMoney) / 100 + "元");
         cetWithrawal.setHint("最低" + DetailTabTitles.WITHDRAW + "为" + Integer.parseInt(leastMoney) / 100 + "元");
         cetWithrawalAccount.setHint("请输入" + DetailTabTitles.WITHDRAW + "账号");
@@ -291,12 +287,12 @@ public class TagSByIActivity extends SystemBarActivity {
         tvWithrawal.setText("全部" + DetailTabTitles.WITHDRAW);
         btnWd.setText("确认" + DetailTabTitles.WITHDRAW);
 
-        ((TextView) findViewById(R$id.k2m)).setText("可" + DetailTabTitles.WITHDRAW + "+金额");
-        ((TextView) findViewById(R$id.k2a)).setText("已" + DetailTabTitles.WITHDRAW + "+金额");
-        ((TextView) findViewById(R$id.kwo)).setText(DetailTabTitles.WITHDRAW + "+金额");
-        ((TextView) findViewById(R$id.kw3)).setText(DetailTabTitles.WITHDRAW + "方式");
-        ((TextView) findViewById(R$id.kw5)).setText(DetailTabTitles.WITHDRAW + "账号");
-        ((TextView) findViewById(R$id.kwd)).setText("请输入正确的" + DetailTabTitles.WITHDRAW + "账户，避免因账号错误导致损失");
+        ((TextView) findViewById(R.id.k2m)).setText("可" + DetailTabTitles.WITHDRAW + "+金额");
+        ((TextView) findViewById(R.id.k2a)).setText("已" + DetailTabTitles.WITHDRAW + "+金额");
+        ((TextView) findViewById(R.id.kwo)).setText(DetailTabTitles.WITHDRAW + "+金额");
+        ((TextView) findViewById(R.id.kw3)).setText(DetailTabTitles.WITHDRAW + "方式");
+        ((TextView) findViewById(R.id.kw5)).setText(DetailTabTitles.WITHDRAW + "账号");
+        ((TextView) findViewById(R.id.kwd)).setText("请输入正确的" + DetailTabTitles.WITHDRAW + "账户，避免因账号错误导致损失");
     }
 
     @Override
@@ -305,7 +301,7 @@ public class TagSByIActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.kik;
+        return R.layout.kik;
     }
 
     /**

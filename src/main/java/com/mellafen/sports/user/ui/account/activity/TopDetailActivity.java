@@ -1,5 +1,6 @@
 package com.mellafen.sports.user.ui.account.activity;
 
+import com.mellafen.sports.user.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 
 import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.widget.CommonTitleBar;
-import com.mellafen.sports.user.R$id;
-import com.mellafen.sports.user.R$layout;
 import com.mellafen.sports.user.data.MySystemMessageInfo;
 
 /**
@@ -32,8 +31,8 @@ public class TopDetailActivity extends SystemBarActivity {
 
     @Override
     protected void initView() {
-        commonTitleBar = (CommonTitleBar) findViewById(R$id.o6);
-        tvContent = (TextView) findViewById(R$id.ns);
+        commonTitleBar = (CommonTitleBar) findViewById(R.id.o6);
+        tvContent = (TextView) findViewById(R.id.ns);
     }
 
     @Override
@@ -69,7 +68,7 @@ public class TopDetailActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.kny;
+        return R.layout.kny;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mellafen.sports.user.ui.account.activity;
 
+import com.mellafen.sports.user.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,8 +14,6 @@ import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.common.widget.CommonTitleBar;
 import com.mellafen.sports.manager.TaskHelperP;
-import com.mellafen.sports.user.R$id;
-import com.mellafen.sports.user.R$layout;
 import com.mellafen.sports.user.ui.account.fragment.MyMessageFragment;
 import com.mellafen.sports.user.ui.account.fragment.MySystemMessageFragment;
 
@@ -71,9 +70,9 @@ public class UMyMesActivity extends SystemBarActivity {
 
     @Override
     protected void initView() {
-        commonTitleBar = (CommonTitleBar) findViewById(R$id.o6);
-        xTabLayout = (SlidingTabLayout) findViewById(R$id.kif);
-        viewpager = (ViewPager) findViewById(R$id.yd);
+        commonTitleBar = (CommonTitleBar) findViewById(R.id.o6);
+        xTabLayout = (SlidingTabLayout) findViewById(R.id.kif);
+        viewpager = (ViewPager) findViewById(R.id.yd);
         intTabAndFragment();
     }
 
@@ -95,7 +94,7 @@ public class UMyMesActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.kx1;
+        return R.layout.kx1;
     }
 
 

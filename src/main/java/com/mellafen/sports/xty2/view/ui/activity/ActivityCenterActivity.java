@@ -1,5 +1,6 @@
 package com.mellafen.sports.xty2.view.ui.activity;
 
+import com.mellafen.sports.xty1.R;
 import a6.ApiResult;
 
 import android.app.Activity;
@@ -24,10 +25,6 @@ import com.mellafen.sports.baselib.utils.SimpleTextWatcher;
 import com.mellafen.sports.baselib.widget.chat.MaxLengthFilter;
 import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.skin.SkinManager;
-import com.mellafen.sports.xty1.R$color;
-import com.mellafen.sports.xty1.R$id;
-import com.mellafen.sports.xty1.R$layout;
-import com.mellafen.sports.xty1.R$string;
 import com.mellafen.sports.xty2.model.entity.MaterialSpecialSearch;
 import com.mellafen.sports.xty2.view.ui.fragemnt.MaterialSpecialSearchHistoryFragment;
 import com.mellafen.sports.xty2.view.ui.fragemnt.MaterialSpecialSearchResultFragment;
@@ -55,7 +52,7 @@ public class ActivityCenterActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.qw;
+        return R.layout.qw;
     }
 
     @Override
@@ -103,7 +100,7 @@ public class ActivityCenterActivity extends SystemBarActivity {
                 // Blank or whitespace-only input shows a toast. Other text is posted untrimmed,
                 // spaces included.
                 if (TextUtils.isEmpty(sss) || TextUtils.isEmpty(sss.trim())) {
-                    showToastMsgLong(getString(R$string.nl));
+                    showToastMsgLong(getString(R.string.nl));
                 } else {
                     LiveEventBus.get("KEY_MATERIAL_SPECIAL_SEARCH_EVENT", MaterialSpecialSearch.class)
                             .post(new MaterialSpecialSearch(sss));
@@ -147,20 +144,20 @@ public class ActivityCenterActivity extends SystemBarActivity {
 
     @Override
     protected void initView() {
-        View statusView = findView(R$id.y);
+        View statusView = findView(R.id.y);
         int statusBarHeight = ScreenUtils.getStatusBarHeight(this);
         ViewGroup.LayoutParams layoutParams = statusView.getLayoutParams();
         layoutParams.height = statusBarHeight;
         statusView.setLayoutParams(layoutParams);
         if (SkinManager.getInstance().isDarkMode()) {
-            statusView.setBackgroundResource(R$color.color_181920);
+            statusView.setBackgroundResource(R.color.color_181920);
         } else {
-            statusView.setBackgroundResource(R$color.color_FFFFFF);
+            statusView.setBackgroundResource(R.color.color_FFFFFF);
         }
-        etInput = (EditText) findView(R$id.to);
-        etInput.setHint(getString(R$string.no));
-        ivDelete = (ImageView) findView(R$id.tl);
-        tvCancel = (TextView) findView(R$id.xo);
+        etInput = (EditText) findView(R.id.to);
+        etInput.setHint(getString(R.string.no));
+        ivDelete = (ImageView) findView(R.id.tl);
+        tvCancel = (TextView) findView(R.id.xo);
         switchFragment(TAG_01);
     }
 
@@ -180,7 +177,7 @@ public class ActivityCenterActivity extends SystemBarActivity {
                 fragment = MaterialSpecialSearchResultFragment.newInstance();
             }
             if (fragment != null) {
-                fragmentManager.beginTransaction().add(R$id.ow, fragment, tag).commitAllowingStateLoss();
+                fragmentManager.beginTransaction().add(R.id.ow, fragment, tag).commitAllowingStateLoss();
             }
         }
         // Hides every fragment and then shows the target. The separate commits run in order, so

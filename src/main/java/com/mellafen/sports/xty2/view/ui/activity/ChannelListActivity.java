@@ -1,14 +1,12 @@
 package com.mellafen.sports.xty2.view.ui.activity;
 
+import com.mellafen.sports.xty1.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.mellafen.sports.common.base.SystemBarActivity;
-import com.mellafen.sports.xty1.R$id;
-import com.mellafen.sports.xty1.R$layout;
-import com.mellafen.sports.xty1.R$string;
 import com.mellafen.sports.xty1.data.MaterialDetailParams;
 import com.mellafen.sports.xty2.model.entity.FinishMatchEvent;
 import com.mellafen.sports.xty2.model.entity.MaterialMatchSelectParams;
@@ -43,7 +41,7 @@ public class ChannelListActivity extends SystemBarActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.qk;
+        return R.layout.qk;
     }
 
     @Override
@@ -58,7 +56,7 @@ public class ChannelListActivity extends SystemBarActivity {
     }
 
     private void bindViewsClickEvent() {
-        getViewById(R$id.oo7).setOnClickListener(new OnSingleClickListener() {
+        getViewById(R.id.oo7).setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Only opened from match selection. Opens EventDetailActivity in publish mode
@@ -74,7 +72,7 @@ public class ChannelListActivity extends SystemBarActivity {
             }
         });
 
-        getViewById(R$id.ooe).setOnClickListener(new OnSingleClickListener() {
+        getViewById(R.id.ooe).setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Stops the timer from closing this screen. FinishMatchEvent is still posted here.
@@ -136,12 +134,12 @@ public class ChannelListActivity extends SystemBarActivity {
             // Without an intent, or without the "from" extra, this stays false.
             fromMatchSelect = intent.getBooleanExtra("from", false);
         }
-        getViewById(R$id.oxa).setVisibility(View.VISIBLE);
+        getViewById(R.id.oxa).setVisibility(View.VISIBLE);
 
-        StatusBarHelper.applyStatusHeight(getViewById(R$id.oxz), getStatusHeight());
-        getViewById(R$id.oxm).setVisibility(View.GONE);
-        TextView tvPublishTitle = (TextView) getViewById(R$id.kyp);
-        tvPublishTitle.setText(getResources().getString(R$string.mg));
+        StatusBarHelper.applyStatusHeight(getViewById(R.id.oxz), getStatusHeight());
+        getViewById(R.id.oxm).setVisibility(View.GONE);
+        TextView tvPublishTitle = (TextView) getViewById(R.id.kyp);
+        tvPublishTitle.setText(getResources().getString(R.string.mg));
         ifFinishAfterThreeMites();
 
     }
@@ -155,7 +153,7 @@ public class ChannelListActivity extends SystemBarActivity {
      * The back button always posts FinishMatchEvent before closing.
      */
     private void goBackFinish() {
-        getViewById(R$id.ox4).setOnClickListener(new OnSingleClickListener() {
+        getViewById(R.id.ox4).setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 FinishMatchEvent event = new FinishMatchEvent();
