@@ -26,7 +26,7 @@ import com.mellafen.sports.common.utils.MultiClickListener;
 import com.mellafen.sports.common.utils.ScreenUtils2;
 import com.mellafen.sports.xty.R;
 
-import app.AppContextProvider;
+import appcontext.AppContextProvider;
 import listener.ViewAnimatorListener;
 import router.LoginRouter;
 

@@ -39,12 +39,12 @@ import com.dragon.sports.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scorenet.sncomponent.chartlib.view.utils.DensityUtil;
 import com.scorenet.sncomponent.loglib.Logan;
-import com.yb.ballworld.baselib.utils.Utils;
+import com.mellafen.sports.baselib.utils.Utils;
 import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
 import com.yb.ballworld.common.dialog.LoadingDialog;
 import com.yb.ballworld.common.receiver.NetWorkStateReceiver;
 import com.yb.ballworld.score.ScoreManager;
-import com.yb.ballworld.skin.SkinManager;
+import com.mellafen.sports.skin.SkinManager;
 
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener, NetWorkStateReceiver.NetworkChangeListener, ScreenStateListener {
 

@@ -20,7 +20,7 @@ import com.mellafen.sports.xty1.ui.community.view.CommunityBaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * Post list for one circle, filtered by a CircleSortBean from the arguments and later changed by

@@ -82,7 +82,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppContextProvider;
+import appcontext.AppContextProvider;
 import callback.ResultCallback;
 import entity.MultiItem;
 import event.CommentCountEvent;

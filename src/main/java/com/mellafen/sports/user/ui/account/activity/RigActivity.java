@@ -35,7 +35,7 @@ import toast.ToastUtils;
 
 import network.ApiResult;
 
-import app.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * Form that binds an Alipay account using an account number, a name and an SMS code sent to the

@@ -1,0 +1,25 @@
+package com.mellafen.sports.common.livedata;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Splits a LiveDataWrap's result into onSuccess with the data or onFailed with code and message.
+ */
+public abstract class LiveDataObserver<T> implements Observer<LiveDataResult<T>> {
+
+    @Override
+    public void onChanged(LiveDataResult<T> result) {
+        if (result == null) {
+            return;
+        }
+        if (result.isSuccess()) {
+            onSuccess(result.getData());
+        } else {
+            onFailed(result.getErrorCode(), result.getErrorMsg());
+        }
+    }
+
+    public abstract void onSuccess(T data);
+
+    public abstract void onFailed(int code, String msg);
+}
