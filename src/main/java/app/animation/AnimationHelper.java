@@ -48,7 +48,7 @@ public class AnimationHelper {
         int screenHeight = UiUtils.getScreenHeight();
         // The navigation bar height is subtracted only in full-screen mode when the bar is
         // reported as present; otherwise it counts as 0.
-        int curNavigation = isNotFullScreen() || !com.gyf.immersionbar.g_2.N(act) ? 0 : navigationBarHeight;
+        int curNavigation = isNotFullScreen() || !com.gyf.immersionbar.ImmersionBar.hasNavigationBar(act) ? 0 : navigationBarHeight;
         // Worked example with showCount = 2: the cards take 76dp × 3 = 228dp and the gaps 14dp × 3
         // = 42dp. The rebound margin is 76dp, so bottom = screen − bar − 346dp.
         float bottom = screenHeight - curNavigation - showCountHeight
@@ -74,7 +74,7 @@ public class AnimationHelper {
         int splitHeight = showCount == 0 ? ScreenUtils2.dp2px(20) : 0;
         //屏幕总高度
         int screenHeight = UiUtils.getScreenHeight();
-        int curNavigation = isNotFullScreen() || !com.gyf.immersionbar.g_2.N(act) ? 0 : navigationBarHeight;
+        int curNavigation = isNotFullScreen() || !com.gyf.immersionbar.ImmersionBar.hasNavigationBar(act) ? 0 : navigationBarHeight;
         float bottom = screenHeight - curNavigation - showCountHeight
                 - reboundLength - itemsSpacing - splitHeight;
         //滑动Y位置

@@ -100,9 +100,9 @@ public class WebViewActivity extends BaseRefreshActivity implements OnItemTapLis
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .i0(R.color.transparent)
-                .Q(getNavigationBarColor())
-                .H();
+                .statusBarColor(R.color.transparent)
+                .navigationBarColor(getNavigationBarColor())
+                .init();
     }
 
     @Override

@@ -51,7 +51,7 @@ import javax.crypto.spec.SecretKeySpec;
 import appcontext.AppContextProvider;
 import detail.DetailTabTitles;
 import logging.Logger;
-import rxhttp.wrapper.utils.e_2;
+import rxhttp.wrapper.utils.LogUtil;
 import toast.ToastHelper;
 
 /**
@@ -177,7 +177,7 @@ public class AppUtils {
                 DetailTabTitles.FOURTH_PACKAGE,
                 DetailTabTitles.FIFTH_PACKAGE
         );
-        e_2.c("==isNotNeedActiveUser=packageNames="+packageNames.toString());
+        LogUtil.log("==isNotNeedActiveUser=packageNames="+packageNames.toString());
         // True only when the running package is one of the five listed names.
         return packageNames.contains(AppUtils.getPackageName2());
     }

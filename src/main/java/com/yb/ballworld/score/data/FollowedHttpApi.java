@@ -29,7 +29,7 @@ import com.dragon.sports.UserAddErrorHandler;
 import com.dragon.sports.UserCancelErrorHandler;
 import com.dragon.sports.UserUtils;
 import com.google.gson.Gson;
-import com.rxjava.rxlife.e;
+import com.rxjava.rxlife.RxLife;
 import com.yb.ballworld.anchor.RandomAnchorInfo;
 import com.yb.ballworld.baselib.data.match.MatchOddsItemBean;
 import com.yb.ballworld.baselib.data.match.MatchScheduleListItemBean;
@@ -234,7 +234,7 @@ public class FollowedHttpApi extends BaseHttpApi {
         // changes mid-request.
         final String accountId = loadUserId();
         return buildAddObservable(accountId, matchId, matchType)
-                .as(e.d(callback.getOwner()))
+                .as(RxLife.as(callback.getOwner()))
                 .b(apiResponse -> {
                     if (apiResponse != null && apiResponse.getCode() == 200) {
                         //存远端，成功后，才存到本地
@@ -278,7 +278,7 @@ public class FollowedHttpApi extends BaseHttpApi {
     public ApiDisposable cancelFollowed4Device(int matchId, int matchType, OwnerCallback<ApiResponse<String>> callback) {
         final String deviceId = getDeviceId();
         return buildCancelObservable(deviceId, matchId, matchType)
-                .as(e.d(callback.getOwner()))
+                .as(RxLife.as(callback.getOwner()))
                 .b(apiResponse -> {
                     if (apiResponse != null && apiResponse.getCode() == 200) {
                         //存远端，成功后，才存到本地
@@ -299,7 +299,7 @@ public class FollowedHttpApi extends BaseHttpApi {
     public ApiDisposable cancelFollowed4User(int matchId, int matchType, OwnerCallback<ApiResponse<String>> callback) {
         final String accountId = loadUserId();
         return buildCancelObservable(accountId, matchId, matchType)
-                .as(e.d(callback.getOwner()))
+                .as(RxLife.as(callback.getOwner()))
                 .b(apiResponse -> {
                     if (apiResponse != null && apiResponse.getCode() == 200) {
                         //存远端，成功后，才存到本地
@@ -321,7 +321,7 @@ public class FollowedHttpApi extends BaseHttpApi {
         // which are fixed when the class loads.
         return getApi(UrlBuilder.get(ServerConfig.getInstance().getBaseUrl() + RANDOM_ANCHOR_URL))
                 .asResponse(RandomAnchorInfo.class)
-                .as(e.d(callback.getOwner()))
+                .as(RxLife.as(callback.getOwner()))
                 .b(randomAnchorInfo -> {
                     callback.onSuccess(randomAnchorInfo);
                 }, new AnchorErrorHandler(callback));
@@ -335,7 +335,7 @@ public class FollowedHttpApi extends BaseHttpApi {
         // AnchorRealErrorHandler.
         return getApi(UrlBuilder.get(ServerConfig.getInstance().getBaseUrl() + RANDOM_ANCHOR_URL1))
                 .asResponse(RandomAnchorInfo.class)
-                .as(e.d(callback.getOwner()))
+                .as(RxLife.as(callback.getOwner()))
                 .b(randomAnchorInfo -> {
                     callback.onSuccess(randomAnchorInfo);
                 }, new AnchorRealErrorHandler(callback));
@@ -348,7 +348,7 @@ public class FollowedHttpApi extends BaseHttpApi {
         return getApi(UrlBuilder.get(MISSION_AUTHOR_LIST))
                 .add("userId", userId)
                 .asResponseList(MissionAuthorBean.class)
-                .as(e.d(callback.getOwner()))
+                .as(RxLife.as(callback.getOwner()))
                 .b(item -> {
                     callback.onSuccess(item);
                 }, new AuthorListErrorHandler(callback));
@@ -361,7 +361,7 @@ public class FollowedHttpApi extends BaseHttpApi {
         return getApi(UrlBuilder.postForm(MISSION_URL))
                 .add("userId", UserUtils.getUserId())
                 .asResponse(MissionBaseBean.class)
-                .as(e.d(callback.getOwner()))
+                .as(RxLife.as(callback.getOwner()))
                 .b(item -> {
                     callback.onSuccess(item);
                 }, new MissionDataErrorHandler(callback));
@@ -374,7 +374,7 @@ public class FollowedHttpApi extends BaseHttpApi {
         return getApi(UrlBuilder.postForm(MISSION_LIST_URL))
                 .add("taskTypeId", taskTypeId)
                 .asResponse(MissionListBean.class)
-                .as(e.d(callback.getOwner()))
+                .as(RxLife.as(callback.getOwner()))
                 .b(item -> {
                     callback.onSuccess(item);
                 }, new MissionListErrorHandler(callback));
@@ -388,7 +388,7 @@ public class FollowedHttpApi extends BaseHttpApi {
         // MISSION_ADD_FRIEND_URL + "/12/u7".
         return getApi(UrlBuilder.get(MISSION_ADD_FRIEND_URL + "/" + anchorId + "/" + uid))
                 .asResponse(MissionAddFriendBean.class)
-                .as(e.d(callback.getOwner()))
+                .as(RxLife.as(callback.getOwner()))
                 .b(item -> {
                     callback.onSuccess(item);
                 }, new MissionAddFriendErrorHandler(callback));

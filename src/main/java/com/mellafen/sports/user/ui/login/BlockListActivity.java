@@ -346,9 +346,9 @@ public class BlockListActivity extends SystemBarActivity {
     @Override
     protected void initImmersionBar() {
         if (SkinManager.getInstance().isDarkMode()) {
-            ImmersionBar.with(this).statusBarDarkFont(false, 0.5f).Q(com.mellafen.sports.baselib.R.color.color_181920).H();
+            ImmersionBar.with(this).statusBarDarkFont(false, 0.5f).navigationBarColor(com.mellafen.sports.baselib.R.color.color_181920).init();
         } else {
-            ImmersionBar.with(this).k0(true).Q(getNavigationBarColor()).H();
+            ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(getNavigationBarColor()).init();
         }
     }
 

@@ -677,12 +677,12 @@ public class ScheduleLiveActivity extends SystemBarActivity {
     protected void initImmersionBar() {
         if (SkinManager.getInstance().isDarkMode()) {
             ImmersionBar.with(this)
-                    .l0(false, 0.5f)
-                    .Q(com.mellafen.sports.baselib.R.color.color_181920)
+                    .statusBarDarkFont(false, 0.5f)
+                    .navigationBarColor(com.mellafen.sports.baselib.R.color.color_181920)
                     .init();
 
         } else {
-            ImmersionBar.with(this).k0(true).Q(getNavigationBarColor()).init();
+            ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(getNavigationBarColor()).init();
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapternew.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mellafen.sports.baselib.data.PageResponse;
 import com.mellafen.sports.baselib.widget.OffsetLinearLayoutManager;
@@ -218,23 +218,23 @@ public class AboutAppActivity extends BaseRecyclerViewActivity {
 
     @Override
     protected void initImmersionBar() {
-        // The two branches differ only in the boolean passed to k0.
+        // The two branches differ only in the boolean passed to statusBarDarkFont.
         if (SkinManager.getInstance().isDarkMode()) {
-            ImmersionBar.r0(this)
-                    .k0(false)
-                    .i(false)
-                    .i0(R.color.transparent)
-                    .Q(R.color.white)
-                    .S(true)
-                    .H();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(false)
+                    .statusBarColor(R.color.transparent)
+                    .navigationBarColor(R.color.white)
+                    .navigationBarDarkIcon(true)
+                    .init();
         } else {
-            ImmersionBar.r0(this)
-                    .k0(true)
-                    .i(false)
-                    .i0(R.color.transparent)
-                    .Q(R.color.white)
-                    .S(true)
-                    .H();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(false)
+                    .statusBarColor(R.color.transparent)
+                    .navigationBarColor(R.color.white)
+                    .navigationBarDarkIcon(true)
+                    .init();
         }
     }
 

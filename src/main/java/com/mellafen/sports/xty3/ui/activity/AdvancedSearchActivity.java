@@ -198,14 +198,14 @@ public class AdvancedSearchActivity extends BaseESportsActivity {
         player_basics_data_view = findView(R.id.kp5);
         player_common_hero_view = findView(R.id.kp0);
         player_match_history_view = findView(R.id.kpd);
-        ImmersionBar.r0(this)
-                .k0(false)
-                .i(false)
-                .i0(R.color.transparent)//透明
-                .Q(R.color.white)
-                .S(true)
-                .H();
-        int statusBarHeight = ImmersionBar.A(this);
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.transparent)//透明
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .init();
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
 
         int screenWidth = ScreenUtils.getScreenWidth(getBaseActivity());
         // The division runs first, giving an 8:15 header. For example, width 1080 gives 72 * 8 =

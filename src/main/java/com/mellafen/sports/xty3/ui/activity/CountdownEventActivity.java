@@ -37,9 +37,9 @@ public class CountdownEventActivity extends BaseESportsActivity {
         if (DrawableUtils.getInstance().isDayMode()) {
             // Day mode uses white bars and night mode uses the dark color_181920. Both use the
             // same call chain otherwise.
-            ImmersionBar.with(this).k0(true).i(true).i0(R.color.white).Q(R.color.white).S(false).o0().H();
+            ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).navigationBarDarkIcon(false).transparentNavigationBar().init();
         } else {
-            ImmersionBar.with(this).k0(true).i(true).i0(R.color.color_181920).Q(R.color.color_181920).S(false).o0().H();
+            ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).statusBarColor(R.color.color_181920).navigationBarColor(R.color.color_181920).navigationBarDarkIcon(false).transparentNavigationBar().init();
         }
     }
 

@@ -85,12 +85,12 @@ public class PrivateChatActivity extends BaseESportsActivity {
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .k0(true)
-                .i(false)
-                .i0(R.color.transparent)
-                .Q(R.color.transparent)
-                .S(true)
-                .H();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.transparent)
+                .navigationBarColor(R.color.transparent)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
 

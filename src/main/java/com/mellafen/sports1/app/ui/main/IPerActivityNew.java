@@ -458,7 +458,7 @@ public class IPerActivityNew extends BaseMainActivity implements AppStateManager
      */
     private void changeStatusBarColor() {
         if (checkBarOpt()) return;
-        ImmersionBar.with(this).k0(DrawableUtils.getInstance().isNightMode()).k0(false).i(false).i0(R.color.transparent).R(DrawableUtils.getColor(this, R.color.color_skin_navigationbar)).H();
+        ImmersionBar.with(this).statusBarDarkFont(DrawableUtils.getInstance().isNightMode()).statusBarDarkFont(false).fitsSystemWindows(false).statusBarColor(R.color.transparent).navigationBarColorInt(DrawableUtils.getColor(this, R.color.color_skin_navigationbar)).init();
     }
 
     // 夜间模式下单独设置状态栏，返回是否已处理
@@ -467,9 +467,9 @@ public class IPerActivityNew extends BaseMainActivity implements AppStateManager
         // tab passes false.
         if (SkinManager.getInstance().isNightMode()) {
             if (selector != null && selector.getCurrentItem() != null && AppUtils.getString2(R.string.b4).equals(selector.getCurrentItem().getName())) {
-                ImmersionBar.with(this).k0(true).i(false).i0(R.color.transparent).R(DrawableUtils.getColor(this, R.color.color_skin_navigationbar)).H();
+                ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(false).statusBarColor(R.color.transparent).navigationBarColorInt(DrawableUtils.getColor(this, R.color.color_skin_navigationbar)).init();
             } else {
-                ImmersionBar.with(this).k0(false).i(false).i0(R.color.transparent).R(DrawableUtils.getColor(this, R.color.color_skin_navigationbar)).H();
+                ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(false).statusBarColor(R.color.transparent).navigationBarColorInt(DrawableUtils.getColor(this, R.color.color_skin_navigationbar)).init();
             }
             return true;
         }

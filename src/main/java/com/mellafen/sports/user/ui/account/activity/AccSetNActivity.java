@@ -131,14 +131,14 @@ public class AccSetNActivity extends SystemBarActivity {
     protected void initImmersionBar() {
         if (SkinManager.getInstance().isNightMode()) {
             ImmersionBar.with(this)
-                    .l0(false, 0.5f)
-                    .Q(com.mellafen.sports.baselib.R.color.color_181920)
+                    .statusBarDarkFont(false, 0.5f)
+                    .navigationBarColor(com.mellafen.sports.baselib.R.color.color_181920)
                     .init();
         } else {
             ImmersionBar
                     .with(this)
-                    .k0(true)
-                    .Q(getNavigationBarColor())
+                    .statusBarDarkFont(true)
+                    .navigationBarColor(getNavigationBarColor())
                     .init();
         }
     }

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import rc.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 public class MatLibTDetailActivity extends SystemBarActivity {
     private CommonTitleBar commonTitleBar;

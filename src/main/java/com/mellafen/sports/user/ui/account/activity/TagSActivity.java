@@ -88,14 +88,14 @@ public class TagSActivity extends SystemBarActivity {
         // Dark skin uses a fixed bar color. The light skin follows getNavigationBarColor().
         if (SkinManager.getInstance().isDarkSkin()) { // 夜间模式
             ImmersionBar.with(this)
-                    .l0(false, 0.5f)
-                    .Q(R.color.color_181920)
-                    .H();
+                    .statusBarDarkFont(false, 0.5f)
+                    .navigationBarColor(R.color.color_181920)
+                    .init();
         } else {
             ImmersionBar.with(this)
-                    .k0(true)
-                    .Q(getNavigationBarColor())
-                    .H();
+                    .statusBarDarkFont(true)
+                    .navigationBarColor(getNavigationBarColor())
+                    .init();
         }
     }
 

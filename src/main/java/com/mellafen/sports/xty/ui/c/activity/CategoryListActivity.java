@@ -99,7 +99,7 @@ public class CategoryListActivity extends BaseRefreshActivity {
     private LeagueInfo leagueInfo;
 
     private void changeStatusBarColor() {
-        ImmersionBar.with(this).k0(true).i(false).i0(R.color.transparent).Q(R.color.transparent).H();
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(false).statusBarColor(R.color.transparent).navigationBarColor(R.color.transparent).init();
     }
 
     @Override
@@ -369,9 +369,9 @@ public class CategoryListActivity extends BaseRefreshActivity {
     @Override
     protected void initImmersionBar() {
         if (SkinManager.getInstance().isNightMode()) {
-            ImmersionBar.with(this).l0(false, 0.5f).i0(R.color.transparent).Q(com.mellafen.sports.baselib.R.color.transparent).H();
+            ImmersionBar.with(this).statusBarDarkFont(false, 0.5f).statusBarColor(R.color.transparent).navigationBarColor(com.mellafen.sports.baselib.R.color.transparent).init();
         } else {
-            ImmersionBar.with(this).i0(getStatusBarColor()).i0(R.color.transparent).Q(com.mellafen.sports.baselib.R.color.transparent).H();
+            ImmersionBar.with(this).statusBarColor(getStatusBarColor()).statusBarColor(R.color.transparent).navigationBarColor(com.mellafen.sports.baselib.R.color.transparent).init();
         }
     }
 
@@ -502,7 +502,7 @@ public class CategoryListActivity extends BaseRefreshActivity {
                 worthTv.setText("外援" + leagueInfo.getForeignNum() + "人");
         }
 
-        clAppBar.setPadding(0, ImmersionBar.A(this), 0, 0);
+        clAppBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
 
         changeStatusBarColor();
 
@@ -535,9 +535,9 @@ public class CategoryListActivity extends BaseRefreshActivity {
 
     private void setStatusColor(int color) {
         if (SkinManager.getInstance().isNightMode()) {
-            ImmersionBar.with(this).k0(false).i(true).j0(color).Q(R.color.color_181920).S(true).H();
+            ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(true).statusBarColorInt(color).navigationBarColor(R.color.color_181920).navigationBarDarkIcon(true).init();
         } else {
-            ImmersionBar.with(this).k0(false).i(true).j0(color).Q(R.color.white).S(true).H();
+            ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(true).statusBarColorInt(color).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init();
         }
     }
 

@@ -102,9 +102,9 @@ private void testInitFragment(){
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.with(this).l0(true, 0.2f)
-                .i0(getStatusBarColor())
-                .Q(R.color.white).H();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
+                .statusBarColor(getStatusBarColor())
+                .navigationBarColor(R.color.white).init();
     }
 
     /**

@@ -677,7 +677,7 @@ public class UpdateCheckActivity extends BaseRefreshActivity {
                         boolean isVideo = false;
                         // The whole selection is treated as video once any item's e() is true.
                         for (Item item : selectedItems) {
-                            if (item.e()) {
+                            if (item.isVideo()) {
                                 isVideo = true;
                                 break;
                             }

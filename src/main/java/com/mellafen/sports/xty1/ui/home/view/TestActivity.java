@@ -18,10 +18,10 @@ public class TestActivity extends BaseRefreshActivity {
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .l0(true,0.2f)
-                .i0(getStatusBarColor())
-                .Q(R.color.transparent_00)
-                .H();
+                .statusBarDarkFont(true,0.2f)
+                .statusBarColor(getStatusBarColor())
+                .navigationBarColor(R.color.transparent_00)
+                .init();
     }
 
     @Override

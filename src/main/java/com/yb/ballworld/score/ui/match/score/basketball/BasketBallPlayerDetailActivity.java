@@ -20,7 +20,7 @@ import com.dragon.sports.w51;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.yb.ballworld.baselib.api.data.BasketBallPlayerInfo;
 import com.yb.ballworld.baselib.api.data.MatchLibTeamSeason;
 import com.yb.ballworld.common.base.BaseFragmentStateAdapter;
@@ -70,12 +70,12 @@ public class BasketBallPlayerDetailActivity extends SystemBarActivity {
     private boolean isBasketball = true;
 
     private void changeStatusBarColor() {
-        g.r0(this)//进行当前activity沉浸式
-                .k0(true)
-                .i(false)
-                .i0(R.color.transparent)
-                .Q(R.color.transparent)
-                .H();
+        ImmersionBar.with(this)//进行当前activity沉浸式
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.transparent)
+                .navigationBarColor(R.color.transparent)
+                .init();
     }
 
     private List<Fragment> getFragments() {
@@ -204,7 +204,7 @@ public class BasketBallPlayerDetailActivity extends SystemBarActivity {
             tv_player_name_en.setTextColor(t84.c(this,R.color.skin_505b71_14ffffff));
             tv_player_name.setTextColor(t84.c(this,R.color.skin_505b71_14ffffff));
         }
-        clAppBar.setPadding(0, g.A(this), 0, 0);
+        clAppBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         changeStatusBarColor();
     }
 
