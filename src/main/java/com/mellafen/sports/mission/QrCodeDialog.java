@@ -23,7 +23,7 @@ import com.mellafen.sports.common.baserx.SubThreadTask;
 import com.mellafen.sports.common.dialog.ConfirmDialog;
 import com.mellafen.sports.common.utils.MultiClickListener;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 import image.ImageSaver;
 
 import java.io.File;

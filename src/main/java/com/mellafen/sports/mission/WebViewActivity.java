@@ -35,7 +35,7 @@ import com.mellafen.sports.common.widget.CommonTitleBar;
 
 import api.ApiResult;
 import login.LoginChecker;
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -49,10 +49,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import appcontext.AppContextProvider;
-import detail.DetailTabTitles;
+import constants.DetailTabTitles;
 import logging.Logger;
 import rxhttp.wrapper.utils.e_2;
-import toast.ToastHelper;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * Static helpers backed by lazily filled caches. An empty cached string means "not loaded yet", so
@@ -217,7 +217,7 @@ public class AppUtils {
         } catch (Exception e) {
             e.printStackTrace();
             // If no share target can be started, the error is caught and a toast is shown instead.
-            ToastHelper.show(getString2(R.string.bu));
+            ToastUtils.show(getString2(R.string.bu));
         }
     }
 

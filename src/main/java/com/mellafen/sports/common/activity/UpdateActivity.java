@@ -26,7 +26,7 @@ import update.UpdateManager;
 
 import callback.DownloadCallback;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 public class UpdateActivity extends BaseRefreshActivity {
     private UpdateDialog dialog;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import text.DetailTabTitles;
+import constants.DetailTabTitles;
 
 /**
  * Lists circles to pick from and returns the chosen one to the caller through setResult.

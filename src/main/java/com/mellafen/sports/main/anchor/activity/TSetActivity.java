@@ -37,7 +37,7 @@ import api.AnchorHttpApi;
 
 import callback.ActivityHttpCallback;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 //主播认证审核界面
 @Route(path = "/LIVE/TSetActivity")

@@ -38,7 +38,7 @@ import loginutil.ClickRateLimiter;
 import loginutil.LoginCodeCountdown;
 import popup.AreaCodePopup;
 import result.ApiResult;
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * Binds a phone number to a third-party login by using an SMS code. The result is returned to the
@@ -233,7 +233,7 @@ public class AccountSettingsActivity extends SystemBarActivity {
     private void initPopWindow() {
         this.codePopupWindow = new AreaCodePopup.AreaCodeDialogBuilder(this, new AreaCodePopup.AreaCodeSelectListener() {
             @Override
-            public void onSelected(UserAreaNo userAreaNo) {
+            public void onAreaSelected(UserAreaNo userAreaNo) {
                 // Picking a new region clears both inputs, because the old number may not fit the
                 // new region's length or format.
                 areaNo = userAreaNo.getStateCode() + "";

@@ -35,8 +35,8 @@ import com.mellafen.sports.user.R;
 import filter.AuthCodeInputFilter;
 import geetest.GeeTestUtils;
 import popup.AreaCodePopup;
-import resource.DrawableUtils;
-import toast.ToastUtils;
+import resources.DrawableUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 import util.ClickRateLimiter;
 import util.LoginCodeCountdown;
 

@@ -52,18 +52,18 @@ import java.util.Map;
 import appconfig.AppConfig;
 import appconfig.H5UrlProvider;
 import appconfig.H5Urls;
-import areacode.AreaCodePopup;
+import popup.AreaCodePopup;
 import geetest.GeeTestUtils;
 import inputfilter.AuthCodeInputFilter;
 import logger.Logger;
 import loginutil.ClickRateLimiter;
 import loginutil.LoginCodeCountdown;
 import session.SessionHelper;
-import skinres.DrawableUtils;
+import resources.DrawableUtils;
 import thirdauth.AuthCallback;
 import thirdauth.AuthProvider;
 import thirdauth.AuthResult;
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 import tracker.ViewTracker;
 
 /**
@@ -163,7 +163,7 @@ public class ScheduleLiveActivity extends SystemBarActivity {
     private void initPopWindow() {
         codePopupWindow = new AreaCodePopup.AreaCodePopupBuilder(this, new AreaCodePopup.AreaCodeSelectListener() {
             @Override
-            public void onSelect(UserAreaNo no) {
+            public void onAreaSelected(UserAreaNo no) {
                 areaNo = no.getStateCode() + "";
                 constraintPhoneLength(areaNo);
                 tvCountry.setText(no.getZhName());

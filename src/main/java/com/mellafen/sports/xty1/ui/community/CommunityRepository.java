@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import network.ApiException;
-import network.DetailTabTitles;
+import constants.DetailTabTitles;
 import network.ErrorConsumer;
 import network.H5UrlProvider;
 

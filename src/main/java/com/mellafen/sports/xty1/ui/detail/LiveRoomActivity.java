@@ -96,7 +96,7 @@ import result.ApiResult;
 import skeleton.SkeletonBuilder;
 import skeleton.SkeletonScreen;
 import text.TextFormatter;
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 @Route(
         path = "/INFORMATION/LiveRoomActivity"

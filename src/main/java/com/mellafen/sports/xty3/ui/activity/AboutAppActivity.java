@@ -27,7 +27,7 @@ import com.mellafen.sports.xty3.model.CompetetionTeamInfoBean;
 import com.mellafen.sports.xty3.ui.adapter.CompetetionTeamHonorAdapter;
 import com.mellafen.sports.xty3.vm.CompetitionTeamVM;
 
-import texts.DetailTabTitles;
+import constants.DetailTabTitles;
 
 /**
  * Shows a header built from honor statistics above a paged list from CompetitionTeamVM. The first

@@ -23,7 +23,7 @@ import com.mellafen.sports.common.livedata.LiveDataObserver;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.common.utils.ImageLoader;
 import com.mellafen.sports.common.vm.CommonMatchVM;
-import com.mellafen.sports.utils.ScreenUtils;
+import screen.ScreenUtils;
 import com.mellafen.sports.xty3.R;
 import com.mellafen.sports.xty3.base.BaseESportsActivity;
 import com.mellafen.sports.xty3.constant.PositionEnum;
@@ -39,7 +39,7 @@ import com.mellafen.sports7.customimageviewlib.CustomImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import router.LoginRouter;
 

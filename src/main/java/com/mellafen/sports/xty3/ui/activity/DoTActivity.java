@@ -15,7 +15,7 @@ import com.mellafen.sports.xty3.ui.fragment.dota.DotaPlayerESportsFragment;
 
 import feature.SportsFeatureFlags;
 
-import detail.DetailTabTitles;
+import constants.DetailTabTitles;
 
 import router.LoginRouter;
 

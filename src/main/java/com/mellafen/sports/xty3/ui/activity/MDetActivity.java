@@ -13,7 +13,7 @@ import com.mellafen.sports.xty3.ui.fragment.dota.DotaOutsESportsFragment;
 
 import feature.SportsFeatureFlags;
 
-import detail.DetailTabTitles;
+import constants.DetailTabTitles;
 
 import router.LoginRouter;
 

@@ -43,7 +43,7 @@ import e8.ClockSynchronizer;
 import java.util.ArrayList;
 import java.util.List;
 
-import t0.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * 比赛详情

@@ -17,9 +17,9 @@ import com.mellafen.sports.xty3.ui.fragment.dota.DotaOutsESportsFragment;
 
 import k7.SportsFeatureFlags;
 
-import m5.DetailTabTitles;
+import constants.DetailTabTitles;
 
-import u4.LoginRouter;
+import router.LoginRouter;
 
 /**
  * CS详情

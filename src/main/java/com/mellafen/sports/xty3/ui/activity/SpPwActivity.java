@@ -16,9 +16,9 @@ import com.mellafen.sports.xty3.ui.fragment.lol.LolPlayerESportsFragment;
 
 import k7.SportsFeatureFlags;
 
-import m5.DetailTabTitles;
+import constants.DetailTabTitles;
 
-import u4.LoginRouter;
+import router.LoginRouter;
 
 /**
  * LOL详情

@@ -97,7 +97,7 @@ import update.UpdateManager;
 import anchorapi.AnchorHttpApi;
 
 import appcore.AppContextProvider;
-import appcore.LoginRouter;
+import router.LoginRouter;
 
 import logging.Logger;
 
@@ -105,9 +105,9 @@ import navigation.LiveNavigator;
 
 import session.SessionHelper;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import skinres.DrawableUtils;
+import resources.DrawableUtils;
 
 import clocksync.ClockSynchronizer;
 

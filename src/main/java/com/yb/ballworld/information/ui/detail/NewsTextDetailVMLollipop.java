@@ -17,7 +17,7 @@ import com.dragon.sports.ResponseBean;
 import com.dragon.sports.RxTimer;
 import com.dragon.sports.SignUtils;
 import com.dragon.sports.StatisticsHttpApi;
-import com.dragon.sports.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yb.ballworld.common.callback.DefaultCallback;
 import com.yb.ballworld.common.livedata.LiveDataWrap;

@@ -46,7 +46,7 @@ import disposable.DisposableContainer;
 
 import session.SessionHelper;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * Account settings screen: shows avatar, nickname, bio, phone and password rows, an anchor-only
@@ -146,9 +146,9 @@ public class AccSetNActivity extends SystemBarActivity {
     @Override
     protected void initView() {
         commonTitleBar = findViewById(R.id.o6);
-        commonTitleBar.setListener(new CommonTitleBar.f_2() {
+        commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View titleBar, int action, String extra) {
+            public void onTitleBarClick(View titleBar, int action, String extra) {
                 // Actions 1 and 2 from the title bar both close the screen.
                 if (action == 2 || action == 1) {
                     finish();
@@ -281,7 +281,7 @@ public class AccSetNActivity extends SystemBarActivity {
         dialog = new ListSelectDialog(mContext, userList);
         dialog.setOnItemSelectListener(new OnItemSelectListener<String>() {
             @Override
-            public void onItemSelected(String data, int position) {
+            public void onItemSelect(String data, int position) {
                 dialog.dismiss();
                 if (position == 0) {
                     openCamera();

@@ -41,9 +41,9 @@ import login.LoginCodeCountdown;
 
 import popup.AreaCodePopup;
 
-import skin.DrawableUtils;
+import resources.DrawableUtils;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * FileDescription: 换绑手机
@@ -285,7 +285,7 @@ public class ArNLActivity extends SystemBarActivity {
 
         commonTitleBar.setListener(new CommonTitleBar.TitleBarListener() {
             @Override
-            public void onAction(View v, int action, String extra) {
+            public void onTitleBarClick(View v, int action, String extra) {
                 // Both title bar actions 1 and 2 close the page.
                 if (action == 2 || action == 1) {
                     finish();

@@ -25,7 +25,7 @@ import java.util.List;
 
 import result.ApiResult;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * FileDescription: 提现账户列表（支付宝 / 银行卡）

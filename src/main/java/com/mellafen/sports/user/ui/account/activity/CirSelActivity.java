@@ -24,7 +24,7 @@ import api.UserHttpApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import titles.DetailTabTitles;
+import constants.DetailTabTitles;
 
 import http.ActivityHttpCallback;
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import router.LoginRouter;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * 充值、消费

@@ -35,7 +35,7 @@ import java.util.List;
 
 import geetest.GeeTestUtils;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import result.ApiResult;
 

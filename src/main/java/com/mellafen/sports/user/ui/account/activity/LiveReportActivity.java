@@ -35,7 +35,7 @@ import com.mellafen.sports.user.widget.PasswordDialog;
 
 import i8.LoginCodeCountdown;
 
-import m5.DetailTabTitles;
+import constants.DetailTabTitles;
 
 import p7.GeeTestUtils;
 
@@ -43,7 +43,7 @@ import v4.FontUtils;
 
 import a6.ApiResult;
 
-import r4.SpanText;
+import span.SpanText;
 
 public class LiveReportActivity extends SystemBarActivity {
     private GeeTestUtils geeUtils;
@@ -198,7 +198,7 @@ public class LiveReportActivity extends SystemBarActivity {
         });
         commonTitleBar.setListener(new CommonTitleBar.TitleBarListener() {
             @Override
-            public void onAction(View customView, int status, String bt) {
+            public void onTitleBarClick(View customView, int status, String bt) {
                 if (status == 2) {
                     finish();
                 }

@@ -72,7 +72,7 @@ public class MatLibTDetailActivity extends SystemBarActivity {
     protected void bindEvent() {
         commonTitleBar.setListener(new CommonTitleBar.TitleBarListener() {
             @Override
-            public void onAction(View customView, int status, String title) {
+            public void onTitleBarClick(View customView, int status, String title) {
                 if (status == 2 || status == 1) {
                     finish();
                 }

@@ -48,10 +48,10 @@ import pay.WxPayParams;
 import java.util.ArrayList;
 import java.util.List;
 
-import constant.DetailTabTitles;
+import constants.DetailTabTitles;
 import constant.H5Urls;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * Top-up screen: shows the balance, the payment channels as tabs, the preset amounts and an
@@ -362,7 +362,7 @@ public class MessageListActivity extends SystemBarActivity {
 
         mTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onButtonClick(View titleBar, int type, String extra) {
+            public void onTitleBarClick(View titleBar, int type, String extra) {
                 if (type == 2) {
                     finish();
                 } else if (type == 3) {

@@ -83,7 +83,7 @@ public class MyAnLiActivity extends SystemBarActivity {
     protected void bindEvent() {
         commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onButtonClick(View titleBar, int type, String extra) {
+            public void onTitleBarClick(View titleBar, int type, String extra) {
                 // Button types 1 and 2 both close the screen.
                 if (type == 2 || type == 1) {
                     finish();

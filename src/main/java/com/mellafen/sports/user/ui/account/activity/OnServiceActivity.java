@@ -59,7 +59,7 @@ import http.ActivityHttpCallback;
 
 import tracking.ViewTracker;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import executor.TaskExecutor;
 
@@ -216,7 +216,7 @@ public class OnServiceActivity extends SystemBarActivity {
         findViewById(R.id.bbd).setOnClickListener(this::processClick);
         commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View view, int action, String extra) {
+            public void onTitleBarClick(View view, int action, String extra) {
                 // Action 2 is the left title-bar button, which closes the screen.
                 if (action == 2) {//左边按钮
                     finish();

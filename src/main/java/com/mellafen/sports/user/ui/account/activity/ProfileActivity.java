@@ -35,7 +35,7 @@ import network.GsonTypes;
 
 import rxhttp.wrapper.utils.GsonUtil;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * 消息中心

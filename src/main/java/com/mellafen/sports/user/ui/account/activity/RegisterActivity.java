@@ -22,7 +22,7 @@ import com.mellafen.sports.user.data.PurseData;
 import com.mellafen.sports.user.data.WdData;
 import com.mellafen.sports.user.ui.account.activity.vm.WdVM;
 
-import config.DetailTabTitles;
+import constants.DetailTabTitles;
 
 /**
  * 钱包首页
@@ -97,7 +97,7 @@ public class RegisterActivity extends SystemBarActivity {
         });
         titleBar.setListener(new CommonTitleBar.TitleBarListener() {
             @Override
-            public void onTitleBarAction(View view, int i, String s) {
+            public void onTitleBarClick(View view, int i, String s) {
                 // Action 2 is handled as back. RigActivity treats action 2 the same way.
                 if (i == 2) {
                     finish();

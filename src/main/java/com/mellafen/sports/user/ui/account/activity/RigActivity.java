@@ -31,7 +31,7 @@ import login.LoginCodeCountdown;
 
 import geetest.GeeTestUtils;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import network.ApiResult;
 

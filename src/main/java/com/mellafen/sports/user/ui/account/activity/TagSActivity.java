@@ -30,7 +30,7 @@ import countdown.LoginCodeCountdown;
 
 import callback.ActivityHttpCallback;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * Sets a login password from a single field, then refreshes the cached user and returns RESULT_OK

@@ -27,13 +27,13 @@ import callback.ActivityHttpCallback;
 
 import java.util.regex.Pattern;
 
-import constant.DetailTabTitles;
+import constants.DetailTabTitles;
 
 import span.SpanText;
 
 import wheel.WheelItem;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 //提现
 public class TagSByIActivity extends SystemBarActivity {

@@ -165,7 +165,7 @@ public class URegActivity extends BaseRefreshActivity {
 
         commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View v, int action, String extra) {
+            public void onTitleBarClick(View v, int action, String extra) {
                 // Both title bar actions 1 and 2 close the screen.
                 if (action == 2 || action == 1) {
                     finish();

@@ -39,7 +39,7 @@ import java.util.Objects;
 
 import geetest.GeeTestUtils;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * 修改登录密码
@@ -127,7 +127,7 @@ public class UserProfileActivity extends SystemBarActivity {
 
         commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View view, int action, String s) {
+            public void onTitleBarClick(View view, int action, String s) {
                 if (action == 2) {
                     finish();
                 }

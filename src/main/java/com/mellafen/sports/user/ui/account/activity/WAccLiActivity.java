@@ -58,7 +58,7 @@ public class WAccLiActivity extends SystemBarActivity {
     protected void bindEvent() {
         commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void onClicked(View v, int action, String extra) {
+            public void onTitleBarClick(View v, int action, String extra) {
                 // Only title bar action 2 closes this screen.
                 if (action == 2) {
                     finish();

@@ -9,7 +9,7 @@ import com.mellafen.sports.common.base.BaseWebFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import m5.DetailTabTitles;
+import constants.DetailTabTitles;
 
 /**
  * Wallet web page shown without a loading progress bar.

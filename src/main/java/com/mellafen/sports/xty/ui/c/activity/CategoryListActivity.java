@@ -53,8 +53,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtils;
-import compat.DrawableUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
+import resources.DrawableUtils;
 
 /**
  * 资料库详情

@@ -26,13 +26,13 @@ import com.mellafen.sports.xty.R;
 import com.mellafen.sports.xty.data.QueryOdsBookBeen;
 import com.mellafen.sports.xty.ui.c.vm.SettingVm;
 
-import g6.ScreenUtils;
+import screen.ScreenUtils;
 
 import java.util.List;
 
 import k7.PhaseHelperE;
 
-import m5.DetailTabTitles;
+import constants.DetailTabTitles;
 
 import n8.TaskHelperG;
 
@@ -41,7 +41,7 @@ import p5.OddCompanyCallback;
 
 import pd.DisposableHolder;
 
-import t0.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import v8.PhaseHelperI;
 import v8.PhaseHelperJ;

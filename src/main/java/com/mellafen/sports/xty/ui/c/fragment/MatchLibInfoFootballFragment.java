@@ -39,7 +39,7 @@ import piechart.PieEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import texts.DetailTabTitles;
+import constants.DetailTabTitles;
 
 /**
  * 赛事库 足球 信息

@@ -317,7 +317,7 @@ public class AppVersionActivity extends BaseRefreshActivity {
         commonTitleBar.setListener(
                 new CommonTitleBar.OnTitleBarListener() {
                     @Override
-                    public void onClicked(View itemView, int action, String extra) {
+                    public void onTitleBarClick(View itemView, int action, String extra) {
                         // action 2: left (back) button
                         if (action == 2) {
                             finish();

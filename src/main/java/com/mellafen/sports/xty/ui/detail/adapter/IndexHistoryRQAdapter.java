@@ -15,8 +15,8 @@ import com.mellafen.sports.xty.data.IndexHistoryItem;
 
 import java.util.ArrayList;
 
-import matchdetail.DetailTabTitles;
-import textspan.SpanText;
+import constants.DetailTabTitles;
+import span.SpanText;
 import resources.DrawableUtils;
 
 public class IndexHistoryRQAdapter extends BaseQuickAdapter<IndexHistoryItem, BaseViewHolder> {

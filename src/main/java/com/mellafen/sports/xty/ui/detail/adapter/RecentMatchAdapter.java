@@ -9,7 +9,7 @@ import com.mellafen.sports.baselib.api.entity.MatchTeamInfo;
 import com.mellafen.sports.baselib.utils.AppUtils;
 import com.mellafen.sports.xty.R;
 
-import skin.DrawableUtils;
+import resources.DrawableUtils;
 
 /**
  * Shows at most the first two matches of a history. Only the name of teamId's side is drawn in the

@@ -13,8 +13,8 @@ import com.mellafen.sports.baselib.utils.AppUtils;
 import com.mellafen.sports.baselib.utils.NumberUtils;
 import com.mellafen.sports.xty.R;
 
-import constant.DetailTabTitles;
-import skin.DrawableUtils;
+import constants.DetailTabTitles;
+import resources.DrawableUtils;
 import span.SpanText;
 
 /**

@@ -36,9 +36,9 @@ import callback.ResultCallback;
 
 import response.ApiResponse;
 
-import toast.ToastHelper;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import drawable.DrawableUtils;
+import resources.DrawableUtils;
 
 /**
  * 投诉原因
@@ -104,7 +104,7 @@ public class ReportAuthorPopup {
 
                     @Override
                     public void onFailed(int code, String msg) {
-                        ToastHelper.show(AppUtils.getString2(R.string.mk));
+                        ToastUtils.show(AppUtils.getString2(R.string.mk));
                     }
                 });
     }
@@ -210,7 +210,7 @@ public class ReportAuthorPopup {
         // again.
         if (reasons.isEmpty()) {
             loadReasons();
-            ToastHelper.show(AppUtils.getString2(R.string.mk));
+            ToastUtils.show(AppUtils.getString2(R.string.mk));
             return;
         }
         BaseQuickAdapter adapter = new TipOffAdapter(reasons);

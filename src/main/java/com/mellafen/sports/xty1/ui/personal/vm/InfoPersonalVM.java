@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import callback.ResultCallback;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 public class InfoPersonalVM extends BaseViewModel {
     private network.PersonalHttpApi httpApi = new PersonalHttpApi();

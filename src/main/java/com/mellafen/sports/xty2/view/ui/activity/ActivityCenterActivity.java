@@ -29,7 +29,7 @@ import com.mellafen.sports.xty2.model.entity.MaterialSpecialSearch;
 import com.mellafen.sports.xty2.view.ui.fragemnt.MaterialSpecialSearchHistoryFragment;
 import com.mellafen.sports.xty2.view.ui.fragemnt.MaterialSpecialSearchResultFragment;
 
-import g6.ScreenUtils;
+import screen.ScreenUtils;
 
 import java.util.List;
 

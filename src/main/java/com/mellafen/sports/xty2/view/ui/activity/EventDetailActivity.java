@@ -40,7 +40,7 @@ import m9.LoginHelper;
 
 import nb.Logger;
 
-import t3.DrawableUtils;
+import resources.DrawableUtils;
 
 import x9.EventPoster;
 

@@ -2,7 +2,7 @@ package com.mellafen.sports.xty2.view.ui.activity;
 
 import constants.Constant;
 import click.ClickUtils;
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 import inspection.ContentInspector;
 import dialog.TipDialog;
 import api.ApiResult;

@@ -67,14 +67,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.DetailTabTitles;
+import constants.DetailTabTitles;
 import core.TimeProvider;
 
 import navigation.LoginHelper;
 
 import callback.ResultCallback;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import text.TitleFormatter;
 

@@ -1,0 +1,15 @@
+package screen;
+
+import android.content.Context;
+
+/**
+ * Screen measures the screens lay their views out by.
+ */
+public class ScreenUtils {
+
+    /** The status bar's height in pixels, 0 when the system gives none. */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+}
