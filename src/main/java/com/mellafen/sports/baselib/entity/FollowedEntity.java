@@ -119,6 +119,13 @@ public class FollowedEntity {
         this.sportType = sportType;
     }
 
+    /**
+     * The match type is the sport type, stored in sportType.
+     */
+    public void setMatchType(String matchType) {
+        this.sportType = matchType;
+    }
+
     public void setLeagueId(String leagueId) {
         this.leagueId = leagueId;
     }

@@ -15,7 +15,7 @@ import com.dragon.sports.DeviceAddErrorHandler;
 import com.dragon.sports.DeviceCancelErrorHandler;
 import com.dragon.sports.DeviceCancelOwnerErrorHandler;
 import com.dragon.sports.FollowedCache;
-import com.dragon.sports.FollowedEntity;
+import com.mellafen.sports.baselib.entity.FollowedEntity;
 import com.dragon.sports.MatchAttentionErrorHandler;
 import com.dragon.sports.MissionAddFriendBean;
 import com.dragon.sports.MissionAddFriendErrorHandler;
