@@ -1,0 +1,7 @@
+package com.mellafen.sports.xty1.data;
+
+/**
+ * 个人主页资料（Gson），由个人信息接口返回。
+ */
+public class PersonalInfo {
+}
