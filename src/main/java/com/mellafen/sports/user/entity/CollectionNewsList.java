@@ -1,12 +1,12 @@
 package com.mellafen.sports.user.entity;
 
-import n1.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * List item for collected news. getItemType comes from c_2. itemType has no initializer, so it
+ * List item for collected news. getItemType comes from MultiItemEntity. itemType has no initializer, so it
  * reads 0 until setItemType is called, unlike CommunityPostList, which starts at 1002.
  */
-public class CollectionNewsList implements c_2 {
+public class CollectionNewsList implements MultiItemEntity {
     /**
      * String fields have no defaults and their getters return them as they are, so any of them may
      * be null.

@@ -11,13 +11,13 @@ import com.mellafen.sports.common.widget.textview.StatusType;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Post entity mapped by Gson through its SerializedName keys. String getters go through
  * deafaultValue and never return null, but getParent, getLatestPost and getVote can.
  */
-public class CommunityPostList implements c_2 {
+public class CommunityPostList implements MultiItemEntity {
     @SerializedName("id")
     public String id;//帖子编号
     @SerializedName("mainPostId")

@@ -2,14 +2,14 @@ package com.mellafen.sports.user.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Item for a multi-type list. `getItemType` returns `itemType`. That field has no
  * `SerializedName`, so Gson fills it only from a JSON key named "itemType"; otherwise it stays 0
  * until `setItemType` is called.
  */
-public class MicroVideoList implements MultiItem {
+public class MicroVideoList implements MultiItemEntity {
 
     @SerializedName("commentCount")
     private String commentCount;
