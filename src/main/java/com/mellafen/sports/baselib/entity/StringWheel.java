@@ -1,8 +1,8 @@
 package com.mellafen.sports.baselib.entity;
 
-import wheel.ScreenStepA;
+import wheel.WheelItem;
 
-public class StringWheel implements ScreenStepA {
+public class StringWheel implements WheelItem {
     private int text;
 
     public StringWheel(int text) {

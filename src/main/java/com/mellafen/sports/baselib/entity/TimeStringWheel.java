@@ -2,9 +2,9 @@ package com.mellafen.sports.baselib.entity;
 
 import androidx.annotation.Nullable;
 
-import wheel.ScreenStepA;
+import wheel.WheelItem;
 
-public class TimeStringWheel implements ScreenStepA {
+public class TimeStringWheel implements WheelItem {
     private String text;
 
     public TimeStringWheel(String text) {
