@@ -1,0 +1,44 @@
+package api;
+
+/**
+ * The outcome of a request as a view model posts it to its screen: the data, or the error's code
+ * and message.
+ */
+public class ApiResult<T> {
+
+    private boolean success;
+    private int code;
+    private String message = "";
+    private T data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+        this.success = true;
+    }
+
+    public void setError(int code, String message) {
+        this.success = false;
+        this.code = code;
+        this.message = message;
+    }
+
+    public void onResult(T data) {
+        setData(data);
+    }
+}

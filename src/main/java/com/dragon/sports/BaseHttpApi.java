@@ -1,0 +1,100 @@
+package com.dragon.sports;
+
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.UUID;
+
+import callback.ActivityHttpCallback;
+
+/**
+ * Base of the app's HTTP APIs: builds requests against ServerConfig's server with the session
+ * token, and hands their parsed answers to callbacks. The type that a callback's class gives its
+ * type argument is what the answer's data is parsed into.
+ */
+public class BaseHttpApi {
+
+    private static final String DEVICE_ID = UUID.randomUUID().toString();
+
+    public UrlBuilder getApi(UrlBuilder builder) {
+        return builder.prepare();
+    }
+
+    public String getBaseUrl() {
+        return ServerConfig.getInstance().getBaseUrl();
+    }
+
+    /** The signed-in user's id, or null when nobody is signed in. */
+    public static String getUid() {
+        String userId = ServerConfig.getInstance().getUserId();
+        return userId.isEmpty() ? null : userId;
+    }
+
+    protected String loadUserId() {
+        return ServerConfig.getInstance().getUserId();
+    }
+
+    protected String getDeviceId() {
+        return DEVICE_ID;
+    }
+
+    protected String url(String path) {
+        return getBaseUrl() + path;
+    }
+
+    /** Sends the request; the answer's data, parsed, goes to callback.onSuccess. */
+    protected ApiDisposable request(UrlBuilder builder, ApiCallback<?> callback) {
+        return deliver(getApi(builder).asResponse(resultType(callback)), callback);
+    }
+
+    /** Sends the request; the answer's whole body, as text, goes to callback.onSuccess. */
+    protected ApiDisposable requestBody(UrlBuilder builder, ApiCallback<String> callback) {
+        return deliver(getApi(builder).asString(), callback);
+    }
+
+    /** Sends a sign-in request: the session in the answer is kept before the callback hears of it. */
+    protected ApiDisposable signIn(UrlBuilder builder, ApiCallback<?> callback) {
+        Type type = resultType(callback);
+        return deliver(getApi(builder).asResponse(JsonObject.class).map(data -> {
+            ServerConfig.getInstance().setToken(data.get("token").getAsString());
+            ServerConfig.getInstance().setUserId(data.get("uid").getAsString());
+            return UrlBuilder.parse(data.toString(), type);
+        }), callback);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static ApiDisposable deliver(ApiObservable<?> observable, ApiCallback callback) {
+        if (callback == null) {
+            return observable.subscribe(data -> { }, error -> { });
+        }
+        if (callback instanceof ActivityHttpCallback) {
+            observable = observable.bindTo(((ActivityHttpCallback) callback).getOwner());
+        }
+        return observable.subscribe(callback::onSuccess, error -> {
+            ApiError apiError = ApiError.of(error);
+            callback.onFailed(apiError.getCode(), apiError.getMsg());
+        });
+    }
+
+    /** The type argument that the callback's class gives ApiCallback (or a callback type under it). */
+    static Type resultType(Object callback) {
+        for (Class<?> c = callback == null ? null : callback.getClass(); c != null; c = c.getSuperclass()) {
+            Type[] interfaces = c.getGenericInterfaces();
+            Type[] candidates = new Type[interfaces.length + 1];
+            candidates[0] = c.getGenericSuperclass();
+            System.arraycopy(interfaces, 0, candidates, 1, interfaces.length);
+            for (Type candidate : candidates) {
+                if (candidate instanceof ParameterizedType) {
+                    ParameterizedType parameterized = (ParameterizedType) candidate;
+                    Type[] args = parameterized.getActualTypeArguments();
+                    if (args.length == 1 && ApiCallback.class.isAssignableFrom((Class<?>) parameterized.getRawType())
+                            && (args[0] instanceof Class || args[0] instanceof ParameterizedType)) {
+                        return args[0];
+                    }
+                }
+            }
+        }
+        return Object.class;
+    }
+}
