@@ -1,9 +1,11 @@
 package com.dragon.sports;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Map;
 import java.util.UUID;
 
 import callback.ActivityHttpCallback;
@@ -41,6 +43,23 @@ public class BaseHttpApi {
 
     protected String url(String path) {
         return getBaseUrl() + path;
+    }
+
+    /** Adds the fields of a paging or query object (a map, or a bean's plain fields). */
+    @SuppressWarnings("unchecked")
+    protected UrlBuilder addFields(UrlBuilder builder, Object fields) {
+        if (fields instanceof Map) {
+            return builder.addAll((Map<String, ?>) fields);
+        }
+        JsonElement tree = fields == null ? null : UrlBuilder.GSON.toJsonTree(fields);
+        if (tree != null && tree.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : tree.getAsJsonObject().entrySet()) {
+                if (entry.getValue().isJsonPrimitive()) {
+                    builder.add(entry.getKey(), entry.getValue().getAsString());
+                }
+            }
+        }
+        return builder;
     }
 
     /** Sends the request; the answer's data, parsed, goes to callback.onSuccess. */

@@ -1,0 +1,54 @@
+package com.dragon.sports;
+
+/**
+ * News articles: the article, its comments, likes, collecting, and following its author.
+ */
+public class InformationHttpApi extends BaseHttpApi {
+
+    public static final String DETAIL = "/news/detail";
+    public static final String COMMENTS = "/news/comments";
+    public static final String LIKE = "/news/like";
+    public static final String COMMENT_LIKE = "/news/comment/like";
+    public static final String COMMENT_DELETE = "/news/comment/delete";
+    public static final String COLLECT = "/news/collect";
+    public static final String COLLECT_CANCEL = "/news/collect/cancel";
+    public static final String FOLLOW = "/user/follow";
+    public static final String UNFOLLOW = "/user/unfollow";
+
+    public ApiDisposable loadArticleDetail(String newsId, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(DETAIL)).add("newsId", newsId), callback);
+    }
+
+    public ApiDisposable loadCommits(String newsId, boolean heatSort, Object params, ApiCallback<?> callback) {
+        return request(addFields(UrlBuilder.get(url(COMMENTS)), params).add("newsId", newsId)
+                .add("sort", heatSort ? "heat" : "time"), callback);
+    }
+
+    public ApiDisposable addArticleLike(String newsId, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(LIKE)).add("newsId", newsId), callback);
+    }
+
+    public ApiDisposable addCommitLike(Object commentId, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(COMMENT_LIKE)).add("commentId", commentId), callback);
+    }
+
+    public ApiDisposable deleteTopic(Object commentId, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(COMMENT_DELETE)).add("commentId", commentId), callback);
+    }
+
+    public ApiDisposable collectArticle(String newsId, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(COLLECT)).add("newsId", newsId), callback);
+    }
+
+    public ApiDisposable cancelCollect(String newsId, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(COLLECT_CANCEL)).add("newsId", newsId), callback);
+    }
+
+    public ApiDisposable followUser(int userId, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(FOLLOW)).add("targetId", userId), callback);
+    }
+
+    public ApiDisposable unfollowUser(int userId, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(UNFOLLOW)).add("targetId", userId), callback);
+    }
+}
