@@ -1,0 +1,1224 @@
+package stubserver;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Function;
+
+/**
+ * The stub server's endpoints and their data, kept in memory (part of the stand-in server, see
+ * StubServer). Every answer is read from the data that earlier requests made; the seed (a few
+ * users, leagues, matches, news and posts) goes through the same methods that requests use.
+ */
+public class Backend {
+
+    /** A request: its path, its parameters (query, form, JSON or multipart), session and file. */
+    static class Req {
+        String method;
+        String path;
+        String token;
+        byte[] file;
+        final Map<String, Object> params = new LinkedHashMap<>();
+
+        String str(String key) {
+            Object value = params.get(key);
+            return value == null ? "" : value instanceof Double && (Double) value % 1 == 0
+                    ? String.valueOf(((Double) value).longValue()) : String.valueOf(value);
+        }
+
+        long num(String key, long fallback) {
+            try {
+                return Long.parseLong(str(key).trim());
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+    }
+
+    /** An answer sent as it is, without the envelope. */
+    static class Raw {
+        final byte[] bytes;
+        final String type;
+
+        Raw(byte[] bytes, String type) {
+            this.bytes = bytes;
+            this.type = type;
+        }
+    }
+
+    /** An error answer: the envelope's code and message, with an HTTP status. */
+    static class Fail extends RuntimeException {
+        final int code;
+        final int httpStatus;
+
+        Fail(int code, String msg) {
+            this(code, msg, 200);
+        }
+
+        Fail(int code, String msg, int httpStatus) {
+            super(msg);
+            this.code = code;
+            this.httpStatus = httpStatus;
+        }
+    }
+
+    static class User {
+        long uid;
+        String mobile = "";
+        String areaNo = "86";
+        String password = "";
+        String nickName = "";
+        String img = "";
+        String personalDesc = "";
+        long balance; // cents
+        int nickNameChanges;
+        boolean anchor;
+        String roomNo = "";
+        String roomDesc = "";
+        final Set<String> openIds = new LinkedHashSet<>();
+        final Set<Long> following = new LinkedHashSet<>();
+        int checkInDays;
+        String lastCheckIn = "";
+    }
+
+    static class Post {
+        long id;
+        long userId;
+        int type; // 1 post, 2 anchor dynamic
+        String title = "";
+        String content = "";
+        String createdDate;
+        long replyTo;
+        final Set<Long> likes = new LinkedHashSet<>();
+        final Set<Long> collectors = new LinkedHashSet<>();
+    }
+
+    static class Comment {
+        long id;
+        String newsId;
+        long userId;
+        String content;
+        String createdDate;
+        final Set<Long> likes = new LinkedHashSet<>();
+    }
+
+    static class News {
+        String id;
+        long authorId;
+        String title;
+        String content;
+        String createdDate;
+        int views;
+        final Set<Long> likes = new LinkedHashSet<>();
+        final Set<Long> collectors = new LinkedHashSet<>();
+    }
+
+    static class Match {
+        long matchId;
+        long leagueId;
+        String leagueName;
+        int sportType;
+        String hostTeamName;
+        String guestTeamName;
+        int hostTeamScore;
+        int guestTeamScore;
+        long matchTime;
+        int status;
+    }
+
+    final String baseUrl;
+
+    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    private final Map<String, Function<Req, Object>> suffixRoutes = new LinkedHashMap<>();
+    private final Random random = new Random();
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+    private final Map<Long, User> users = new LinkedHashMap<>();
+    private final Map<String, Long> sessions = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Set<String> verifiedPhones = new LinkedHashSet<>();
+    private final Map<String, Long> registrations = new HashMap<>();
+    private final Map<Long, Post> posts = new LinkedHashMap<>();
+    private final Map<Long, List<Long>> viewedPosts = new HashMap<>();
+    private final Map<String, News> news = new LinkedHashMap<>();
+    private final Map<Long, Comment> comments = new LinkedHashMap<>();
+    private final Map<Long, Match> matches = new LinkedHashMap<>();
+    private final Map<String, Set<Long>> matchFollows = new HashMap<>();
+    private final List<Map<String, Object>> messages = new ArrayList<>();
+    private final Map<Long, List<Map<String, Object>>> remittances = new HashMap<>();
+    private final List<Map<String, Object>> reports = new ArrayList<>();
+    private final List<Map<String, Object>> channels = new ArrayList<>();
+    private final Map<String, Integer> searches = new LinkedHashMap<>();
+    private final Map<Long, byte[]> files = new HashMap<>();
+    private final Map<Integer, List<Map<String, Object>>> configs = new HashMap<>();
+    private final Map<Integer, List<String>> reasons = new HashMap<>();
+    private final List<String> icons = new ArrayList<>();
+    private final List<String> oddsCompanies = new ArrayList<>();
+    private long nextId = 1000;
+
+    Backend(String baseUrl) {
+        this.baseUrl = baseUrl;
+        userRoutes();
+        contentRoutes();
+        matchRoutes();
+        seed();
+    }
+
+    synchronized Object handle(Req req) {
+        Function<Req, Object> route = routes.get(req.path);
+        if (route == null) {
+            for (Map.Entry<String, Function<Req, Object>> entry : suffixRoutes.entrySet()) {
+                if (req.path.contains(entry.getKey())) {
+                    route = entry.getValue();
+                    break;
+                }
+            }
+        }
+        if (route == null) {
+            throw new Fail(404, "no such endpoint: " + req.path, 404);
+        }
+        return route.apply(req);
+    }
+
+    /** The code last sent to a phone number, as an SMS gateway would deliver it. */
+    public synchronized String codeSentTo(String phone) {
+        return codes.get(phone);
+    }
+
+    // ---------------------------------------------------------------- accounts
+
+    private void userRoutes() {
+        routes.put("/user/code/send", r -> {
+            String phone = need(r, "phone");
+            String code = String.format("%06d", random.nextInt(1000000));
+            codes.put(phone, code);
+            System.out.println("[stub server] code for " + phone + ": " + code);
+            return "";
+        });
+        routes.put("/user/code/verify", r -> {
+            checkCode(need(r, "phone"), r.str("code"));
+            verifiedPhones.add(r.str("phone"));
+            User user = byMobile(r.str("phone"));
+            if (user == null) {
+                throw new Fail(1004, "该手机号未注册");
+            }
+            return userJson(user, null);
+        });
+        routes.put("/user/login/password", r -> {
+            User user = byMobile(need(r, "username"));
+            if (user == null && Boolean.parseBoolean(r.str("needRegister"))) {
+                user = createUser(r.str("username"), r.str("password"), "");
+            }
+            if (user == null || !user.password.equals(r.str("password"))) {
+                throw new Fail(1001, "账号或密码错误");
+            }
+            return userJson(user, newSession(user));
+        });
+        routes.put("/user/login/code", r -> {
+            String phone = need(r, "phone");
+            checkCode(phone, r.str("code"));
+            User user = byMobile(phone);
+            if (user == null) {
+                user = createUser(phone, "", "");
+            }
+            return userJson(user, newSession(user));
+        });
+        routes.put("/user/login/third", r -> {
+            String openId = need(r, "openId");
+            User user = byOpenId(openId);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("openId", openId);
+            data.put("accessToken", r.str("accessToken"));
+            data.put("thirdType", r.str("thirdType"));
+            data.put("isBind", user != null);
+            data.put("uid", user == null ? 0 : user.uid);
+            data.put("token", user == null ? "" : newSession(user));
+            data.put("nickName", user == null ? "" : user.nickName);
+            data.put("headImg", user == null ? "" : user.img);
+            return data;
+        });
+        routes.put("/user/third/bind", r -> {
+            Object third = r.params.get("third");
+            String openId = third instanceof Map ? String.valueOf(((Map<?, ?>) third).get("openId")) : "";
+            if (openId.isEmpty() || "null".equals(openId)) {
+                throw new Fail(1002, "缺少授权信息");
+            }
+            User user = byOpenId(openId);
+            if (user == null) {
+                String phone = r.str("phone");
+                if (!phone.isEmpty()) {
+                    checkCode(phone, r.str("code"));
+                    user = byMobile(phone);
+                }
+                if (user == null) {
+                    Object nick = ((Map<?, ?>) third).get("nickName");
+                    user = createUser(phone, "", nick == null ? "" : String.valueOf(nick));
+                }
+                user.openIds.add(openId);
+            }
+            return userJson(user, newSession(user));
+        });
+        routes.put("/user/register", r -> {
+            String phone = need(r, "phone");
+            if (byMobile(phone) != null) {
+                throw new Fail(1003, "该手机号已注册");
+            }
+            User user = createUser(phone, need(r, "password"), "");
+            String tk = UUID.randomUUID().toString();
+            registrations.put(tk, user.uid);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("tk", tk);
+            data.put("uid", user.uid);
+            return data;
+        });
+        routes.put("/user/register/submit", r -> {
+            String phone = need(r, "phone");
+            checkCode(phone, r.str("code"));
+            User user = byMobile(phone);
+            if (user == null) {
+                throw new Fail(1004, "该手机号未注册");
+            }
+            if (!r.str("nickName").isEmpty()) {
+                user.nickName = r.str("nickName");
+            }
+            return userJson(user, newSession(user));
+        });
+        routes.put("/user/password/reset", r -> {
+            String phone = need(r, "phone");
+            User user = byMobile(phone);
+            if (user == null || !verifiedPhones.remove(phone)) {
+                throw new Fail(1005, "请先验证手机号");
+            }
+            user.password = need(r, "password");
+            sessions.values().removeIf(uid -> uid == user.uid);
+            return userJson(user, null);
+        });
+        routes.put("/user/password/set", r -> {
+            User user = me(r);
+            if (!r.str("code").isEmpty()) {
+                checkCode(r.str("mobile"), r.str("code"));
+            }
+            user.password = need(r, "password");
+            if (!r.str("mobile").isEmpty()) {
+                user.mobile = r.str("mobile");
+            }
+            return "";
+        });
+        routes.put("/user/mobile/bind", r -> {
+            User user = me(r);
+            String mobile = need(r, "mobile");
+            User other = byMobile(mobile);
+            if (other != null && other != user) {
+                throw new Fail(1003, "该手机号已绑定其他账号");
+            }
+            user.mobile = mobile;
+            user.areaNo = r.str("areaNo").isEmpty() ? user.areaNo : r.str("areaNo");
+            return "";
+        });
+        routes.put("/user/logout", r -> {
+            User user = me(r);
+            sessions.remove(r.token);
+            return userJson(user, null);
+        });
+        routes.put("/user/info", r -> {
+            long uid = r.num("uid", 0);
+            if (uid == 0) {
+                return userJson(me(r), r.token);
+            }
+            return userJson(user(uid), null);
+        });
+        routes.put("/user/token", r -> {
+            User user = me(r);
+            sessions.remove(r.token);
+            return userJson(user, newSession(user));
+        });
+        routes.put("/user/check", r -> String.valueOf(me(r).uid));
+        routes.put("/user/update", r -> {
+            User user = me(r);
+            if (r.params.containsKey("headImg")) {
+                user.img = r.str("headImg");
+            }
+            if (r.params.containsKey("personalDesc")) {
+                user.personalDesc = r.str("personalDesc");
+            }
+            return "";
+        });
+        routes.put("/user/nickname", r -> {
+            User user = me(r);
+            if (user.nickNameChanges >= 1) {
+                throw new Fail(1006, "昵称每月只能修改一次");
+            }
+            String nickName = need(r, "nickName");
+            for (User other : users.values()) {
+                if (other != user && other.nickName.equals(nickName)) {
+                    throw new Fail(1007, "昵称已被使用");
+                }
+            }
+            user.nickName = nickName;
+            user.nickNameChanges++;
+            return "";
+        });
+        routes.put("/user/nickname/status", r -> {
+            User user = me(r);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("updatedNickname", user.nickNameChanges > 0);
+            data.put("updateNicknamePrompt", user.nickNameChanges > 0 ? "昵称每月只能修改一次" : "");
+            return data;
+        });
+        routes.put("/user/avatar/check", r -> {
+            me(r);
+            return "";
+        });
+        routes.put("/user/icons", r -> icons);
+        routes.put("/file/upload", r -> {
+            if (r.file == null) {
+                throw new Fail(1008, "没有文件");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("imgUrl", storeFile(r.file));
+            return data;
+        });
+        suffixRoutes.put("/file/", r -> {
+            byte[] bytes = files.get(Long.parseLong(r.path.substring(r.path.lastIndexOf('/') + 1)));
+            if (bytes == null) {
+                throw new Fail(404, "no such file", 404);
+            }
+            return new Raw(bytes, "application/octet-stream");
+        });
+        routes.put("/user/amount", r -> {
+            User user = me(r);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("balance", user.balance / 100.0);
+            data.put("description", "");
+            return data;
+        });
+        routes.put("/user/withdraw", r -> {
+            User user = me(r);
+            long amount = r.num("amount", -1);
+            if (amount <= 0) {
+                throw new Fail(1009, "金额不正确");
+            }
+            if (amount > user.balance) {
+                throw new Fail(1010, "余额不足");
+            }
+            user.balance -= amount;
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("account", need(r, "account"));
+            record.put("createTime", now());
+            record.put("money", amount);
+            record.put("status", 0);
+            remittances.computeIfAbsent(user.uid, k -> new ArrayList<>()).add(0, record);
+            return "";
+        });
+        routes.put("/user/remittance", r -> page(remittances.getOrDefault(me(r).uid, new ArrayList<>()), r));
+        routes.put("/user/invite", r -> {
+            User user = me(r);
+            int invited = 0;
+            for (Map<String, Object> channel : channels) {
+                if (String.valueOf(user.uid).equals(channel.get("mediaCode"))) {
+                    invited++;
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("inviteUrl", baseUrl + "/invite/" + user.uid);
+            data.put("totalCount", invited);
+            data.put("adTotalC", invited);
+            data.put("totalMoney", 0);
+            data.put("alreadyMoney", 0);
+            return data;
+        });
+        routes.put("/user/channel", r -> {
+            channels.add(new LinkedHashMap<>(r.params));
+            return "";
+        });
+        routes.put("/user/agent", r -> {
+            Map<String, Object> record = new LinkedHashMap<>(r.params);
+            record.put("mediaType", "agent");
+            channels.add(record);
+            return "";
+        });
+        routes.put("/config/list", r -> configs.getOrDefault((int) r.num("type", 0), new ArrayList<>()));
+        routes.put("/user/message/page", r -> {
+            User user = me(r);
+            Map<Integer, Map<String, Object>> byType = new LinkedHashMap<>();
+            for (Map<String, Object> message : messages) {
+                if (user.uid != (Long) message.get("userId")) {
+                    continue;
+                }
+                Map<String, Object> summary = byType.computeIfAbsent((Integer) message.get("type"), t -> {
+                    Map<String, Object> row = new LinkedHashMap<>(message);
+                    row.put("unreadCount", 0);
+                    return row;
+                });
+                if ((Integer) message.get("status") == 0) {
+                    summary.put("unreadCount", (Integer) summary.get("unreadCount") + 1);
+                }
+            }
+            return page(new ArrayList<>(byType.values()), r);
+        });
+        routes.put("/user/message/list", r -> messagesOf(r.num("userId", me(r).uid), -1));
+        routes.put("/user/message/type", r -> new Raw(Json.write(messagesOf(r.num("uid", 0) > 0 ? r.num("uid", 0) : me(r).uid,
+                (int) r.num("type", 0))).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8"));
+        routes.put("/user/message/read", r -> {
+            message(me(r), r.num("id", 0)).put("status", 1);
+            return "";
+        });
+        routes.put("/user/message/delete", r -> {
+            messages.remove(message(me(r), r.num("id", 0)));
+            return "";
+        });
+        routes.put("/anchor/detail", r -> {
+            User user = user(r.num("userId", 0));
+            if (!user.anchor) {
+                throw new Fail(1011, "该用户不是主播");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("anchorId", user.uid);
+            data.put("userId", user.uid);
+            data.put("nickname", user.nickName);
+            data.put("headImageUrl", user.img);
+            data.put("roomId", user.roomNo);
+            data.put("fans", followers(user.uid));
+            data.put("mobile", user.mobile);
+            return data;
+        });
+        routes.put("/anchor/live/detail", r -> {
+            User anchor = null;
+            for (User user : users.values()) {
+                if (user.anchor && (String.valueOf(user.uid).equals(r.str("anchorId")) || user.roomNo.equals(r.str("roomNo")))) {
+                    anchor = user;
+                }
+            }
+            if (anchor == null) {
+                throw new Fail(1012, "直播间不存在");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("anchorId", anchor.uid);
+            data.put("roomNo", anchor.roomNo);
+            data.put("systemDesc", anchor.roomDesc);
+            data.put("nickName", anchor.nickName);
+            return data;
+        });
+        routes.put("/user/follow", r -> follow(me(r), user(r.num("targetId", 0)), true));
+        routes.put("/user/unfollow", r -> follow(me(r), user(r.num("targetId", 0)), false));
+    }
+
+    // ---------------------------------------------------------------- posts, news, material
+
+    private void contentRoutes() {
+        routes.put("/personal/info", r -> {
+            User user = user(r.num("userId", 0));
+            Long viewer = viewer(r);
+            Map<String, Object> data = userSummary(user);
+            data.put("personalDesc", user.personalDesc);
+            data.put("fansCount", followers(user.uid));
+            data.put("followCount", user.following.size());
+            data.put("postCount", postsOf(user.uid, 0).size());
+            data.put("isFollow", viewer != null && users.get(viewer).following.contains(user.uid));
+            data.put("isAnchor", user.anchor);
+            return data;
+        });
+        routes.put("/personal/posts", r -> page(postList(postsOf(r.num("userId", 0), (int) r.num("type", 0)), r), r));
+        routes.put("/personal/posts/replied", r -> {
+            List<Post> list = new ArrayList<>();
+            for (Post post : posts.values()) {
+                if (post.userId == r.num("userId", 0) && post.replyTo != 0) {
+                    list.add(0, post);
+                }
+            }
+            return page(postList(list, r), r);
+        });
+        routes.put("/personal/posts/collected", r -> {
+            List<Post> list = new ArrayList<>();
+            for (Post post : posts.values()) {
+                if (post.collectors.contains(r.num("userId", 0))) {
+                    list.add(0, post);
+                }
+            }
+            return page(postList(list, r), r);
+        });
+        routes.put("/personal/posts/history", r -> {
+            List<Post> list = new ArrayList<>();
+            for (Long id : viewedPosts.getOrDefault(r.num("userId", 0), new ArrayList<>())) {
+                if (posts.containsKey(id)) {
+                    list.add(0, posts.get(id));
+                }
+            }
+            return page(postList(list, r), r);
+        });
+        routes.put("/personal/anchor/records", r -> {
+            User anchor = user(r.num("anchorId", 0));
+            List<Object> list = new ArrayList<>();
+            for (Post post : postsOf(anchor.uid, 2)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("anchorId", anchor.uid);
+                row.put("liveTitle", post.title);
+                row.put("openDate", post.createdDate);
+                list.add(row);
+            }
+            return page(list, r);
+        });
+        routes.put("/community/post/like", r -> {
+            User user = me(r);
+            Post post = post(r.num("postId", 0));
+            if (!post.likes.add(user.uid)) {
+                throw new Fail(1013, "已经点过赞了");
+            }
+            viewedPosts.computeIfAbsent(user.uid, k -> new ArrayList<>()).add(post.id);
+            notify(post.userId, 2, "点赞", user.nickName + " 赞了你的帖子", user.uid);
+            return String.valueOf(post.likes.size());
+        });
+        routes.put("/community/post/delete", r -> {
+            User user = me(r);
+            Post post = post(r.num("postId", 0));
+            if (post.userId != user.uid) {
+                throw new Fail(1014, "只能删除自己的帖子");
+            }
+            posts.remove(post.id);
+            return "";
+        });
+        routes.put("/report/reasons", r -> {
+            List<Object> list = new ArrayList<>();
+            List<String> texts = reasons.getOrDefault((int) r.num("type", 1), new ArrayList<>());
+            for (int i = 0; i < texts.size(); i++) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", i + 1);
+                row.put("reason", texts.get(i));
+                row.put("type", r.num("type", 1));
+                list.add(row);
+            }
+            return list;
+        });
+        routes.put("/report", r -> {
+            User user = me(r);
+            if (r.str("reason").isEmpty() && r.str("reasonId").isEmpty()) {
+                throw new Fail(1015, "请选择举报原因");
+            }
+            Map<String, Object> report = new LinkedHashMap<>(r.params);
+            report.put("userId", user.uid);
+            reports.add(report);
+            return reports.size();
+        });
+        routes.put("/news/detail", r -> {
+            News item = news(r.str("newsId"));
+            item.views++;
+            Long viewer = viewer(r);
+            Map<String, Object> data = newsJson(item, viewer);
+            data.put("content", item.content);
+            data.put("author", userSummary(users.get(item.authorId)));
+            data.put("isAttention", viewer != null && users.get(viewer).following.contains(item.authorId));
+            return data;
+        });
+        routes.put("/news/comments", r -> {
+            news(r.str("newsId"));
+            List<Comment> list = new ArrayList<>();
+            for (Comment comment : comments.values()) {
+                if (comment.newsId.equals(r.str("newsId"))) {
+                    list.add(0, comment);
+                }
+            }
+            if ("heat".equals(r.str("sort"))) {
+                list.sort((a, b) -> b.likes.size() - a.likes.size());
+            }
+            List<Object> rows = new ArrayList<>();
+            Long viewer = viewer(r);
+            for (Comment comment : list) {
+                Map<String, Object> row = userSummary(users.get(comment.userId));
+                row.put("id", comment.id);
+                row.put("newsId", comment.newsId);
+                row.put("content", comment.content);
+                row.put("createdDate", comment.createdDate);
+                row.put("likeCount", comment.likes.size());
+                row.put("isLike", viewer != null && comment.likes.contains(viewer));
+                rows.add(row);
+            }
+            return page(rows, r);
+        });
+        routes.put("/news/like", r -> {
+            News item = news(r.str("newsId"));
+            if (!item.likes.add(me(r).uid)) {
+                throw new Fail(1013, "已经点过赞了");
+            }
+            return String.valueOf(item.likes.size());
+        });
+        routes.put("/news/comment/like", r -> {
+            Comment comment = comment(r.num("commentId", 0));
+            if (!comment.likes.add(me(r).uid)) {
+                throw new Fail(1013, "已经点过赞了");
+            }
+            return String.valueOf(comment.likes.size());
+        });
+        routes.put("/news/comment/delete", r -> {
+            Comment comment = comment(r.num("commentId", 0));
+            if (comment.userId != me(r).uid) {
+                throw new Fail(1014, "只能删除自己的评论");
+            }
+            comments.remove(comment.id);
+            return "";
+        });
+        routes.put("/news/collect", r -> {
+            if (!news(r.str("newsId")).collectors.add(me(r).uid)) {
+                throw new Fail(1016, "已收藏");
+            }
+            return "";
+        });
+        routes.put("/news/collect/cancel", r -> {
+            if (!news(r.str("newsId")).collectors.remove(me(r).uid)) {
+                throw new Fail(1017, "未收藏");
+            }
+            return "";
+        });
+        routes.put("/stat/look", r -> {
+            News item = news(r.str("newsId"));
+            if (r.str("sign").isEmpty()) {
+                throw new Fail(1018, "签名缺失");
+            }
+            item.views++;
+            return String.valueOf(item.views);
+        });
+        routes.put("/material/search", r -> {
+            String key = need(r, "key").trim();
+            searches.merge(key, 1, Integer::sum);
+            Long viewer = viewer(r);
+            List<Object> list = new ArrayList<>();
+            for (User user : users.values()) {
+                if (user.nickName.contains(key)) {
+                    list.add(focusJson(user, viewer));
+                }
+            }
+            return list;
+        });
+        routes.put("/material/search/hot", r -> {
+            List<Map.Entry<String, Integer>> entries = new ArrayList<>(searches.entrySet());
+            entries.sort((a, b) -> b.getValue() - a.getValue());
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> entry : entries.subList(0, Math.min(10, entries.size()))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("keyword", entry.getKey());
+                row.put("count", entry.getValue());
+                list.add(row);
+            }
+            return list;
+        });
+        routes.put("/material/focus/list", r -> {
+            User user = me(r);
+            List<Object> list = new ArrayList<>();
+            for (Long id : user.following) {
+                list.add(focusJson(users.get(id), user.uid));
+            }
+            return page(list, r);
+        });
+        routes.put("/material/subscribed", r -> {
+            User user = me(r);
+            List<Post> list = new ArrayList<>();
+            for (Post post : posts.values()) {
+                if (user.following.contains(post.userId)) {
+                    list.add(0, post);
+                }
+            }
+            return page(postList(list, r), r);
+        });
+    }
+
+    // ---------------------------------------------------------------- matches, anchors, missions
+
+    private void matchRoutes() {
+        routes.put("/match/odds/companies", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < oddsCompanies.size(); i++) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", i + 1);
+                row.put("name", oddsCompanies.get(i));
+                list.add(row);
+            }
+            return list;
+        });
+        suffixRoutes.put("-score/user/match/followed/add", r -> {
+            Match match = match(r.num("matchId", 0));
+            matchFollows.computeIfAbsent(need(r, "userId"), k -> new LinkedHashSet<>()).add(match.matchId);
+            List<Object> ids = new ArrayList<>();
+            for (Long id : matchFollows.get(r.str("userId"))) {
+                ids.add(String.valueOf(id));
+            }
+            return ids;
+        });
+        suffixRoutes.put("-score/user/match/followed/cancel", r -> {
+            Set<Long> followed = matchFollows.get(need(r, "userId"));
+            if (followed == null || !followed.remove(r.num("matchId", 0))) {
+                throw new Fail(1019, "未关注该比赛");
+            }
+            return "";
+        });
+        suffixRoutes.put("-score/v9/match/att", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Long id : matchFollows.getOrDefault(need(r, "userId"), new LinkedHashSet<>())) {
+                Match match = matches.get(id);
+                if (r.num("sportType", 0) == 0 || match.sportType == r.num("sportType", 0)) {
+                    list.add(matchJson(match));
+                }
+            }
+            return list;
+        });
+        suffixRoutes.put("/v1/find/random/anchor", r -> randomAnchor(false));
+        suffixRoutes.put("/v1/find/random/realanchor", r -> randomAnchor(true));
+        suffixRoutes.put("-usercenter/app/taskconfig/getReleaseAuthorList", r -> {
+            List<Object> list = new ArrayList<>();
+            for (User user : users.values()) {
+                if (!postsOf(user.uid, 1).isEmpty() && user.uid != r.num("userId", 0)) {
+                    Map<String, Object> row = userSummary(user);
+                    row.put("postCount", postsOf(user.uid, 1).size());
+                    list.add(row);
+                }
+            }
+            return list;
+        });
+        suffixRoutes.put("-usercenter/usercheckin/checkInAndGetInfo170", r -> {
+            User user = user(r.num("userId", 0));
+            String today = now().substring(0, 10);
+            boolean checkedIn = !today.equals(user.lastCheckIn);
+            if (checkedIn) {
+                user.checkInDays++;
+                user.lastCheckIn = today;
+                user.balance += 100;
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("checkInDays", user.checkInDays);
+            data.put("checkedInToday", true);
+            data.put("newCheckIn", checkedIn);
+            data.put("balance", user.balance / 100.0);
+            return data;
+        });
+        suffixRoutes.put("-usercenter/taskconfig/findList", r -> {
+            List<Object> tasks = new ArrayList<>();
+            for (Map<String, Object> config : configs.getOrDefault(100 + (int) r.num("taskTypeId", 0), new ArrayList<>())) {
+                tasks.add(config);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("taskTypeId", r.num("taskTypeId", 0));
+            data.put("list", tasks);
+            return data;
+        });
+        suffixRoutes.put("-news/shorturl/", r -> {
+            String[] parts = r.path.split("/");
+            User anchor = user(Long.parseLong(parts[parts.length - 2]));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("shortUrl", baseUrl + "/s/" + anchor.uid + "-" + parts[parts.length - 1]);
+            return data;
+        });
+    }
+
+    // ---------------------------------------------------------------- the seed
+
+    private void seed() {
+        for (String name : new String[]{"a", "b", "c", "d"}) {
+            icons.add(storeFile(("avatar-" + name).getBytes(StandardCharsets.UTF_8)));
+        }
+        User editor = createUser("13800000001", "123456", "体育编辑");
+        User anchor = createUser("13800000002", "123456", "足球主播");
+        anchor.anchor = true;
+        anchor.roomNo = "10001";
+        anchor.roomDesc = "今晚直播英超焦点战";
+        User expert = createUser("13800000003", "123456", "篮球专家");
+        createPost(expert, 1, "湖人对勇士前瞻", "两队近期状态分析。", 0);
+        createPost(anchor, 2, "英超第20轮直播", "今晚八点开播。", 0);
+        createComment(createNews(editor, "英超第20轮前瞻", "曼联主场迎战利物浦。"), expert, "期待一场好球。");
+        createNews(editor, "CBA常规赛战报", "广东队主场取胜。");
+        long now = System.currentTimeMillis();
+        createMatch(1, 36, "英超", "曼联", "利物浦", now + 3600_000L, 0, 0, 0);
+        createMatch(1, 31, "西甲", "皇马", "巴萨", now - 1800_000L, 1, 1, 0);
+        createMatch(2, 1, "NBA", "湖人", "勇士", now - 86_400_000L, 3, 102, 99);
+        reasons.put(1, list("垃圾广告", "色情低俗", "政治敏感", "其他"));
+        reasons.put(2, list("恶意攻击", "垃圾广告", "其他"));
+        reasons.put(3, list("头像或昵称违规", "冒充他人", "其他"));
+        for (String[] config : new String[][]{{"17", "skin", "default"}, {"17", "skin", "night"}, {"3", "service", "在线客服"},
+                {"101", "每日签到", "100"}, {"101", "发布帖子", "200"}}) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("key", config[1]);
+            row.put("value", config[2]);
+            configs.computeIfAbsent(Integer.parseInt(config[0]), k -> new ArrayList<>()).add(row);
+        }
+        oddsCompanies.addAll(list("公司一", "公司二", "公司三"));
+    }
+
+    // ---------------------------------------------------------------- the data's methods
+
+    User createUser(String mobile, String password, String nickName) {
+        User user = new User();
+        user.uid = ++nextId;
+        user.mobile = mobile;
+        user.password = password;
+        user.nickName = nickName.isEmpty() ? "用户" + user.uid : nickName;
+        user.img = icons.isEmpty() ? "" : icons.get((int) (user.uid % icons.size()));
+        users.put(user.uid, user);
+        notify(user.uid, 1, "欢迎", "欢迎加入，" + user.nickName, 0);
+        return user;
+    }
+
+    Post createPost(User author, int type, String title, String content, long replyTo) {
+        Post post = new Post();
+        post.id = ++nextId;
+        post.userId = author.uid;
+        post.type = type;
+        post.title = title;
+        post.content = content;
+        post.replyTo = replyTo;
+        post.createdDate = now();
+        posts.put(post.id, post);
+        return post;
+    }
+
+    News createNews(User author, String title, String content) {
+        News item = new News();
+        item.id = String.valueOf(++nextId);
+        item.authorId = author.uid;
+        item.title = title;
+        item.content = content;
+        item.createdDate = now();
+        news.put(item.id, item);
+        return item;
+    }
+
+    Comment createComment(News item, User author, String content) {
+        Comment comment = new Comment();
+        comment.id = ++nextId;
+        comment.newsId = item.id;
+        comment.userId = author.uid;
+        comment.content = content;
+        comment.createdDate = now();
+        comments.put(comment.id, comment);
+        return comment;
+    }
+
+    Match createMatch(int sportType, long leagueId, String leagueName, String host, String guest, long time, int status,
+                      int hostScore, int guestScore) {
+        Match match = new Match();
+        match.matchId = ++nextId;
+        match.sportType = sportType;
+        match.leagueId = leagueId;
+        match.leagueName = leagueName;
+        match.hostTeamName = host;
+        match.guestTeamName = guest;
+        match.matchTime = time;
+        match.status = status;
+        match.hostTeamScore = hostScore;
+        match.guestTeamScore = guestScore;
+        matches.put(match.matchId, match);
+        return match;
+    }
+
+    private String storeFile(byte[] bytes) {
+        long id = ++nextId;
+        files.put(id, bytes);
+        return baseUrl + "/file/" + id;
+    }
+
+    private void notify(long uid, int type, String title, String content, long sender) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("id", ++nextId);
+        message.put("userId", uid);
+        message.put("type", type);
+        message.put("title", title);
+        message.put("content", content);
+        message.put("senderUserId", sender);
+        message.put("status", 0);
+        message.put("createdDate", now());
+        messages.add(0, message);
+    }
+
+    private Map<String, Object> follow(User user, User target, boolean add) {
+        if (user == target) {
+            throw new Fail(1020, "不能关注自己");
+        }
+        if (add ? !user.following.add(target.uid) : !user.following.remove(target.uid)) {
+            throw new Fail(1021, add ? "已关注" : "未关注");
+        }
+        if (add) {
+            notify(target.uid, 3, "新粉丝", user.nickName + " 关注了你", user.uid);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userId", target.uid);
+        data.put("isFollow", add);
+        data.put("fansCount", followers(target.uid));
+        return data;
+    }
+
+    private Map<String, Object> randomAnchor(boolean liveOnly) {
+        List<User> anchors = new ArrayList<>();
+        for (User user : users.values()) {
+            if (user.anchor && (!liveOnly || !user.roomNo.isEmpty())) {
+                anchors.add(user);
+            }
+        }
+        if (anchors.isEmpty()) {
+            throw new Fail(1022, "暂无主播");
+        }
+        User anchor = anchors.get(random.nextInt(anchors.size()));
+        Map<String, Object> data = userSummary(anchor);
+        data.put("anchorId", anchor.uid);
+        data.put("roomId", anchor.roomNo);
+        return data;
+    }
+
+    private List<Object> messagesOf(long uid, int type) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> message : messages) {
+            if ((Long) message.get("userId") == uid && (type < 0 || (Integer) message.get("type") == type)) {
+                list.add(message);
+            }
+        }
+        return list;
+    }
+
+    private Map<String, Object> message(User user, long id) {
+        for (Map<String, Object> message : messages) {
+            if ((Long) message.get("id") == id && (Long) message.get("userId") == user.uid) {
+                return message;
+            }
+        }
+        throw new Fail(1023, "消息不存在");
+    }
+
+    private int followers(long uid) {
+        int count = 0;
+        for (User user : users.values()) {
+            if (user.following.contains(uid)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private List<Post> postsOf(long uid, int type) {
+        List<Post> list = new ArrayList<>();
+        for (Post post : posts.values()) {
+            if (post.userId == uid && (type == 0 || post.type == type)) {
+                list.add(0, post);
+            }
+        }
+        return list;
+    }
+
+    private List<Object> postList(List<Post> list, Req r) {
+        Long viewer = viewer(r);
+        List<Object> rows = new ArrayList<>();
+        for (Post post : list) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            User author = users.get(post.userId);
+            row.put("id", String.valueOf(post.id));
+            row.put("postId", String.valueOf(post.id));
+            row.put("postType", post.type);
+            row.put("userId", String.valueOf(post.userId));
+            row.put("nickname", author.nickName);
+            row.put("headImgUrl", author.img);
+            row.put("title", post.title);
+            row.put("content", post.content);
+            row.put("createdDate", post.createdDate);
+            row.put("postDate", post.createdDate);
+            row.put("likeCount", post.likes.size());
+            row.put("isLike", viewer != null && post.likes.contains(viewer));
+            row.put("replyId", post.replyTo);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private Map<String, Object> userJson(User user, String token) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("uid", user.uid);
+        data.put("nickName", user.nickName);
+        data.put("img", user.img);
+        data.put("mobile", user.mobile);
+        data.put("areaNo", user.areaNo);
+        data.put("personalDesc", user.personalDesc);
+        data.put("balance", String.valueOf(user.balance / 100.0));
+        data.put("isAnchor", user.anchor);
+        data.put("token", token == null ? "" : token);
+        return data;
+    }
+
+    private Map<String, Object> userSummary(User user) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userId", user.uid);
+        data.put("nickName", user.nickName);
+        data.put("nickname", user.nickName);
+        data.put("headImgUrl", user.img);
+        return data;
+    }
+
+    private Map<String, Object> focusJson(User user, Long viewer) {
+        Map<String, Object> data = userSummary(user);
+        data.put("fansCount", followers(user.uid));
+        data.put("isFocus", viewer != null && users.get(viewer).following.contains(user.uid));
+        return data;
+    }
+
+    private Map<String, Object> newsJson(News item, Long viewer) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("newsId", item.id);
+        data.put("id", item.id);
+        data.put("title", item.title);
+        data.put("createdDate", item.createdDate);
+        data.put("likeCount", item.likes.size());
+        data.put("isLike", viewer != null && item.likes.contains(viewer));
+        data.put("isCollect", viewer != null && item.collectors.contains(viewer));
+        data.put("readCount", item.views);
+        return data;
+    }
+
+    private Map<String, Object> matchJson(Match match) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("matchId", match.matchId);
+        data.put("leagueId", match.leagueId);
+        data.put("leagueName", match.leagueName);
+        data.put("sportType", match.sportType);
+        data.put("hostTeamName", match.hostTeamName);
+        data.put("guestTeamName", match.guestTeamName);
+        data.put("hostTeamScore", match.hostTeamScore);
+        data.put("guestTeamScore", match.guestTeamScore);
+        data.put("matchTime", match.matchTime);
+        data.put("status", match.status);
+        data.put("focus", 1);
+        return data;
+    }
+
+    private Map<String, Object> page(List<?> all, Req r) {
+        int size = (int) Math.max(1, r.num("pageSize", 20));
+        int number = (int) Math.max(1, r.num("pageNum", r.num("page", 1)));
+        int from = Math.min(all.size(), (number - 1) * size);
+        List<Object> rows = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", rows);
+        data.put("records", rows);
+        data.put("pageNum", number);
+        data.put("pageSize", size);
+        data.put("totalCount", all.size());
+        data.put("pages", (all.size() + size - 1) / size);
+        return data;
+    }
+
+    private String newSession(User user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user.uid);
+        return token;
+    }
+
+    private User me(Req r) {
+        Long uid = viewer(r);
+        if (uid == null) {
+            throw new Fail(401, "请先登录");
+        }
+        return users.get(uid);
+    }
+
+    private Long viewer(Req r) {
+        return r.token == null ? null : sessions.get(r.token);
+    }
+
+    private void checkCode(String phone, String code) {
+        if (code.isEmpty() || !code.equals(codes.get(phone))) {
+            throw new Fail(1024, "验证码错误");
+        }
+        codes.remove(phone);
+    }
+
+    private User byMobile(String mobile) {
+        for (User user : users.values()) {
+            if (!mobile.isEmpty() && user.mobile.equals(mobile)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private User byOpenId(String openId) {
+        for (User user : users.values()) {
+            if (user.openIds.contains(openId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private User user(long uid) {
+        User user = users.get(uid);
+        if (user == null) {
+            throw new Fail(1025, "用户不存在");
+        }
+        return user;
+    }
+
+    private Post post(long id) {
+        Post post = posts.get(id);
+        if (post == null) {
+            throw new Fail(1026, "帖子不存在");
+        }
+        return post;
+    }
+
+    private News news(String id) {
+        News item = news.get(id);
+        if (item == null) {
+            throw new Fail(1027, "资讯不存在");
+        }
+        return item;
+    }
+
+    private Comment comment(long id) {
+        Comment comment = comments.get(id);
+        if (comment == null) {
+            throw new Fail(1028, "评论不存在");
+        }
+        return comment;
+    }
+
+    private Match match(long id) {
+        Match match = matches.get(id);
+        if (match == null) {
+            throw new Fail(1029, "比赛不存在");
+        }
+        return match;
+    }
+
+    private static String need(Req r, String key) {
+        String value = r.str(key);
+        if (value.isEmpty()) {
+            throw new Fail(400, "缺少参数 " + key);
+        }
+        return value;
+    }
+
+    private String now() {
+        return dateFormat.format(new Date());
+    }
+
+    private static List<String> list(String... items) {
+        List<String> list = new ArrayList<>();
+        for (String item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The ids of what the seed made, for a first look: matches, news and users. */
+    public synchronized Collection<Long> matchIds() {
+        return new ArrayList<>(matches.keySet());
+    }
+
+    public synchronized Collection<String> newsIds() {
+        return new ArrayList<>(news.keySet());
+    }
+
+    public synchronized Collection<Long> userIds() {
+        return new ArrayList<>(users.keySet());
+    }
+}
