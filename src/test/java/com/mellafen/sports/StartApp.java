@@ -30,6 +30,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        stubserver.StubServer.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = intentFor(context, System.getProperty("start.activity", ""), System.getProperty("start.extras", ""));
         System.out.println("Application: " + context.getClass().getName());

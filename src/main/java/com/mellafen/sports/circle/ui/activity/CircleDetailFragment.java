@@ -1,6 +1,6 @@
 package com.mellafen.sports.circle.ui.activity;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package com.mellafen.sports.user.ui.account;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -43,11 +43,11 @@ import com.mellafen.sports.user.ui.account.activity.vm.PersonHomePageVM;
 import com.mellafen.sports.user.ui.login.ScheduleLiveActivity;
 import com.mellafen.sports.xty1.data.PersonalInfo;
 
-import userapi.UserHttpApi;
+import api.UserHttpApi;
 
 import weburl.H5Urls;
 
-import anchorapi.AnchorHttpApi;
+import api.AnchorHttpApi;
 
 import callback.ActivityHttpCallback;
 

@@ -37,7 +37,7 @@ import geetest.GeeTestUtils;
 import loginutil.ClickRateLimiter;
 import loginutil.LoginCodeCountdown;
 import popup.AreaCodePopup;
-import result.ApiResult;
+import api.ApiResult;
 import toast.ToastUtils;
 
 /**

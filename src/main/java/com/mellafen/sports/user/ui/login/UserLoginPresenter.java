@@ -13,8 +13,8 @@ import com.mellafen.sports.common.utils.SpUtils;
 import com.mellafen.sports.user.data.ThirdLoginData;
 import com.mellafen.sports.xty1.data.LoginParams;
 
-import apiresult.ApiResult;
-import httpapi.UserHttpApi;
+import api.ApiResult;
+import api.UserHttpApi;
 import openauth.AuthResult;
 import logging.Logger;
 import callback.ResultCallback;

@@ -9,7 +9,7 @@ import com.mellafen.sports.common.base.BaseViewModel;
 import com.mellafen.sports.common.livedata.LiveDataWrap;
 import com.mellafen.sports.user.data.UserTk;
 
-import httpapi.UserHttpApi;
+import api.UserHttpApi;
 import callback.ResultCallback;
 
 /**

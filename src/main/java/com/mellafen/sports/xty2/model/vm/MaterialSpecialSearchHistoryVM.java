@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty2.model.vm;
 
-import a6.ApiResult;
+import api.ApiResult;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p5.ResultCallback;
+import callback.ResultCallback;
 
 import w9.MaterialApi;
 

@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty2.model.vm;
 
-import a6.ApiResult;
+import api.ApiResult;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -11,11 +11,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.mellafen.sports.common.base.BaseViewModel;
 import com.mellafen.sports.xty2.model.entity.FocusListBean;
 
-import e9.FocusApi;
+import network.FocusApi;
 
 import java.util.List;
 
-import p5.ResultCallback;
+import callback.ResultCallback;
 
 import w9.MaterialApi;
 

@@ -9,13 +9,13 @@ import b0.MainScheduler;
 import com.mellafen.sports.common.presenter.LoadMoreVM;
 import com.mellafen.sports.xty2.model.entity.FocusListBean;
 
-import e9.FocusApi;
+import network.FocusApi;
 
 import m5.ErrorConsumer;
 
 import od.IoScheduler;
 
-import p5.ResultCallback;
+import callback.ResultCallback;
 
 import w9.MaterialApi;
 

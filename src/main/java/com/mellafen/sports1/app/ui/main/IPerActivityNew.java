@@ -94,7 +94,7 @@ import appconfig.AppConfig;
 import update.UpdateInfo;
 import update.UpdateManager;
 
-import anchorapi.AnchorHttpApi;
+import api.AnchorHttpApi;
 
 import appcore.AppContextProvider;
 import appcore.LoginRouter;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.mellafen.sports.R;
 import com.mellafen.sports.user.ui.login.LoginHelper;
 
-import httpcallback.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 
 class LoginCheckCallback extends ActivityHttpCallback<String> {
 

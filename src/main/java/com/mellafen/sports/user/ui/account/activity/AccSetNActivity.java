@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import http.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 
 import disposable.DisposableContainer;
 

@@ -35,7 +35,7 @@ import api.UserHttpApi;
 
 import geetest.GeeTestUtils;
 
-import http.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 
 import login.LoginCodeCountdown;
 

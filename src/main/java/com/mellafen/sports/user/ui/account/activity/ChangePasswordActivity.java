@@ -23,7 +23,7 @@ import com.mellafen.sports.user.ui.account.activity.vm.AliPayAccountListVM;
 
 import java.util.List;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import toast.ToastUtils;
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import titles.DetailTabTitles;
 
-import http.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 
 /**
  * Paged list of remittance records. It also shows the two amounts the caller passes in.

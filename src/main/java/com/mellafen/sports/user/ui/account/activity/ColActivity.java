@@ -25,7 +25,7 @@ import api.UserHttpApi;
 
 import login.LoginCodeCountdown;
 
-import http.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 
 import captcha.GeeTestUtils;
 

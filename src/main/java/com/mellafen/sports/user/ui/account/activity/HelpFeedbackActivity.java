@@ -26,7 +26,7 @@ import com.mellafen.sports.user.R;
 import com.mellafen.sports.user.data.UpdateUserInfo;
 import com.mellafen.sports.user.data.UserNameAlterData;
 
-import userapi.UserHttpApi;
+import api.UserHttpApi;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -37,7 +37,7 @@ import geetest.GeeTestUtils;
 
 import toast.ToastUtils;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import appcontext.AppContextProvider;
 

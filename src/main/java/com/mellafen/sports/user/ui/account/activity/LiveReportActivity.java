@@ -41,7 +41,7 @@ import p7.GeeTestUtils;
 
 import v4.FontUtils;
 
-import a6.ApiResult;
+import api.ApiResult;
 
 import r4.SpanText;
 

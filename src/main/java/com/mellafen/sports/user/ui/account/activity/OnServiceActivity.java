@@ -55,7 +55,7 @@ import threading.MainThreadScheduler;
 
 import update.UpdateManager;
 
-import http.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 
 import tracking.ViewTracker;
 

@@ -30,7 +30,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
+import com.dragon.sports.ApiResponse;
 import network.GsonTypes;
 
 import rxhttp.wrapper.utils.GsonUtil;

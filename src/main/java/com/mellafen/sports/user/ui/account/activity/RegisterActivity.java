@@ -1,6 +1,6 @@
 package com.mellafen.sports.user.ui.account.activity;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -33,7 +33,7 @@ import geetest.GeeTestUtils;
 
 import toast.ToastUtils;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import app.AppContextProvider;
 

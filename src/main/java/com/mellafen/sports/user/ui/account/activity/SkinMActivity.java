@@ -21,9 +21,9 @@ import com.mellafen.sports.common.utils.SpUtils;
 import com.mellafen.sports.common.widget.CommonTitleBar;
 import com.mellafen.sports.user.R;
 
-import httpapi.UserHttpApi;
+import api.UserHttpApi;
 
-import httpcallback.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 
 import java.util.List;
 

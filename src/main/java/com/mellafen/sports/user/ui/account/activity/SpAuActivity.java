@@ -25,9 +25,9 @@ import com.mellafen.sports.user.data.UpdateUserInfo;
 import com.mellafen.sports.user.data.UserIconData;
 import com.mellafen.sports.user.ui.account.adapter.UserIconListAdapter;
 
-import httpapi.UserHttpApi;
+import api.UserHttpApi;
 
-import httpcallback.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

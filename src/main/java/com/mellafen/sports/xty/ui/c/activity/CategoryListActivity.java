@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty.ui.c.activity;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -36,7 +36,7 @@ import m5.DetailTabTitles;
 
 import n8.TaskHelperG;
 
-import p5.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 import p5.OddCompanyCallback;
 
 import pd.DisposableHolder;

@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty.ui.c.fragment;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import android.os.Bundle;
 import android.text.Spannable;

@@ -24,7 +24,7 @@ import com.mellafen.sports.xty1.R;
 import com.mellafen.sports.xty1.ui.personal.adapter.TipOffAdapter;
 import com.mellafen.sports.xty1.ui.personal.bean.community.ReportAuthorReason;
 
-import api.PersonalHttpApi;
+import com.dragon.sports.PersonalHttpApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import login.LoginHelper;
 import callback.ActivityHttpCallback;
 import callback.ResultCallback;
 
-import response.ApiResponse;
+import com.dragon.sports.ApiResponse;
 
 import toast.ToastHelper;
 

@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty1.ui.community.view;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty1.ui.personal.vm;
 
-import response.ApiResponse;
+import com.dragon.sports.ApiResponse;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -16,7 +16,7 @@ import com.mellafen.sports.xty1.data.PersonalInfo;
 import com.mellafen.sports.xty1.ui.personal.bean.community.ReportAuthorReason;
 
 import network.FocusApi;
-import network.PersonalHttpApi;
+import com.dragon.sports.PersonalHttpApi;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import callback.ResultCallback;
 import toast.ToastUtils;
 
 public class InfoPersonalVM extends BaseViewModel {
-    private network.PersonalHttpApi httpApi = new PersonalHttpApi();
+    private com.dragon.sports.PersonalHttpApi httpApi = new PersonalHttpApi();
     private FocusApi inforMationHttpApi = new FocusApi();
     public MutableLiveData<FollowResult> followData = new MutableLiveData<>();
 

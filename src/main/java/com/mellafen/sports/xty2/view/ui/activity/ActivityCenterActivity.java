@@ -1,7 +1,7 @@
 package com.mellafen.sports.xty2.view.ui.activity;
 
 import com.mellafen.sports.xty1.R;
-import a6.ApiResult;
+import api.ApiResult;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty2.view.ui.activity;
 
-import a6.ApiResult;
+import api.ApiResult;
 
 import android.app.Activity;
 import android.content.Intent;

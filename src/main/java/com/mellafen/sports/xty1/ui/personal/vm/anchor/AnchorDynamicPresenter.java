@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty1.ui.personal.vm.anchor;
 
-import wrapper.ApiResult;
+import api.ApiResult;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -16,7 +16,7 @@ import com.mellafen.sports.xty1.data.AnchorZoneParams;
 import com.mellafen.sports.xty1.data.CommunityPost;
 
 import network.FocusApi;
-import network.PersonalHttpApi;
+import com.dragon.sports.PersonalHttpApi;
 
 import java.util.List;
 

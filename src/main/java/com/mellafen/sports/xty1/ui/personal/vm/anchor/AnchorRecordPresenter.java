@@ -8,7 +8,7 @@ import com.mellafen.sports.anchor.AnchorRecordGroup;
 import com.mellafen.sports.common.presenter.LoadMoreVM;
 import com.mellafen.sports.xty1.data.AnchorZoneParams;
 
-import network.PersonalHttpApi;
+import com.dragon.sports.PersonalHttpApi;
 
 public class AnchorRecordPresenter extends LoadMoreVM<AnchorRecordGroup> {
     private PersonalHttpApi httpApi = new PersonalHttpApi();

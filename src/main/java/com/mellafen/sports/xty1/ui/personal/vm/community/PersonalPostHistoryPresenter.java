@@ -9,7 +9,7 @@ import com.mellafen.sports.common.presenter.LoadMoreVM;
 import com.mellafen.sports.xty1.data.CommunityPost;
 import com.mellafen.sports.xty1.data.ZoneParams;
 
-import network.PersonalHttpApi;
+import com.dragon.sports.PersonalHttpApi;
 
 public class PersonalPostHistoryPresenter extends LoadMoreVM<CommunityPost> {
     private PersonalHttpApi httpApi = new PersonalHttpApi();

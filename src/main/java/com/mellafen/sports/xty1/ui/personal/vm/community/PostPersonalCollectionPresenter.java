@@ -12,7 +12,7 @@ import com.mellafen.sports.xty1.R;
 import com.mellafen.sports.xty1.data.CommunityPost;
 import com.mellafen.sports.xty1.data.ZoneParams;
 
-import network.PersonalHttpApi;
+import com.dragon.sports.PersonalHttpApi;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
