@@ -1,0 +1,23 @@
+package com.dragon.sports;
+
+import com.yb.ballworld.common.callback.OwnerCallback;
+import com.yb.ballworld.score.data.FollowedHttpApi;
+
+import java.util.function.Consumer;
+
+/**
+ * Hands a failed request for unfollowing a match for the device to FollowedHttpApi.onCancelFollowed4DeviceFailed.
+ */
+public class DeviceCancelOwnerErrorHandler implements Consumer<Throwable> {
+
+    private final OwnerCallback callback;
+
+    public DeviceCancelOwnerErrorHandler(OwnerCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        FollowedHttpApi.onCancelFollowed4DeviceFailed(callback, ApiError.of(error));
+    }
+}
