@@ -37,7 +37,7 @@ import geetest.GeeTestUtils;
 
 import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import appcontext.AppContextProvider;
 

@@ -33,7 +33,7 @@ import geetest.GeeTestUtils;
 
 import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import appcontext.AppContextProvider;
 
