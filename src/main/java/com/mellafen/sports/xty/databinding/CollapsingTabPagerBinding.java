@@ -15,11 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mellafen.sports.baselib.widget.UnScrollViewPager;
+import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.xty.R;
 
 /**
@@ -87,6 +89,31 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final ViewPager pager;
+
+  @NonNull
+  public final SlidingTabLayout slidingTabs;
+
+  /**
+   * Refers to the same object as the root view, so getRoot and contentFrame return one and the
+   * same FrameLayout.
+   */
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  @NonNull
+  public final PlaceholderView placeholder;
+
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final PlaceholderView placeholderView;
+
   /**
    * Argument order must match the order bind() passes them in; many neighbours share a type, so
    * swapping two TextViews would still compile.
@@ -99,7 +126,8 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
       @NonNull LinearLayout actionLayout, @NonNull ImageView iconImage, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull LinearLayout bottomLayout,
-      @NonNull Toolbar toolbar) {
+      @NonNull Toolbar toolbar, @NonNull ViewPager pager, @NonNull SlidingTabLayout slidingTabs,
+      @NonNull FrameLayout contentFrame, @NonNull PlaceholderView placeholder) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.headerImage = headerImage;
@@ -120,6 +148,13 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.bottomLayout = bottomLayout;
     this.toolbar = toolbar;
+    this.pager = pager;
+    this.slidingTabs = slidingTabs;
+    this.contentFrame = contentFrame;
+    this.placeholder = placeholder;
+    this.coordinator = coordinatorLayout;
+    this.coverImage = headerImage;
+    this.placeholderView = placeholder;
   }
 
   @Override
@@ -271,12 +306,33 @@ public final class CollapsingTabPagerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.b7r;
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      id = R.id.b7y;
+      SlidingTabLayout slidingTabs = ViewBindings.findChildViewById(rootView, id);
+      if (slidingTabs == null) {
+        break missingId;
+      }
+
+      // The root view itself doubles as the content frame.
+      FrameLayout contentFrame = (FrameLayout) rootView;
+
+      id = R.id.ofk;
+      PlaceholderView placeholder = ViewBindings.findChildViewById(rootView, id);
+      if (placeholder == null) {
+        break missingId;
+      }
+
       // Every child has been found at this point; the root cast is the last check and throws
       // ClassCastException if the root is not a FrameLayout.
       return new CollapsingTabPagerBinding((FrameLayout) rootView, viewPager, headerImage, collapsingToolbar,
           backImage, appBar, titleText, shareImage, tabLayout, subtitleText, infoLayout, actionLayout,
           iconImage, firstText, secondText, thirdText, fourthText, coordinatorLayout, bottomLayout,
-          toolbar);
+          toolbar, pager, slidingTabs, contentFrame, placeholder);
     }
     // getResourceName gives the full package:type/entry name, easier to trace than the raw
     // integer; it throws Resources.NotFoundException instead if the id is unknown.

@@ -122,6 +122,47 @@ public final class MatchHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView tipText;
 
+  @NonNull
+  public final LinearLayout headerContainer;
+
+  @NonNull
+  public final TextView headerTitle;
+
+  /**
+   * This is not a child lookup: bind assigns the root view here, so headerLeft and getRoot()
+   * return the same object.
+   */
+  @NonNull
+  public final RelativeLayout headerLeft;
+
+  @NonNull
+  public final RelativeLayout headerRight;
+
+  @NonNull
+  public final TextView headerSubtitle;
+
+  @NonNull
+  public final TextView hostName;
+
+  @NonNull
+  public final TextView guestName;
+
+  @NonNull
+  public final LinearLayout scoreContainer;
+
+  @NonNull
+  public final TextView scoreHome;
+
+  @NonNull
+  public final TextView scoreAway;
+
+  @NonNull
+  public final TextView timeText;
+
+  /** The status text under R.id.owq; statusText above is R.id.bt5. */
+  @NonNull
+  public final TextView matchStatusText;
+
   /**
    * Private so that every instance passes through bind's checks. Many parameters share the type
    * TextView, so swapping two of them still compiles but wires the wrong view to a field. Keep the
@@ -140,7 +181,11 @@ public final class MatchHeaderBinding implements ViewBinding {
       @NonNull LottieAnimationView liveAnimation, @NonNull ShineButton followButton,
       @NonNull ImageView moreIcon, @NonNull TextView remarkText,
       @NonNull RelativeLayout contentLayout, @NonNull TextView dateText, @NonNull FlickerClock clock,
-      @NonNull TextView tipText) {
+      @NonNull TextView tipText, @NonNull LinearLayout headerContainer, @NonNull TextView
+      headerTitle, @NonNull RelativeLayout headerLeft, @NonNull RelativeLayout headerRight,
+      @NonNull TextView headerSubtitle, @NonNull TextView hostName, @NonNull TextView
+      guestName, @NonNull LinearLayout scoreContainer, @NonNull TextView scoreHome, @NonNull
+      TextView scoreAway, @NonNull TextView timeText, @NonNull TextView matchStatusText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.titleText = titleText;
@@ -172,6 +217,18 @@ public final class MatchHeaderBinding implements ViewBinding {
     this.dateText = dateText;
     this.clock = clock;
     this.tipText = tipText;
+    this.headerContainer = headerContainer;
+    this.headerTitle = headerTitle;
+    this.headerLeft = headerLeft;
+    this.headerRight = headerRight;
+    this.headerSubtitle = headerSubtitle;
+    this.hostName = hostName;
+    this.guestName = guestName;
+    this.scoreContainer = scoreContainer;
+    this.scoreHome = scoreHome;
+    this.scoreAway = scoreAway;
+    this.timeText = timeText;
+    this.matchStatusText = matchStatusText;
   }
 
   @Override
@@ -397,13 +454,84 @@ public final class MatchHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bgj;
+      LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (headerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.bgq;
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitle == null) {
+        break missingId;
+      }
+
+      // The root is taken by cast, not by lookup.
+      RelativeLayout headerLeft = (RelativeLayout) rootView;
+
+      id = R.id.bgv;
+      RelativeLayout headerRight = ViewBindings.findChildViewById(rootView, id);
+      if (headerRight == null) {
+        break missingId;
+      }
+
+      id = R.id.bgw;
+      TextView headerSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.k22;
+      TextView hostName = ViewBindings.findChildViewById(rootView, id);
+      if (hostName == null) {
+        break missingId;
+      }
+
+      id = R.id.k29;
+      TextView guestName = ViewBindings.findChildViewById(rootView, id);
+      if (guestName == null) {
+        break missingId;
+      }
+
+      id = R.id.oeb;
+      LinearLayout scoreContainer = ViewBindings.findChildViewById(rootView, id);
+      if (scoreContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.oia;
+      TextView scoreHome = ViewBindings.findChildViewById(rootView, id);
+      if (scoreHome == null) {
+        break missingId;
+      }
+
+      id = R.id.oim;
+      TextView scoreAway = ViewBindings.findChildViewById(rootView, id);
+      if (scoreAway == null) {
+        break missingId;
+      }
+
+      id = R.id.owf;
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      id = R.id.owq;
+      TextView matchStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (matchStatusText == null) {
+        break missingId;
+      }
+
       // The root is cast a second time here, so getRoot() and contentLayout return the same
       // object.
       return new MatchHeaderBinding((RelativeLayout) rootView, backButton, titleText, headerLayout, shareIcon,
           statusText, scoreText, teamNameText, leagueText, infoLayout, homeLogo, awayLogo,
           homeNameText, awayNameText, scoreLayout, homeScoreText, awayScoreText, favoriteIcon,
           halfTimeText, minuteText, weatherText, venueText, scoreAnchor, liveAnimation, followButton,
-          moreIcon, remarkText, contentLayout, dateText, clock, tipText);
+          moreIcon, remarkText, contentLayout, dateText, clock, tipText, headerContainer,
+          headerTitle, headerLeft, headerRight, headerSubtitle, hostName, guestName,
+          scoreContainer, scoreHome, scoreAway, timeText, matchStatusText);
     }
     // Reached only through a break. The message names the resource of the first missing id, so a
     // mismatch between layout and binding points at one view.
