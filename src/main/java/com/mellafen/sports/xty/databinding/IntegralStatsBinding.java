@@ -26,25 +26,25 @@ public final class IntegralStatsBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final ActionSectionBinding actionSection;
+  public final K1sBinding actionSection;
 
   @NonNull
   public final DetailSectionBinding detailSection;
 
   @NonNull
-  public final HeaderSectionBinding extraSection;
+  public final K1bBinding extraSection;
 
   @NonNull
   public final TableList firstTable;
 
   @NonNull
-  public final FooterSectionBinding footerSection;
+  public final KddBinding footerSection;
 
   @NonNull
   public final TableList fourthTable;
 
   @NonNull
-  public final HeaderSectionBinding headerSection;
+  public final K1bBinding headerSection;
 
   @NonNull
   public final TableList secondTable;
@@ -53,7 +53,7 @@ public final class IntegralStatsBinding implements ViewBinding {
   public final IntegralProgress rankProgress;
 
   @NonNull
-  public final TailSectionBinding tailSection;
+  public final K1vBinding tailSection;
 
   @NonNull
   public final TableList fifthTable;
@@ -68,7 +68,7 @@ public final class IntegralStatsBinding implements ViewBinding {
   public final TableList seventhTable;
 
   @NonNull
-  public final ActionSectionBinding notesSection;
+  public final K1sBinding notesSection;
 
   @NonNull
   public final RecyclerView listView;
@@ -83,10 +83,10 @@ public final class IntegralStatsBinding implements ViewBinding {
   public final LinearLayout summaryLayout;
 
   @NonNull
-  public final HeaderSectionBinding infoSection;
+  public final K1bBinding infoSection;
 
   @NonNull
-  public final ActionSectionBinding rankSection;
+  public final K1sBinding rankSection;
 
   @NonNull
   public final IntegralProgress integralProgress;
@@ -103,18 +103,18 @@ public final class IntegralStatsBinding implements ViewBinding {
    * still compiles and silently wires the wrong view.
    */
   private IntegralStatsBinding(@NonNull ScrollView rootView,
-      @NonNull ActionSectionBinding actionSection, @NonNull TableList firstTable,
+      @NonNull K1sBinding actionSection, @NonNull TableList firstTable,
       @NonNull LinearLayout summaryLayout, @NonNull DetailSectionBinding detailSection,
       @NonNull TableList secondTable, @NonNull TableList thirdTable,
       @NonNull RecyclerView listView, @NonNull DetailSectionBinding statsSection,
-      @NonNull TableList fourthTable, @NonNull HeaderSectionBinding headerSection,
-      @NonNull IntegralProgress integralProgress, @NonNull FooterSectionBinding footerSection,
-      @NonNull TableList fifthTable, @NonNull TailSectionBinding tailSection,
+      @NonNull TableList fourthTable, @NonNull K1bBinding headerSection,
+      @NonNull IntegralProgress integralProgress, @NonNull KddBinding footerSection,
+      @NonNull TableList fifthTable, @NonNull K1vBinding tailSection,
       @NonNull TableList sixthTable, @NonNull IntegralProgress scoreProgress,
-      @NonNull IntegralProgress rankProgress, @NonNull ActionSectionBinding notesSection,
+      @NonNull IntegralProgress rankProgress, @NonNull K1sBinding notesSection,
       @NonNull LinearLayout bottomLayout, @NonNull TableList seventhTable,
-      @NonNull TableList eighthTable, @NonNull HeaderSectionBinding infoSection,
-      @NonNull HeaderSectionBinding extraSection, @NonNull ActionSectionBinding rankSection) {
+      @NonNull TableList eighthTable, @NonNull K1bBinding infoSection,
+      @NonNull K1bBinding extraSection, @NonNull K1sBinding rankSection) {
     this.rootView = rootView;
     this.actionSection = actionSection;
     this.firstTable = firstTable;
@@ -192,7 +192,7 @@ public final class IntegralStatsBinding implements ViewBinding {
       if (actionSection == null) {
         break missingId;
       }
-      ActionSectionBinding binding_actionSection = ActionSectionBinding.bind(actionSection);
+      K1sBinding binding_actionSection = K1sBinding.bind(actionSection);
 
       id = R.id.oa3;
       TableList firstTable = ViewBindings.findChildViewById(rootView, id);
@@ -249,7 +249,7 @@ public final class IntegralStatsBinding implements ViewBinding {
       if (headerSection == null) {
         break missingId;
       }
-      HeaderSectionBinding binding_headerSection = HeaderSectionBinding.bind(headerSection);
+      K1bBinding binding_headerSection = K1bBinding.bind(headerSection);
 
       id = R.id.om6;
       IntegralProgress integralProgress = ViewBindings.findChildViewById(rootView, id);
@@ -262,7 +262,7 @@ public final class IntegralStatsBinding implements ViewBinding {
       if (footerSection == null) {
         break missingId;
       }
-      FooterSectionBinding binding_footerSection = FooterSectionBinding.bind(footerSection);
+      KddBinding binding_footerSection = KddBinding.bind(footerSection);
 
       id = R.id.om9;
       TableList fifthTable = ViewBindings.findChildViewById(rootView, id);
@@ -275,7 +275,7 @@ public final class IntegralStatsBinding implements ViewBinding {
       if (tailSection == null) {
         break missingId;
       }
-      TailSectionBinding binding_tailSection = TailSectionBinding.bind(tailSection);
+      K1vBinding binding_tailSection = K1vBinding.bind(tailSection);
 
       id = R.id.ome;
       TableList sixthTable = ViewBindings.findChildViewById(rootView, id);
@@ -300,7 +300,7 @@ public final class IntegralStatsBinding implements ViewBinding {
       if (notesSection == null) {
         break missingId;
       }
-      ActionSectionBinding binding_notesSection = ActionSectionBinding.bind(notesSection);
+      K1sBinding binding_notesSection = K1sBinding.bind(notesSection);
 
       id = R.id.omn;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
@@ -325,21 +325,21 @@ public final class IntegralStatsBinding implements ViewBinding {
       if (infoSection == null) {
         break missingId;
       }
-      HeaderSectionBinding binding_infoSection = HeaderSectionBinding.bind(infoSection);
+      K1bBinding binding_infoSection = K1bBinding.bind(infoSection);
 
       id = R.id.omx;
       View extraSection = ViewBindings.findChildViewById(rootView, id);
       if (extraSection == null) {
         break missingId;
       }
-      HeaderSectionBinding binding_extraSection = HeaderSectionBinding.bind(extraSection);
+      K1bBinding binding_extraSection = K1bBinding.bind(extraSection);
 
       id = R.id.omz;
       View rankSection = ViewBindings.findChildViewById(rootView, id);
       if (rankSection == null) {
         break missingId;
       }
-      ActionSectionBinding binding_rankSection = ActionSectionBinding.bind(rankSection);
+      K1sBinding binding_rankSection = K1sBinding.bind(rankSection);
 
       // Argument order here must track the constructor's parameter order, not the field
       // declaration order.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.google.android.material.widget.XViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Typed references to the views of the k12 layout, resolved once in bind. Every field is non-null
@@ -25,7 +25,7 @@ public final class TabPagerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final XViewPager contentPager;
+  public final ViewPager contentPager;
 
   @NonNull
   public final SlidingTabLayout tabLayout;
@@ -51,7 +51,7 @@ public final class TabPagerBinding implements ViewBinding {
   @NonNull
   public final ImageView iconImage;
 
-  private TabPagerBinding(@NonNull LinearLayout rootView, @NonNull XViewPager contentPager,
+  private TabPagerBinding(@NonNull LinearLayout rootView, @NonNull ViewPager contentPager,
       @NonNull SlidingTabLayout tabLayout, @NonNull TextView headerText,
       @NonNull TextView subtitleText, @NonNull TextView countText, @NonNull View dividerTop,
       @NonNull View dividerBottom, @NonNull TextView actionText, @NonNull ImageView iconImage) {
@@ -100,7 +100,7 @@ public final class TabPagerBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.bc;
-      XViewPager contentPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;
       }
