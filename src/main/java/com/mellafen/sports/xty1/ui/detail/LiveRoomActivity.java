@@ -91,12 +91,12 @@ import helper.NameFormatter;
 import html.ElementClickListener;
 import html.HtmlParseData;
 import listener.OnSingleClickListener;
-import response.ApiResponse;
-import result.ApiResult;
+import com.dragon.sports.ApiResponse;
+import api.ApiResult;
 import skeleton.SkeletonBuilder;
 import skeleton.SkeletonScreen;
 import text.TextFormatter;
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 @Route(
         path = "/INFORMATION/LiveRoomActivity"

@@ -43,7 +43,7 @@ import e8.ClockSynchronizer;
 import java.util.ArrayList;
 import java.util.List;
 
-import t0.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * 比赛详情
@@ -85,12 +85,12 @@ public class PrivateChatActivity extends BaseESportsActivity {
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .k0(true)
-                .i(false)
-                .i0(R.color.transparent)
-                .Q(R.color.transparent)
-                .S(true)
-                .H();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.transparent)
+                .navigationBarColor(R.color.transparent)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
 

@@ -24,9 +24,9 @@ import api.UserHttpApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import titles.DetailTabTitles;
+import constants.DetailTabTitles;
 
-import http.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 
 /**
  * Paged list of remittance records. It also shows the two amounts the caller passes in.

@@ -31,9 +31,9 @@ import login.LoginCodeCountdown;
 
 import geetest.GeeTestUtils;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import appcontext.AppContextProvider;
 

@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty2.view.ui.activity;
 
-import a6.ApiResult;
+import api.ApiResult;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import m9.LoginHelper;
 
 import nb.Logger;
 
-import t3.DrawableUtils;
+import resources.DrawableUtils;
 
 import x9.EventPoster;
 
