@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dragon.sports.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.yb.ballworld.common.dialog.LoadingDialog;
 
