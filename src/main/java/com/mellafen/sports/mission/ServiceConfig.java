@@ -53,6 +53,10 @@ public class ServiceConfig {
      * Passes the field through StringUtils.emptyIfNull, as do getEchatUrl, getHistoryFlag and
      * getStaticResourceUrl. The other string getters return the parsed field unchanged.
      */
+    public String getIsRechargeEntrance() {
+        return isRechargeEntrance;
+    }
+
     public String getEchatJumpType() {
         return StringUtils.emptyIfNull(echatJumpType);
     }

@@ -9,6 +9,8 @@ import java.util.Map;
  * text, the unread count and the sender. map carries the jump parameters of a comment message.
  */
 public class UserMessageListBeen {
+    @SerializedName("id")
+    private int id;
     @SerializedName("type")
     private int type;
     @SerializedName("title")
@@ -23,6 +25,10 @@ public class UserMessageListBeen {
     public long senderUserId;
     @SerializedName("map")
     public Map<String, String> map;
+
+    public int getId() {
+        return id;
+    }
 
     public int getType() {
         return type;

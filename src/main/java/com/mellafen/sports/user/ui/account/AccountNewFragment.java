@@ -105,8 +105,8 @@ public class AccountNewFragment extends BaseFragment {
      */
     private boolean isShowRechargeEntrance = true;//显示交易充提入口表示
 
-    public static AccountFragment newInstance() {
-        return new AccountFragment();
+    public static AccountNewFragment newInstance() {
+        return new AccountNewFragment();
     }
 
     @Override

@@ -1,0 +1,8 @@
+package com.mellafen.sports.common.widget.swiperecyclerview;
+
+/**
+ * Fills the left and right swipe menus of a row of the given view type.
+ */
+public interface SwipeMenuCreator {
+    void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType);
+}
