@@ -1,0 +1,10 @@
+package auth;
+
+/**
+ * The clock messages are checked against.
+ */
+public class TimeProvider {
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+}
