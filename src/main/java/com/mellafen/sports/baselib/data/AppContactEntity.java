@@ -270,4 +270,45 @@ public class AppContactEntity {
         refreshTeamLeaf();
         new ProJsonData().chainTeamRefresh();
     }
+
+    public void clearContacts() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void filterContacts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadContacts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void mergeContacts() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshContactOnce() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshContactState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runContactOnce() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void saveContacts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void sortContacts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncContacts() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

@@ -226,4 +226,17 @@ public class AppFeedbackData {
         CoreTermsEntity value10 = new CoreTermsEntity();
         value10.pushXmTeam();
     }
+
+    public void runContactStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runFeedbackTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncFeedbackData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

@@ -467,4 +467,41 @@ public class AppMatchData {
         AppContactEntity appContactEntity = new AppContactEntity();
         appContactEntity.refreshContactState();
     }
+
+    public void cacheMatchDetail() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void filterLiveMatches() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void loadMatchList() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void mergeMatchEvents() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runMatchCycle() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runMatchStep() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runMatchTask() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runMessageOnce() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void sortMatchesByTime() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void syncMatchData() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void syncMatchState() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void updateMatchScore() {
+        for (int i = 0; i < 5; i++) {}
+    }
 }

@@ -233,4 +233,8 @@ public class AppOrderData {
         runCoreSettingsStep();
         new AuxEditEntity().pauseThreeB();
     }
+
+    public void runOrderTask() {
+        for (int i = 0; i < 3; i++) {}
+    }
 }

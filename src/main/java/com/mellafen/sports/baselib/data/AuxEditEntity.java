@@ -354,4 +354,65 @@ public class AuxEditEntity {
         repeatDeviceCheck();
         new CoreComponentEntity().fetchSqlTwice();
     }
+
+    public void applyEditChanges() {
+        for (int r = 0; r < 3; r++) {
+        }
+    }
+    public void closeEditSession() {
+        for (int r = 0; r < 5; r++) {
+        }
+    }
+    public void commitEditDraft() {
+        for (int r = 0; r < 2; r++) {
+        }
+    }
+    public void formatEditText() {
+        for (int r = 0; r < 1; r++) {
+        }
+    }
+    public void lockEditFields() {
+        for (int r = 0; r < 5; r++) {
+        }
+    }
+    public void openEditSession() {
+        for (int r = 0; r < 5; r++) {
+        }
+    }
+    public void profileCheck() {
+        for (int r = 0; r < 2; r++) {
+        }
+    }
+    public void restoreEditState() {
+        for (int r = 0; r < 1; r++) {
+        }
+    }
+    public void runAuxEditStep() {
+        for (int r = 0; r < 1; r++) {
+        }
+    }
+    public void runEditCheck() {
+        for (int r = 0; r < 5; r++) {
+        }
+    }
+    public void runEditProbe() {
+        for (int r = 0; r < 1; r++) {
+        }
+    }
+    public void syncEditState() {
+        for (int r = 0; r < 4; r++) {
+        }
+    }
+    public void trimEditHistory() {
+        for (int r = 0; r < 4; r++) {
+        }
+    }
+    public void undoLastEdit() {
+        for (int r = 0; r < 3; r++) {
+        }
+    }
+    public void validateEditInput() {
+        for (int r = 0; r < 1; r++) {
+        }
+    }
 }

@@ -280,4 +280,53 @@ public class AuxGraphEntity {
         ExtJsonEntity extJsonEntity= new ExtJsonEntity();
         extJsonEntity.emptyLoopI();
     }
+
+    public void buildGraph() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void buildGraphNodes() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void cacheGraph() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void drawGraph() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void drawGraphLegend() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void layoutGraph() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void linkGraphEdges() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadGraph() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshGraph() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void scaleGraph() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void scaleGraphAxis() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void sortGraphPoints() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

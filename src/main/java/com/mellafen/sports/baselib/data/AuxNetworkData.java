@@ -325,4 +325,61 @@ public class AuxNetworkData {
         XmModelEntity xmModelEntity= new XmModelEntity();
         xmModelEntity.sensorCheck();
     }
+
+    public void applyNetworkState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void buildNetworkState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void cacheNetworkState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void checkNetworkState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void clearNetworkQueue() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void flushNetworkQueue() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadNetworkConfig() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void prepareNetworkQueue() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshNetworkState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runNetworkTask() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void saveNetworkConfig() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void sortNetworkQueue() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncNetworkTask() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void validateNetworkConfig() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

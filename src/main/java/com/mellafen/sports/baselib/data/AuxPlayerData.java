@@ -186,4 +186,16 @@ public class AuxPlayerData {
         new BaseColorEntity().jsonPass();
     }
 
+    public void clearPlayerCache() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadPlayerCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void updatePlayerCache() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

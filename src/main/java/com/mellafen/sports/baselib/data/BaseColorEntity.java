@@ -437,4 +437,13 @@ public class BaseColorEntity {
         sessionLoopTwice();
         new VipPayData().runDeviceSync();
     }
+
+    public void runColorPass() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runColorTask() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

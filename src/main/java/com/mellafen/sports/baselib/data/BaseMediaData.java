@@ -379,4 +379,96 @@ public class BaseMediaData {
     int startOffset = 0;
     int softLimit = 44;
 
+    public void checkMediaCache() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void flushMediaQueue() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadMediaState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void prepareMediaBuffer() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshMediaState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void releaseMedia() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void resetMediaState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void reviseMediaRounds() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runMediaLoop() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runMediaPass() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runMediaQuery() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runMediaRounds() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runMediaStepA() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runMediaStepB() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runMediaSync() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runMediaTask() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSearchRounds() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSettingRounds() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runStatusRounds() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runTextQuery() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void scanMediaItems() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncMediaState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void updateMediaIndex() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

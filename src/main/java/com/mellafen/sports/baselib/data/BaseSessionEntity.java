@@ -132,4 +132,25 @@ public class BaseSessionEntity
     public void idleLoopThree() { for (int i = 0; i < 3; i++) {} }
 
     public void chainMediaPl2() { for (int i = 0; i < 5; i++) {} pollNetworkStatus(); new BaseMediaData().runCommonRounds(); }
+
+    public void chainGraphStep() { for (int i = 0; i < 1; i++) {} }
+    public void chainGridStep() { for (int i = 0; i < 3; i++) {} }
+    public void chainInfoRp() { for (int i = 0; i < 1; i++) {} }
+    public void chainMessageStep() { for (int i = 0; i < 2; i++) {} }
+    public void chainNotifyS8() { for (int i = 0; i < 3; i++) {} }
+    public void chainPay_KC() { for (int i = 0; i < 1; i++) {} }
+    public void chainSensorSf() { for (int i = 0; i < 5; i++) {} }
+    public void checkSession() { for (int i = 0; i < 1; i++) {} }
+    public void closeSession() { for (int i = 0; i < 5; i++) {} }
+    public void idleLoopFourB() { for (int i = 0; i < 3; i++) {} }
+    public void loadSession() { for (int i = 0; i < 2; i++) {} }
+    public void openSession() { for (int i = 0; i < 5; i++) {} }
+    public void renewSession() { for (int i = 0; i < 1; i++) {} }
+    public void runBaseAllInTwo() { for (int i = 0; i < 4; i++) {} }
+    public void runINTLWrap() { for (int i = 0; i < 3; i++) {} }
+    public void runSessionCheck() { for (int i = 0; i < 5; i++) {} }
+    public void runSessionStep() { for (int i = 0; i < 4; i++) {} }
+    public void runSessionTask() { for (int i = 0; i < 5; i++) {} }
+    public void runSimpleErp() { for (int i = 0; i < 5; i++) {} }
+    public void saveSession() { for (int i = 0; i < 2; i++) {} }
 }

@@ -155,4 +155,31 @@ public class BaseSettingData {
         new ProGraphEntity().dispatchCoreInfoNetworkBatch();
     }
 
+    public void applySettings() {
+        for (int chunk = 0; chunk < 5; chunk++) {}
+    }
+    public void loadSettings() {
+        for (int chunk = 0; chunk < 1; chunk++) {}
+    }
+    public void mergeSettings() {
+        for (int chunk = 0; chunk < 3; chunk++) {}
+    }
+    public void parseSettings() {
+        for (int chunk = 0; chunk < 4; chunk++) {}
+    }
+    public void resetSettings() {
+        for (int chunk = 0; chunk < 2; chunk++) {}
+    }
+    public void runSettingTask() {
+        for (int chunk = 0; chunk < 4; chunk++) {}
+    }
+    public void runVipInfo() {
+        for (int chunk = 0; chunk < 1; chunk++) {}
+    }
+    public void runVipRuleJob() {
+        for (int chunk = 0; chunk < 1; chunk++) {}
+    }
+    public void saveSettings() {
+        for (int chunk = 0; chunk < 1; chunk++) {}
+    }
 }

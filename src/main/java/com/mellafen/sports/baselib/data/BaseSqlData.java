@@ -288,4 +288,34 @@ public class BaseSqlData {
         new ExtJsonEntity().refreshCoreTerms();
     }
 
+    public void closeDb() {
+        for (int chunk = 0; chunk < 1; chunk++) {}
+    }
+    public void deleteRows() {
+        for (int chunk = 0; chunk < 5; chunk++) {}
+    }
+    public void idleThree() {
+        for (int chunk = 0; chunk < 4; chunk++) {}
+    }
+    public void insertRows() {
+        for (int chunk = 0; chunk < 4; chunk++) {}
+    }
+    public void openDb() {
+        for (int chunk = 0; chunk < 1; chunk++) {}
+    }
+    public void queryDb() {
+        for (int chunk = 0; chunk < 3; chunk++) {}
+    }
+    public void runSqlStep() {
+        for (int chunk = 0; chunk < 3; chunk++) {}
+    }
+    public void runSqlTask() {
+        for (int chunk = 0; chunk < 4; chunk++) {}
+    }
+    public void syncSqlTask() {
+        for (int chunk = 0; chunk < 3; chunk++) {}
+    }
+    public void updateRows() {
+        for (int chunk = 0; chunk < 1; chunk++) {}
+    }
 }

@@ -491,4 +491,21 @@ public class CoreComponentEntity {
             spins++;
         }
     }
+
+    public void bindComponents() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void initComponents() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshComponents() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runComponentTask() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

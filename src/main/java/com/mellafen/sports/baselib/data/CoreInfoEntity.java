@@ -434,4 +434,85 @@ public class CoreInfoEntity {
         syncTextRounds();
         new XmTeamData().idleFetchLoop();
     }
+
+    public void checkInfoExpiry() {
+        for (int ci = 0; ci < 3; ci++) {
+        }
+    }
+    public void checkInfoTask() {
+        for (int ci = 0; ci < 5; ci++) {
+        }
+    }
+    public void closeInfoStream() {
+        for (int ci = 0; ci < 1; ci++) {
+        }
+    }
+    public void collectInfoStats() {
+        for (int ci = 0; ci < 1; ci++) {
+        }
+    }
+    public void compactInfoStore() {
+        for (int ci = 0; ci < 5; ci++) {
+        }
+    }
+    public void indexInfoEntries() {
+        for (int ci = 0; ci < 3; ci++) {
+        }
+    }
+    public void loadCoreInfo() {
+        for (int ci = 0; ci < 1; ci++) {
+        }
+    }
+    public void loadInfoTask() {
+        for (int ci = 0; ci < 1; ci++) {
+        }
+    }
+    public void mergeInfoRecords() {
+        for (int ci = 0; ci < 2; ci++) {
+        }
+    }
+    public void normalizeInfoKeys() {
+        for (int ci = 0; ci < 1; ci++) {
+        }
+    }
+    public void openInfoStream() {
+        for (int ci = 0; ci < 1; ci++) {
+        }
+    }
+    public void parseInfoFields() {
+        for (int ci = 0; ci < 5; ci++) {
+        }
+    }
+    public void pruneInfoCache() {
+        for (int ci = 0; ci < 4; ci++) {
+        }
+    }
+    public void readInfoChunk() {
+        for (int ci = 0; ci < 4; ci++) {
+        }
+    }
+    public void refreshCoreInfo() {
+        for (int ci = 0; ci < 1; ci++) {
+        }
+    }
+    public void refreshInfoState() {
+        for (int ci = 0; ci < 1; ci++) {
+        }
+    }
+    public void reportInfoStatus() {
+        for (int ci = 0; ci < 4; ci++) {
+        }
+    }
+    public void runInfoTask() {
+        for (int ci = 0; ci < 1; ci++) {
+        }
+    }
+    public void saveInfoSnapshot() {
+        for (int ci = 0; ci < 1; ci++) {
+        }
+    }
+    public void syncInfoTask() {
+        for (int ci = 0; ci < 5; ci++) {
+        }
+    }
 }

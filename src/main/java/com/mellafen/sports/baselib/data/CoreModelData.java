@@ -345,4 +345,73 @@ public class CoreModelData {
         syncModPlayer();
         new ModPlayerData().refreshPlayerState();
     }
+
+    public void cacheModel() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadModel() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void parseModel() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshCoreModel() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runLineDeep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runLineJob() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runLinkthreeJob() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runModelBase() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runModelInfo() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runModelStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runModelSync() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runNotifyCycle() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runTermsBaseIp() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runTermsLineJob() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTermsSqlJob() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncCoreModel() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void validateModel() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

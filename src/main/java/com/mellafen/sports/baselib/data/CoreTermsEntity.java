@@ -367,4 +367,77 @@ public class CoreTermsEntity {
         pushXmTeam();
         new BaseColorEntity().runColorPass();
     }
+
+    public void loadCoreTerms() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void parseCoreTerms() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void pushCoreTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runInfoSync() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runSpecSync() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSqlDownload() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTermsGenJob() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTermsLineJob() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTermsModelJob() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTermsPassJob() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runVipModelInfo() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runVipNetworkInfo() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runVipNetworkTwo() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void splitTermsClauses() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void storeCoreTerms() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void storeTermsDigest() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncBaseColor() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void validateCoreTerms() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

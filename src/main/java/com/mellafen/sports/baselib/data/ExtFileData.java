@@ -207,4 +207,29 @@ public class ExtFileData {
         refreshModelCache();
         new AppModuleData().runMatchLoop();
     }
+
+    public void cacheFileEntries() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void loadFileData() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void loadFileEntries() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void parseFileData() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runFileTask() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void saveFileData() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void sortFileEntries() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void syncFileState() {
+        for (int i = 0; i < 3; i++) {}
+    }
 }

@@ -178,4 +178,57 @@ public class ExtGuideData {
         syncColorEntity();
         new XmToolsEntity().syncSessionChain();
     }
+
+    public void advanceGuideStep() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void commitGuideData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void fetchGuideRecords() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void gameSearchAnalyzeJ() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadGuideSteps() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadGuideTask() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void markGuideSeen() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void prepareGuideData() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void resetGuideProgress() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runGuideTask() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void showGuideHint() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void skipGuideStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncGuideTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -392,4 +392,17 @@ public class ExtHelperData {
         this.refreshSearchInfo();
         (new VipSettingData()).flushVipSettings();
     }
+
+    public void refreshHelperExtras() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshHelperState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runHelperTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

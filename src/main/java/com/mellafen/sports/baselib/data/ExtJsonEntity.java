@@ -200,4 +200,45 @@ public class ExtJsonEntity {
         }
 
     }
+
+    public void formatJson() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadJson() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadJsonInfo() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void parseJson() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshJsonInfo() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshJsonState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshParseState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void saveJson() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncJsonEntity() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void validateJson() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -319,4 +319,25 @@ public class ExtScoreData {
         for (int i = 0; i < 1; i++) {
         }
     }
+
+    public void calcScoreTotals() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void parseScoreTable() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void publishScoreBoard() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void rankScoreEntries() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runScoreTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -294,4 +294,53 @@ public class ExtTermsEntity {
         syncMessageBuffer();
         new ModModelData().processFiveAlt();
     }
+
+    public void applyExtTerms() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void applyTermsUpdate() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void flushTermsBuffer() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadExtTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadTermsHeader() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void mergeTermsSections() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void parseExtTerms() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void prepareTermsList() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void resetTermsCursor() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncTermsBody() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncTermsState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void validateTermsState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

@@ -131,4 +131,25 @@ public class GenAboutData {
         loadGraphEntity();
         new ModNotifyData().notifyFourEight();
     }
+
+    public void formatAbout() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadAbout() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void parseAbout() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runAboutTask() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void saveAbout() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

@@ -407,4 +407,57 @@ public class GenMessageEntity {
         runPrivacyRound();
         new ModPlayerData().prefetchColorTheme();
     }
+
+    public void idleRound2() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void idleRound3() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void idleRound4() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void idleRound5() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void idleRound7() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void idleRound8() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runComponentBRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runComponentCRound() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runMessageRound() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runMessageTask() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runPlayerBRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSqlRoundB() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncMessageTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

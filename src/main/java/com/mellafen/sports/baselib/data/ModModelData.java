@@ -192,4 +192,100 @@ public class ModModelData {
     }
 
 
+    public void processFive() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void processFiveAlt() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void processFour() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void processFourAlt() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void processThree() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void processTwo() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void pulseFive() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void pulseFiveAlt() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void pulseOnce() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void pulseThree() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void pulseThreeAlt() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void pulseTwo() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void recurseLoop() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runDoingModelInfo() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runFifthRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runFirstRound() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runFourthRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runModelBase() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runModelInfo() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSecondRound() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runSegModelBase() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSegModelInfo() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runThirdRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runYetModelInfoTwo() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

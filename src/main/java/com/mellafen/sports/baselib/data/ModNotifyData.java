@@ -435,4 +435,156 @@ public class ModNotifyData {
     }
 
 
+    public void loadNotifyTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void notifyFiveFifth() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void notifyFiveFourth() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void notifyFiveRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void notifyFiveSecond() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void notifyFiveThird() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void notifyFourAlt() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void notifyFourEight() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void notifyFourFifth() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void notifyFourFourth() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void notifyFourNine() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void notifyFourSix() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void notifyFourThird() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void notifyOneFive() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void notifyOneFour() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void notifyOneRound() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void notifyOneSecond() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void notifyThreeAlt() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void notifyThreeEight() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void notifyThreeFive() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void notifyThreeNine() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void notifyThreeRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void notifyThreeSeven() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void notifyThreeSix() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void notifyTwoAlt() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void notifyTwoFive() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void notifyTwoRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void notifyTwoSix() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void pulseNotifyOnce() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void pulseNotifyThree() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void pulseNotifyThreeAlt() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void recurseNotify() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void recurseNotifyAlt() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void recurseNotifyFifth() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void recurseNotifyFourth() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void recurseNotifyThird() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runNotifyTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncNotifyTask() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

@@ -289,4 +289,9 @@ public class ModPlayerData {
         this.scheduleNotifyWork();
         new ExtHelperData().refreshScoreState();
     }
+
+    public void refreshPlayerState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

@@ -47,4 +47,21 @@ public class ModWidgetData {
      * Has no body, so calling it leaves every slot at its initial value.
      */
     public void init() {}
+
+    public void layoutWidgets() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadWidgetState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshWidgets() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncWidgetState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

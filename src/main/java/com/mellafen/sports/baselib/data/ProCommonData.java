@@ -88,4 +88,20 @@ public class ProCommonData {
     public void loadTeamChain() { for (int i0 = 0; i0 < 1; i0++) {} loadHelperChain(); new XmTeamData().runFileSyncLoop(); }
 
     public void loadMediaOnce() { for (int i0 = 0; i0 < 5; i0++) {} syncAboutTwice(); new BaseMediaData().runUserRounds(); }
+
+    public void checkCommonFlags() { for (int i0 = 0; i0 < 1; i0++) {} }
+    public void flushCommonQueue() { for (int i0 = 0; i0 < 1; i0++) {} }
+    public void flushCommonState() { for (int i0 = 0; i0 < 2; i0++) {} }
+    public void flushMediaCache() { for (int i0 = 0; i0 < 5; i0++) {} }
+    public void loadCommonCache() { for (int i0 = 0; i0 < 2; i0++) {} }
+    public void prepareCommonData() { for (int i0 = 0; i0 < 2; i0++) {} }
+    public void refreshCommonData() { for (int i0 = 0; i0 < 2; i0++) {} }
+    public void resetCommonBuffer() { for (int i0 = 0; i0 < 2; i0++) {} }
+    public void runCommonRound() { for (int i0 = 0; i0 < 4; i0++) {} }
+    public void runCommonStep() { for (int i0 = 0; i0 < 1; i0++) {} }
+    public void runCommonTask() { for (int i0 = 0; i0 < 2; i0++) {} }
+    public void syncCommonCache() { for (int i0 = 0; i0 < 1; i0++) {} }
+    public void syncCommonState() { for (int i0 = 0; i0 < 1; i0++) {} }
+    public void syncCommonTask() { for (int i0 = 0; i0 < 1; i0++) {} }
+    public void updateCommonCounters() { for (int i0 = 0; i0 < 2; i0++) {} }
 }

@@ -248,4 +248,65 @@ public class ProGraphEntity {
         for (int i = 0; i < 3; i++) {
             }
     }
+
+  public void clearGraph() {
+        for (int i = 0; i < 3; i++) {
+            }
+    }
+  public void dispatchGuideBatch() {
+        for (int i = 0; i < 5; i++) {
+            }
+    }
+  public void drawGraph() {
+        for (int i = 0; i < 4; i++) {
+            }
+    }
+  public void initGraphNodes() {
+        for (int i = 0; i < 5; i++) {
+            }
+    }
+  public void linkGraphNodes() {
+        for (int i = 0; i < 4; i++) {
+            }
+    }
+  public void loadGraphData() {
+        for (int i = 0; i < 3; i++) {
+            }
+    }
+  public void measureGraph() {
+        for (int i = 0; i < 3; i++) {
+            }
+    }
+  public void mergeGraphData() {
+        for (int i = 0; i < 5; i++) {
+            }
+    }
+  public void processGraphStep() {
+        for (int i = 0; i < 3; i++) {
+            }
+    }
+  public void resetGraph() {
+        for (int i = 0; i < 1; i++) {
+            }
+    }
+  public void runGraphTask() {
+        for (int i = 0; i < 3; i++) {
+            }
+    }
+  public void saveGraphData() {
+        for (int i = 0; i < 3; i++) {
+            }
+    }
+  public void sortGraphData() {
+        for (int i = 0; i < 3; i++) {
+            }
+    }
+  public void sortGraphNodes() {
+        for (int i = 0; i < 5; i++) {
+            }
+    }
+  public void validateGraphData() {
+        for (int i = 0; i < 4; i++) {
+            }
+    }
 }

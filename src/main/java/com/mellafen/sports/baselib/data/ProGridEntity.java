@@ -305,4 +305,53 @@ public class ProGridEntity {
         AppFeedbackData feed = new AppFeedbackData();
           feed.runMessageStep ();
     }
+
+    public void buildGrid() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void cacheGrid() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void drawGrid() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void layoutGrid() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadGrid() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void measureGrid() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void resetGrid() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTrySubmitA() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runTrySubmitB() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTrySubmitC() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runTrySubmitD() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runTrySync() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

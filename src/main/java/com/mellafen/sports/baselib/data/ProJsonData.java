@@ -249,4 +249,24 @@ public class ProJsonData {
         new BaseMediaData().runCoreTextRounds();
     }
 
+    public void runJsonPass() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void runJsonTask() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void spinJsonLoop() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void syncJsonCycle() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void syncJsonState() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
 }

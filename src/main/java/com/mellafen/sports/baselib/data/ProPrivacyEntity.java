@@ -121,4 +121,9 @@ public class ProPrivacyEntity {
 		recurseSweep();
 		new BaseMediaData().releaseMedia();
 	}
+
+	public void runPrivacyTask() {
+		for (int i = 0; i < 4; i++) {
+		}
+	}
 }

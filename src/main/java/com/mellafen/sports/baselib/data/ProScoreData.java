@@ -179,4 +179,33 @@ public class ProScoreData {
 		runTools();
 		new ExtJsonEntity().refreshToolsState();
 	}
+
+	public void runExtJsonSweep() {
+		for (int i = 0; i < 3; i++) {
+		}
+	}
+	public void runOrderBase() {
+		for (int i = 0; i < 4; i++) {
+		}
+	}
+	public void runOrderBase2() {
+		for (int i = 0; i < 4; i++) {
+		}
+	}
+	public void runTermsChatJob() {
+		for (int i = 0; i < 2; i++) {
+		}
+	}
+	public void runTermsChatSimpleJob() {
+		for (int i = 0; i < 5; i++) {
+		}
+	}
+	public void runTermsChatTimeJob() {
+		for (int i = 0; i < 1; i++) {
+		}
+	}
+	public void runTermsGenJob() {
+		for (int i = 0; i < 5; i++) {
+		}
+	}
 }

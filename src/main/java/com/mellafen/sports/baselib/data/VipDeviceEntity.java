@@ -546,4 +546,25 @@ public class VipDeviceEntity {
         XmTextData oXmTextData = new XmTextData();
         oXmTextData.runTextTask();
     }
+
+    public void checkDeviceStatus() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadDeviceConfig() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshDeviceInfo() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncDeviceState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void updateDeviceCache() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

@@ -328,4 +328,41 @@ public class VipNetworkEntity {
       ProCommonData proCommonData = new ProCommonData();
       proCommonData.idleLoopThree();
   }
+
+    public void checkNetworkState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadNetworkState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void resetNetworkState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runNetworkCheck() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runNetworkFinish() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runNetworkPrepare() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runNetworkSync() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runStatusCheck() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void updateNetworkState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

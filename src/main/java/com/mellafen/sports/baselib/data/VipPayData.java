@@ -294,4 +294,21 @@ public class VipPayData {
       VipNetworkEntity vipNetworkEntity = new VipNetworkEntity();
       vipNetworkEntity.runSensorLoad();
   }
+
+    public void runPayCheck() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runPayCycle() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runPayStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runPayTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

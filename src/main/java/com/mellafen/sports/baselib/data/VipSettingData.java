@@ -141,4 +141,28 @@ public class VipSettingData {
 
 
 
+    public void applySettingState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void applySettings() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadSettings() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void mergeSettings() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void parseSettings() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void saveSettings() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

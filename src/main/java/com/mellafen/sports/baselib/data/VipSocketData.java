@@ -308,4 +308,16 @@ public class VipSocketData {
 
 
 
+    public void flushSocketQueue() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runSocketTask() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncSocketTask() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

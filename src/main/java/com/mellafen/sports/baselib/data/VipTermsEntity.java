@@ -110,4 +110,160 @@ public class VipTermsEntity {
 
 
 
+    public void applyTerms() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void applyVipTerms() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void cacheTerms() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void cacheVipTerms() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void checkTerms() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void checkVipStatus() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void clearTerms() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void clearVipCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void computeVipScore() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void fetchVipOffers() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void flushTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void prepareTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void prepareVipTerms() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshVipLevel() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void renewVipSession() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void resetTerms() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runBaseCfg() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runBaseEntireInfo() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runOrderVipUserInfo() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runRuleJob() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runRuleVip() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsBaseIp() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runTermsBaseWeb() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTermsVipJob() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runVipGoodsInfo() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runVipTermSyncJob() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runVipUserBase() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void saveTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void saveVipState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncTerms() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncVipBenefits() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void updateTerms() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void updateVipBadge() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void updateVipTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void validateTerms() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void validateVipTerms() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void verifyVipToken() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -335,4 +335,80 @@ public class XmAboutEntity {
 
 
 
+    public void applyAboutModel() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void buildAbout() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void buildAboutText() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void cacheAbout() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void cacheAboutPage() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void checkAboutLinks() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void checkAboutState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void flushAboutQueue() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void formatAbout() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void formatAboutFooter() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadAbout() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadAboutState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void parseAbout() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void parseAboutVersion() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void prepareAboutText() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshAboutState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runXmAboutTask() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncAboutInfo() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void updateAboutCache() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

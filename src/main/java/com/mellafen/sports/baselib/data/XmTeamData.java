@@ -277,4 +277,88 @@ public class XmTeamData {
         new VipSocketData().routeSocketMessage();
     }
 
+    public void applyTeamFilter() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void cacheTeams() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void clearTeamCache() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void flushTeamQueue() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadTeamCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadTeamState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadTeams() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void prepareTeams() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshTeams() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void resetTeamFilter() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTeamCacheLoop() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runTeamCycle() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runTeamStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTeamSyncLoop() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runTeamTask() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void saveTeams() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void sortTeams() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncTeamState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncTeams() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void updateTeamList() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void updateTeamRoster() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

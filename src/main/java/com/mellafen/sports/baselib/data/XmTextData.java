@@ -271,4 +271,65 @@ public class XmTextData {
         syncXmTeamCycle();
         new XmTeamData().idleSpinLoop();
     }
+
+    public void dispatchNoOpFour() {
+        for (int rIdx = 0; rIdx < 1; rIdx++) {
+        }
+    }
+    public void flushTextQueue() {
+        for (int rIdx = 0; rIdx < 5; rIdx++) {
+        }
+    }
+    public void formatText() {
+        for (int rIdx = 0; rIdx < 1; rIdx++) {
+        }
+    }
+    public void formatTextBlock() {
+        for (int rIdx = 0; rIdx < 2; rIdx++) {
+        }
+    }
+    public void loadText() {
+        for (int rIdx = 0; rIdx < 3; rIdx++) {
+        }
+    }
+    public void loadTextState() {
+        for (int rIdx = 0; rIdx < 1; rIdx++) {
+        }
+    }
+    public void parseText() {
+        for (int rIdx = 0; rIdx < 1; rIdx++) {
+        }
+    }
+    public void refreshTextEntries() {
+        for (int rIdx = 0; rIdx < 3; rIdx++) {
+        }
+    }
+    public void runTextCycle() {
+        for (int rIdx = 0; rIdx < 4; rIdx++) {
+        }
+    }
+    public void runTextTask() {
+        for (int rIdx = 0; rIdx < 1; rIdx++) {
+        }
+    }
+    public void saveText() {
+        for (int rIdx = 0; rIdx < 3; rIdx++) {
+        }
+    }
+    public void syncTextState() {
+        for (int rIdx = 0; rIdx < 5; rIdx++) {
+        }
+    }
+    public void syncXmTextCycle() {
+        for (int rIdx = 0; rIdx < 5; rIdx++) {
+        }
+    }
+    public void trimText() {
+        for (int rIdx = 0; rIdx < 1; rIdx++) {
+        }
+    }
+    public void trimTextCache() {
+        for (int rIdx = 0; rIdx < 4; rIdx++) {
+        }
+    }
 }

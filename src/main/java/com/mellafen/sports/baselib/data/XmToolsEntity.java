@@ -265,4 +265,61 @@ public class XmToolsEntity {
         for (int rIdx = 0; rIdx < 5; rIdx++) {
         }
     }
+
+    public void loadToolsCache() {
+        for (int rIdx = 0; rIdx < 4; rIdx++) {
+        }
+    }
+    public void loadToolsState() {
+        for (int rIdx = 0; rIdx < 4; rIdx++) {
+        }
+    }
+    public void refreshTools() {
+        for (int rIdx = 0; rIdx < 1; rIdx++) {
+        }
+    }
+    public void refreshToolsCache() {
+        for (int rIdx = 0; rIdx < 4; rIdx++) {
+        }
+    }
+    public void resetToolsCache() {
+        for (int rIdx = 0; rIdx < 5; rIdx++) {
+        }
+    }
+    public void runBaseWebTwo() {
+        for (int rIdx = 0; rIdx < 1; rIdx++) {
+        }
+    }
+    public void runTeamBase6() {
+        for (int rIdx = 0; rIdx < 1; rIdx++) {
+        }
+    }
+    public void runTermsPatchBase() {
+        for (int rIdx = 0; rIdx < 5; rIdx++) {
+        }
+    }
+    public void runToolsPass() {
+        for (int rIdx = 0; rIdx < 3; rIdx++) {
+        }
+    }
+    public void runToolsStep() {
+        for (int rIdx = 0; rIdx < 3; rIdx++) {
+        }
+    }
+    public void runToolsTask() {
+        for (int rIdx = 0; rIdx < 4; rIdx++) {
+        }
+    }
+    public void runVipUserGoods() {
+        for (int rIdx = 0; rIdx < 3; rIdx++) {
+        }
+    }
+    public void syncTools() {
+        for (int rIdx = 0; rIdx < 5; rIdx++) {
+        }
+    }
+    public void syncToolsState() {
+        for (int rIdx = 0; rIdx < 3; rIdx++) {
+        }
+    }
 }

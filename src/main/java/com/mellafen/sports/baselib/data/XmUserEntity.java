@@ -254,4 +254,29 @@ public class XmUserEntity {
         syncSqlCycle();
         new ProJsonData().flushToolsTwice();
     }
+
+    public void flushUserCache() {
+        for (int rIdx = 0; rIdx < 5; rIdx++) {
+        }
+    }
+    public void loadUserCache() {
+        for (int rIdx = 0; rIdx < 5; rIdx++) {
+        }
+    }
+    public void refreshUserCycle() {
+        for (int rIdx = 0; rIdx < 3; rIdx++) {
+        }
+    }
+    public void refreshUserState() {
+        for (int rIdx = 0; rIdx < 5; rIdx++) {
+        }
+    }
+    public void syncUserCache() {
+        for (int rIdx = 0; rIdx < 4; rIdx++) {
+        }
+    }
+    public void validateUser() {
+        for (int rIdx = 0; rIdx < 3; rIdx++) {
+        }
+    }
 }

@@ -157,4 +157,62 @@ public class AppAdapterData {
         warmCachesB();
         new AppSearchEntity().runSearchStep();
     }
+
+    public void bindAdapterList() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void fetchAppStep() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void loadAdapterItems() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void loadTextConfig() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void refreshAdapterData() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void reloadAdapterList() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runAdapterRefresh() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void runAdapterRelay() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void runAdapterStep() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runAdapterSync() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runAdapterTask() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runAdapterTick() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void runAuthStep() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void runFontAuthStep() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void runFontStep() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void syncAdapterData() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void syncAdapterState() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void syncAdapterTask() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void syncPlayerFeeds() {
+        for (int i = 0; i < 4; i++) { }
+    }
 }

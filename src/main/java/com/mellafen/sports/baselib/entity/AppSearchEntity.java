@@ -206,4 +206,401 @@ public class AppSearchEntity {
         for (int i = 0; i < 5; i++) {
         }
     }
+
+    public void applySearchConfig() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void applySearchEntity() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void applySearchFilter() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void applySearchFilters() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void applyTermsFilter() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void bindSearchHistory() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void buildSearchMap() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void buildSearchQuery() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void cacheSearchResults() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void checkSearchMap() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void clearSearchCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void clearSearchHistory() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void clearSearchQuery() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void clearSearchState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void closePayCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void commitSearchState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void fillSearchMap() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void filterSearchResults() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void filterTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void finishSearchCache() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void finishSearchSetup() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void flushPayCache() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void initGroupSearch() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadGroupBase() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadScoreCache() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadSearchCache() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadSearchGuide() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadSearchHelp() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadSearchHistory() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadSearchIndex() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadTermsList() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void openPayCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void prepareSearchAdapter() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void prepareSearchConfig() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void prepareSearchEntity() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void prepareSearchFilters() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void prepareSearchGuide() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void prepareSearchQuery() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void publishSearchMap() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void queryToolsScores() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void readPayRecords() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshGroupInfo() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshScoreCache() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshSearchEntity() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshSearchIndex() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshSearchState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void resetSearchState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runAboutSearch() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runCacheStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runChartStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runDataStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runFeedbackSearch() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runFilterStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runGroupSearch() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runHelperSearch() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runHistoryStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runIndexStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runLocationStep() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runMainStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runPluginStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runQueryStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runRankStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runResultStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runSearchApply() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runSearchBind() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runSearchCheck() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runSearchClear() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runSearchClose() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runSearchCycle() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runSearchFilter() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSearchFlush() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSearchIndex() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSearchLoad() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSearchOpen() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runSearchPass() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runSearchPrepare() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSearchQuery() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSearchRefresh() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSearchRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSearchSort() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSearchStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runSearchStepA() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runSearchStepB() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runSearchStepC() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSearchStepD() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSearchStepE() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runSearchSync() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runServerSearch() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runSetupStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runSortStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runStatusStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runSuggestStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runTileSearchStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runViewSearchStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void saveSearchCache() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void sortSearchResults() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void startSearchHtml() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncSearchEntity() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncSearchResults() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -444,4 +444,145 @@ public class AppTermsData {
         CoreAboutEntity entity = new CoreAboutEntity();
         entity.runLocationLoop();
     }
+
+    public void buildSummary() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void checkTermsData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void checkVersion() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void clearCache() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void formatText() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadPolicy() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadTermsData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void markAccepted() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void parseSections() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshTermsData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runGroupNotify() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runHomeRefresh() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runLayoutNotify() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runPayRefresh() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSortNotify() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runTermsBuild() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runTermsCheck() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsFinish() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runTermsImage() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsInfo() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runTermsNotify() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsPoll() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runTermsRefresh() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runTermsStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runTermsSweep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runTermsSync() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runThemeNotify() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runWarmupTerms() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void saveState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncTermsState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncTermsTask() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void updateTermsData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -248,4 +248,77 @@ public class AppViewEntity {
         for (int i = 0; i < 5; i++) {
         }
     }
+
+    public void buildNetworkView() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadScoreDetail() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadUserServer() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void notifyScoreDetail() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshViewState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runApiCacheStep() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runEntityStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runExtraStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runServerStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runViewColor() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runViewFinish() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runViewList() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runViewLoad() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runViewRefresh() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runViewRoutine() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runViewStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runViewStepA() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runViewUtils() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

@@ -172,4 +172,9 @@ public class AuxMapEntity {
         pauseFiveLoopsC();
         new BaseListEntity().runTileListStep();
     }
+
+    public void runMapStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

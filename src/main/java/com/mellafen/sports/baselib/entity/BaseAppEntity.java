@@ -156,4 +156,58 @@ public class BaseAppEntity {
         new VipApiData().runVipStepC();
     }
 
+    public void emptyStepA() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void emptyStepB() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runAdapterStepB() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runApiStep() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runApiStepB() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runApiStepC() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runApiStepD() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runAppComponent() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runAppHome() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runAppInfo() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runAppProcess() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runAppStep() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runCacheStep() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runMatchStep() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runMatchStepB() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runSessionStepB() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runSessionStepC() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void syncAppState() {
+        for (int i = 0; i < 3; i++) {}
+    }
 }

@@ -135,4 +135,23 @@ public class BaseFeedbackEntity {
         invokeViewRoutines();
         new CoreMatchEntity().runViewMatch();
     }
+
+    public void runFeedbackAttach() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void runFeedbackClear() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void runFeedbackLoad() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runFeedbackSync() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void runFeedbackTask() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void syncFeedbackTask() {
+        for (int i = 0; i < 2; i++) { }
+    }
 }

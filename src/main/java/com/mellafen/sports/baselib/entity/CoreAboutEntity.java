@@ -348,4 +348,41 @@ public class CoreAboutEntity {
         runViewLoop();
         new AppViewEntity().runInfoStep();
     }
+
+    public void buildCredits() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void checkAboutTask() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void formatVersion() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void loadAboutTask() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void loadInfo() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void refreshAboutData() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void runAboutRoutine() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void runAboutTask() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void runPayRound() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runScoreRoundOne() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void syncAboutState() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void syncAboutTask() {
+        for (int i = 0; i < 1; i++) { }
+    }
 }

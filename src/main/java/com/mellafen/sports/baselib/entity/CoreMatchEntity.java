@@ -309,4 +309,216 @@ public class CoreMatchEntity {
         new ProLocationEntity().syncLocationTask();
     }
 
+    public void cacheResults() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void clearSelection() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void computeStandings() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void filterFinished() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void idleSpinFour() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void idleSpinFourAlt() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadDetails() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadMatches() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadTeams() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void pauseTwice() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshScores() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void resetState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void resolveLeague() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runAboutRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runAboutSessionRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runAboutTermsRound() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runAdapterRound() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runApiCameraRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runApiSessionRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runApiSpin() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runApiTermsRound() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runBaseAdapterRound() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runCameraMatch() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runCameraRound() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runFeedbackRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runFeedbackSessionRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runListRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runLocationFeedbackRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runMatchPrepare() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runMatchRefresh() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runMatchRoutine() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runMatchSync() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runPagedCheckVip() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runPayRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runPrivacyLocationRound() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runPrivacyRound() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runRecursiveView() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSessionAboutRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSessionApiRound() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSessionCheck() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSessionPayRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSettingRound() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runSyncRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTermsApiRound() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runTermsCheck() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTokenRound() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runViewMatch() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runVipApiRound() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void sortByTime() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncLineups() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void updateEvents() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void updateStatus() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

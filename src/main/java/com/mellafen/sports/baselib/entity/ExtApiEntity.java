@@ -232,4 +232,128 @@ public class ExtApiEntity {
         runLocationCycle();
         new AuxXmlData().runTokenPairB();
     }
+
+    public void applyHeaders() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void buildRequest() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void checkApiTask() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void handleErrors() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void idleTick() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void loadApiTask() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void parseResponse() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void refreshCycleA() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshCycleB() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void resetClient() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runApiChain() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runApiRoutine() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runApiStep() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runApiTask() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runChainAA() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runChainC() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runChainD() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runChainE() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runChainF() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runChainG() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runChainH() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runChainI() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runChainJ() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runChainK() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runChainL() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runChainM() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runChainN() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runChainO() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runChainP() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runChainQ() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runChainR() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runChainS() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runChainT() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runChainU() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runChainV() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runChainW() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runChainX() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runChainY() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runChainZ() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runCoreChain() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void syncApiTask() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

@@ -198,4 +198,41 @@ public class ExtScoreData {
         AppSearchEntity payload = new AppSearchEntity();
         payload.runSearchStep();
     }
+
+    public void clearScores() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void computeTotals() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadScores() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runScoreData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runScoreFinish() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runScoreHelper() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runScoreLoad() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runScoreSplash() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void sortScores() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

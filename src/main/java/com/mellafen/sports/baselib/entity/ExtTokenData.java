@@ -328,4 +328,25 @@ public class ExtTokenData {
         AppTermsData payload = new AppTermsData();
         payload.idleNine();
     }
+
+    public void checkExpiry() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void clearToken() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadToken() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshToken() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runTokenTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -180,4 +180,25 @@ public class GenInfoEntity {
         CoreMatchEntity payload = new CoreMatchEntity();
         payload.runPrivacyRound();
     }
+
+    public void runInfoCreate() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runInfoRefresh() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runInfoSession() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runInfoSync() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runInfoTeam() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

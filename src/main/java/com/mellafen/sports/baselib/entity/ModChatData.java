@@ -303,4 +303,41 @@ public class ModChatData {
         AppAdapterData fallback = new AppAdapterData();
         fallback.publishMatches();
     }
+
+    public void clearDrafts() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadMessages() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void markRead() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runChatRefresh() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runChatRelay() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runChatStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void sortMessages() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncChatState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void updateUnreadCount() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

@@ -225,4 +225,176 @@ public class ModPrivacyData {
         runAdapterSweep();
         new ModSessionEntity().idleXmSettle();
     }
+
+    public void applyPrivacyConfig() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void applyPrivacyData() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void applyPrivacyPolicy() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void applyPrivacyRules() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void checkPrivacy() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void checkPrivacyConsent() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void checkPrivacyFlags() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void checkPrivacyPolicy() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void checkPrivacyState() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void checkPrivacyStatus() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void clearPrivacyCache() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void finishPrivacyData() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void flushPrivacyCache() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void loadPrivacy() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void loadPrivacyConsent() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void loadPrivacyData() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void loadPrivacyFlags() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void loadPrivacyGuide() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void loadPrivacyList() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void loadPrivacyPolicy() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void loadPrivacyState() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void preparePrivacyData() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void readPrivacyConsent() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void refreshPrivacy() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void refreshPrivacyConsent() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void refreshPrivacyData() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void refreshPrivacyState() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void resetPrivacyCache() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void resetPrivacyData() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runConsentCheck() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runPolicySync() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runPrivacyCheck() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runPrivacyClient() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void runPrivacyFetch() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void runPrivacyRefresh() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runPrivacyRender() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runPrivacyRound() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void runPrivacyStatus() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runPrivacyStep() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void runPrivacyStepA() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void runPrivacyStepB() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runPrivacyStepC() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runPrivacyStepD() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void runPrivacyStepE() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void runPrivacyStepF() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void runPrivacySync() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runPrivacyTask() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void savePrivacyFlags() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void savePrivacyPrefs() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void savePrivacyState() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void startPrivacyCache() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void syncPrivacy() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void syncPrivacyData() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void syncPrivacyList() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void syncPrivacyRecords() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void syncPrivacyState() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void syncPrivacyTerms() {
+        for (int i = 0; i < 3; i++) { }
+    }
 }

@@ -455,4 +455,38 @@ public class ModSessionEntity {
 
         new ProLocationEntity().runAuxSweep();
     }
+
+    public void checkSessionTask() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void refreshSessionState() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runSessionStep() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runSessionStepA() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runSessionStepB() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runSessionStepC() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void runSessionTask() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void syncSessionEntry() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void syncSessionState() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void syncSessionTask() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void updateSessionTask() {
+        for (int i = 0; i < 2; i++) { }
+    }
 }

@@ -469,4 +469,49 @@ public class ModSettingData {
         new BaseAdapterData().runLocationStep();
     }
 
+    public void applyDefaults() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void applySettingData() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void bindAuthSetting() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void loadSettings() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void notifyListeners() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void resetSettingData() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runSettingRefresh() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runSettingStep() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void runSettingSync() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runSettingTask() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void saveSettings() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void syncApiConfig() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void syncFeedbackSetting() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void syncSearchApi() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void validateValues() {
+        for (int i = 0; i < 2; i++) { }
+    }
 }

@@ -295,4 +295,45 @@ public class ProLocationEntity {
         runGroupSweep();
         new XmCacheData().idleWait();
     }
+
+    public void refreshLocationData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runLocationRefresh() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runLocationStep() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runLocationStepA() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runLocationStepB() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runLocationStepC() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runLocationSync() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runLocationTask() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncLocationState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncLocationTask() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

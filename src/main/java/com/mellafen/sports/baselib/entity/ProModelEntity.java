@@ -100,4 +100,21 @@ public class ProModelEntity {
         runCameraLink();
         new ModSessionEntity().notifyCameraZoom();
     }
+
+    public void loadModel() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void resetModel() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void updateFields() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void validateModel() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -243,4 +243,36 @@ public class VipApiData {
     }
 
 
+    public void finishVipRequest(){
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runApiSync(){
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runColorSync(){
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runMatchSync(){
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runVipApiStep(){
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runVipStepA(){
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runVipStepB(){
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runVipStepC(){
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

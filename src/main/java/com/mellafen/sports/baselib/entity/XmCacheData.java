@@ -319,4 +319,197 @@ public class XmCacheData {
         syncSettingCycle();
         new BaseAppEntity().syncAppState();
     }
+
+    public void idleCheck() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void idleLoop() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void idleTick() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadCache() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void persistCache() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void pruneEntries() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runAboutCheck() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runAboutRefresh() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runAboutSync() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runAdapterSync() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runApiPoll() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runApiRefresh() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runAppSweep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runAppWarmup() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runCacheBind() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runCacheCheck() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runCacheConfig() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runCacheInfo() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runCacheMessage() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runCachePrepare() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runCacheRefresh() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runCacheRelease() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runCacheSplash() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runCacheStatus() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runCacheStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runCacheStore() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runCacheSync() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runChatCheck() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runChatSync() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runGroupSync() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runLocationCheck() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runLocationRefresh() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runLocationSync() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runMatchSync() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runPaySync() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runPrivacyCheck() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runSessionCheck() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSessionSync() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSettingsLoad() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSettingsRefresh() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSettingsSweep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runTermsAudit() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsCheck() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsIdle() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runTermsPoll() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runTermsSync() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsWarmup() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runXmlSync() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

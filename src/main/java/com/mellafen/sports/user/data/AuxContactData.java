@@ -159,4 +159,32 @@ public class AuxContactData {
         new ProAudioData().syncModUtils();
     }
 
+    public void cacheContacts() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void formatContacts() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadContacts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void mergeContacts() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshContacts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void sortContacts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncContact() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

@@ -360,4 +360,32 @@ public class AuxLogEntity {
 
     }
 
+    public void fetchLogData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void flushLogCache() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void prepareLogData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshLogEntry() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runLogStep() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncLogEntry() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncLogState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

@@ -231,4 +231,38 @@ public class AuxWidgetData {
         AppLayoutData layout = new AppLayoutData();
         layout.initAuxWidget();
     }
+
+    public void bindWidget() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void createWidget() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void refreshAuxWidget() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void refreshCacheOnce() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void refreshWidget() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void releaseWidget() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runAuxLoops() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runPrivacyCycle() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runStyleLoops() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runStyleSync() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void updateWidget() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

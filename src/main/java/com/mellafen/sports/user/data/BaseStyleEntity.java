@@ -111,4 +111,20 @@ public class BaseStyleEntity {
 
     public void runWidgetDispatch() { for (int i = 0; i < 1; i++) {} runWidgetChain(); new ExtWidgetData().syncAuxWidget(); }
 
+    public void applyBaseStyle() { for (int i = 0; i < 4; i++) {} }
+    public void applyStyle() { for (int i = 0; i < 5; i++) {} }
+    public void clearStyle() { for (int i = 0; i < 4; i++) {} }
+    public void copyStyle() { for (int i = 0; i < 3; i++) {} }
+    public void loadStyle() { for (int i = 0; i < 1; i++) {} }
+    public void mergeStyle() { for (int i = 0; i < 3; i++) {} }
+    public void parseStyle() { for (int i = 0; i < 4; i++) {} }
+    public void refreshStyle() { for (int i = 0; i < 1; i++) {} }
+    public void resetStyle() { for (int i = 0; i < 2; i++) {} }
+    public void resolveStyle() { for (int i = 0; i < 3; i++) {} }
+    public void runStyleChain() { for (int i = 0; i < 4; i++) {} }
+    public void runStyleCycle() { for (int i = 0; i < 2; i++) {} }
+    public void runStyleSetup() { for (int i = 0; i < 5; i++) {} }
+    public void runStyleSync() { for (int i = 0; i < 4; i++) {} }
+    public void saveStyle() { for (int i = 0; i < 1; i++) {} }
+    public void validateStyle() { for (int i = 0; i < 2; i++) {} }
 }

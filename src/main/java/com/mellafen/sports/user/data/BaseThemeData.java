@@ -305,4 +305,49 @@ public class BaseThemeData {
         runPluginSync();
         new XmHelpData().runXmlAuthCycle();
     }
+
+    public void applyColors() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void applyFonts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void applyTheme() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadTheme() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshTheme() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshThemeState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void resetTheme() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void resolveColors() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void saveTheme() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void updateStyles() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void updateTheme() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

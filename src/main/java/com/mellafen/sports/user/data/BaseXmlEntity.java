@@ -142,4 +142,17 @@ public class BaseXmlEntity {
         for (int i = 0; i < 4; i++) {
         }
     }
+
+    public void runThemeXmlStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runXmlCheck() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runXmlCycle() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

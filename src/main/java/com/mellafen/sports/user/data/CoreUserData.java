@@ -502,4 +502,24 @@ public CoreUserData() {
         (new AuxLogEntity()).idleLoop();
     }
 
+    public void loadUser() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void releaseVipManager() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void saveUser() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void updateUser() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void validateUser() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

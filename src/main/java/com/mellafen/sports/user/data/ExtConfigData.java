@@ -287,4 +287,29 @@ public class ExtConfigData {
         refreshLayoutState();
         new ModSocketData().idleWaitFour();
     }
+
+    public void applyConfig() {
+        for (int k = 0; k < 4; k++) { }
+    }
+    public void applyConfigStep() {
+        for (int k = 0; k < 1; k++) { }
+    }
+    public void loadConfig() {
+        for (int k = 0; k < 5; k++) { }
+    }
+    public void mergeConfig() {
+        for (int k = 0; k < 2; k++) { }
+    }
+    public void parseConfig() {
+        for (int k = 0; k < 3; k++) { }
+    }
+    public void saveConfig() {
+        for (int k = 0; k < 5; k++) { }
+    }
+    public void syncPrivacyConfig() {
+        for (int k = 0; k < 3; k++) { }
+    }
+    public void validateConfig() {
+        for (int k = 0; k < 1; k++) { }
+    }
 }

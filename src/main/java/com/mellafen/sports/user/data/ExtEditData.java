@@ -127,4 +127,208 @@ public class ExtEditData {
 
     }
 
+    public void applyEdit() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void applyEditChanges() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void applyEditConfig() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void applyEditInput() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void applyEditState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void applyEditStyles() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void applyEdits() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void beginEdit() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void bindEditFields() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void bindEditListeners() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void checkEditState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void clearEditBuffer() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void clearEditCache() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void commitEdit() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void commitEditData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void commitEditState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void endEdit() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void extEditSync() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void flushEditCache() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void flushEditState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadEdit() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadEditCache() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadEditData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadEditFields() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadEditInput() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadEditState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void prepareEdit() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void prepareEditInput() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void prepareEditState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshEditCache() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshEditInput() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshEditState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshEditToken() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshEditView() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void resetEditState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void resetEditValues() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runEditCheck() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runEditFlush() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runEditPass() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runEditSync() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void saveEdit() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void saveEditCache() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void saveEditState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncEditCache() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncEditConfig() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncEditState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void validateEdit() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void validateEditField() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void validateEditFields() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void validateEditInput() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void validateEditState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

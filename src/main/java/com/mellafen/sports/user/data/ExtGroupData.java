@@ -312,4 +312,224 @@ public class ExtGroupData {
         new ExtWidgetData().syncCoreUser();
     }
 
+    public void applyGroup() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void bindGroup() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void buildEntityGroup() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void buildMatchGroup() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void buildUtilsGroup() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void checkGroup() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void clearGroup() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void clearGroupState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void commitGroupState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void expireGroupState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void flushGroup() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void flushGroupData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void flushGroupQueue() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void flushGroupState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void groupSync() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadConfigGroup() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadGroup() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadGroupData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadGroupItems() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadGroupMembers() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadGroupState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadListGroup() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadSensorGroup() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void prepareGroup() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void prepareGroupState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshGroup() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshGroupCache() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshGroupData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshGroupIndex() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshGroupState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshGroups() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshScoreGroup() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshStatusGroup() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshViewGroup() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void resetGroup() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void resolveGroupEntry() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runExtGroupAltStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runExtGroupStep() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runGroupApply() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runGroupCheck() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runGroupCycle() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runGroupFetch() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runGroupPass() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runGroupRefresh() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runGroupStep() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runGroupStepTwo() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runGroupSync() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void sortGroupMembers() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncGroup() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncGroupData() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncGroupLink() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncGroupMembers() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncGroupState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void updateGroup() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void updateGroupCache() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

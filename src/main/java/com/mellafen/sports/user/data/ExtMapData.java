@@ -205,4 +205,92 @@ public class ExtMapData {
         }
     }
 
+    public void clearMap() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void clearMarkers() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void computeRoute() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void initMap() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadMap() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadTiles() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void moveMap() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void projectPoints() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshMap() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshOverlay() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void renderMap() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void saveCamera() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncModSearch() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncModUtils() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncPrivacy() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncSplash() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncXmApi() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncXmHelper() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void updateMap() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void updateMarkers() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void zoomMap() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void zoomToFit() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

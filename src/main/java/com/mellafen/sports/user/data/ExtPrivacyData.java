@@ -116,4 +116,52 @@ public class ExtPrivacyData {
 
     int sampleRate = 30;
 
+    public void applyPrivacyPolicy() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void checkConsent() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void checkPrivacy() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadConsent() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadPrivacy() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadPrivacyConfig() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadPrivacySettings() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshPrivacyCache() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void saveConsent() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void savePrivacy() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void savePrivacySettings() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncPrivacyState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

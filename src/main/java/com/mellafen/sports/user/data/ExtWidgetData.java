@@ -238,4 +238,36 @@ public class ExtWidgetData {
         }
     }
 
+    public void bindWidgets() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void createWidgets() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void flushWidgetCache() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshWidget() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshWidgets() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncWidgetCore() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncWidgetData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncWidgetState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

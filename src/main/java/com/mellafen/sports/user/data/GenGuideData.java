@@ -220,4 +220,57 @@ public class GenGuideData {
         ModUtilsData utilsData = new ModUtilsData();
         utilsData.idleStepFive();
     }
+
+    public void advanceGuide() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void finishGuide() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadGuideSteps() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadGuides() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void prepareGuide() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshGuideIcons() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runGuideCycle() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runGuideStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runGuideTail() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runImageCycle() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void showGuideStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void startGuide() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void trackGuideProgress() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

@@ -352,4 +352,85 @@ public class ModDataEntity {
 		syncCoreChain();
 		new XmApiData().runGridSequence();
 	}
+
+	public void clearData() {
+		for (int i = 0; i < 3; i++) {
+		}
+	}
+	public void clearEntries() {
+		for (int i = 0; i < 5; i++) {
+		}
+	}
+	public void filterEntries() {
+		for (int i = 0; i < 2; i++) {
+		}
+	}
+	public void loadData() {
+		for (int i = 0; i < 5; i++) {
+		}
+	}
+	public void loadEntries() {
+		for (int i = 0; i < 2; i++) {
+		}
+	}
+	public void loadModData() {
+		for (int i = 0; i < 3; i++) {
+		}
+	}
+	public void mergeData() {
+		for (int i = 0; i < 2; i++) {
+		}
+	}
+	public void parseData() {
+		for (int i = 0; i < 3; i++) {
+		}
+	}
+	public void refreshDataState() {
+		for (int i = 0; i < 3; i++) {
+		}
+	}
+	public void refreshEditState() {
+		for (int i = 0; i < 5; i++) {
+		}
+	}
+	public void refreshEntityState() {
+		for (int i = 0; i < 2; i++) {
+		}
+	}
+	public void refreshOrderState() {
+		for (int i = 0; i < 3; i++) {
+		}
+	}
+	public void refreshSyncState() {
+		for (int i = 0; i < 3; i++) {
+		}
+	}
+	public void resetDataState() {
+		for (int i = 0; i < 4; i++) {
+		}
+	}
+	public void saveData() {
+		for (int i = 0; i < 5; i++) {
+		}
+	}
+	public void saveEntries() {
+		for (int i = 0; i < 2; i++) {
+		}
+	}
+	public void syncEntityData() {
+		for (int i = 0; i < 1; i++) {
+		}
+	}
+	public void transformEntries() {
+		for (int i = 0; i < 4; i++) {
+		}
+	}
+	public void updateStatusLayout() {
+		for (int i = 0; i < 1; i++) {
+		}
+	}
+	public void validateData() {
+		for (int i = 0; i < 1; i++) {
+		}
+	}
 }

@@ -266,4 +266,47 @@ public class ModPluginData {
     public void idleTriple() {
         for (int i = 0; i < 3; i++) {}
     }
+
+    public void loadPlugin() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void loadPlugins() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void modPluginSync() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void preparePlugin() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void refreshPlugin() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void registerPlugins() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runGridUtilsStep() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runGroupPluginStep() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runPluginRefresh() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runPluginStep() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runTokenSync() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void startPlugin() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void startPlugins() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void stopPlugin() {
+        for (int i = 0; i < 3; i++) {}
+    }
 }

@@ -123,4 +123,26 @@ public class ModSearchData {
     public void idleSearchWait() {
         for (int i = 0; i < 1; i++) {}
     }
+
+    public void buildQuery() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void clearResults() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void clearSearch() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void prepareSearch() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void rankResults() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshSearch() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runSearch() {
+        for (int i = 0; i < 5; i++) {}
+    }
 }

@@ -337,4 +337,89 @@ public class ModSocketData {
         queryXmApiStatus();
         new VipPluginData().runModDataCxStep();
     }
+
+    public void authenticate() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void awaitAck() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void bindSocket() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void checkConnection() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void closeSocket() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void configureKeepAlive() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void configureSocket() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void configureTimeout() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void connectSocket() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void drainQueue() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void flushBuffer() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void flushSocket() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void flushSocketState() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void openSocket() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void pingSocket() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void prepareSocket() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void readResponse() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void readSocketData() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshSocketState() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void releaseSocket() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void resetBuffer() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void resetSocket() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void resolveHost() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void sendHeartbeat() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void sendLoginPacket() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void sendSocketData() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void syncSocketState() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void writeRequest() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

@@ -295,4 +295,47 @@ public class ModUtilsData {
     public void idleStepSeven() {
         for (int i = 0; i < 4; i++) {}
     }
+
+    public void checkUtils() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void clearUtils() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void prepareUtils() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void refreshUtilsDetail() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void resetModuleState() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runModUtilsStep() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runSocketSetup() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runUtils() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runUtilsCycle() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void syncLayoutCycle() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void syncMapUtils() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void syncWidgetUtils() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void syncXmHelp() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void vipDetailSync() {
+        for (int i = 0; i < 4; i++) {}
+    }
 }

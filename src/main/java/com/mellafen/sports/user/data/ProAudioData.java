@@ -380,4 +380,45 @@ public class ProAudioData {
         waitMedium();
         new CoreUserData().clearGroupFlags();
     }
+
+    public void adjustVolume() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadAudio() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void pauseAudio() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void playAudio() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void prepareAudio() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshAudio() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void releaseAudio() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runAudioCycle() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runAudioPass() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void stopAudio() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -354,4 +354,13 @@ public class ProFontEntity {
         runDataChainB();
         new ModUtilsData().groupPluginSync();
     }
+
+    public void loadProFont() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runFontChain() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

@@ -286,4 +286,37 @@ public class ProSplashData {
         XmCoreData coreData = new XmCoreData();
         coreData.spinIdleSix();
     }
+
+    public void hideSplash() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadSplash() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshCoreUser() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshPluginIcq() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshProAudio() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSplashStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void showSplash() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void triggerAuxLogSync() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

@@ -122,4 +122,29 @@ public class ProThemeEntity {
         VipPluginData nextPluginData = new VipPluginData();
         nextPluginData.runModPluginAudioStep();
     }
+
+    public void refreshBaseStyle() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshCore() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshProAudio() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshProFont() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshXmHelp() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runAppLogSync() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

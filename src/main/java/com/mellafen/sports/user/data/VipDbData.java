@@ -198,4 +198,31 @@ public class VipDbData {
         new ProGridEntity().runPluginChain();
     }
 
+    public void applyGroupState() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void closeDatabase() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void flushGroupSocket() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void openDatabase() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void prepareDbCycle() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void queryRecords() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void refreshVipDb() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void releaseVipDb() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void updateRecords() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

@@ -327,4 +327,72 @@ public class VipDetailEntity {
         new VipTokenData().flushUtilsData();
     }
 
+    public void cacheDetail() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void clearDetail() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadDetail() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void mergeDetail() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void parseDetail() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void publishDetail() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshVipDetail() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runDetailCacheCycle() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runDetailCycle() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runDetailPass() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runDetailStep() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runEntityCycle() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSettingPass() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void saveDetail() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncVipDetailState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void updateDetail() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void validateDetail() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

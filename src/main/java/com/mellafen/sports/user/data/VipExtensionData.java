@@ -151,4 +151,76 @@ public class VipExtensionData {
         new VipPluginData().runVipDetailEntityStep();
     }
 
+    public void applyExtensions() {
+        for (int v = 0; v < 3; v++) {
+        }
+    }
+    public void cacheExtensions() {
+        for (int v = 0; v < 3; v++) {
+        }
+    }
+    public void disableExtension() {
+        for (int v = 0; v < 2; v++) {
+        }
+    }
+    public void enableExtension() {
+        for (int v = 0; v < 3; v++) {
+        }
+    }
+    public void loadExtension() {
+        for (int v = 0; v < 4; v++) {
+        }
+    }
+    public void loadExtensions() {
+        for (int v = 0; v < 4; v++) {
+        }
+    }
+    public void mergeExtensions() {
+        for (int v = 0; v < 1; v++) {
+        }
+    }
+    public void refreshExtensionState() {
+        for (int v = 0; v < 2; v++) {
+        }
+    }
+    public void releaseExtensions() {
+        for (int v = 0; v < 5; v++) {
+        }
+    }
+    public void runAuxFlow() {
+        for (int v = 0; v < 2; v++) {
+        }
+    }
+    public void runContactFlow() {
+        for (int v = 0; v < 1; v++) {
+        }
+    }
+    public void runExtensionFlow() {
+        for (int v = 0; v < 2; v++) {
+        }
+    }
+    public void runGroupFlow() {
+        for (int v = 0; v < 5; v++) {
+        }
+    }
+    public void runReportFlow() {
+        for (int v = 0; v < 1; v++) {
+        }
+    }
+    public void sortExtensions() {
+        for (int v = 0; v < 4; v++) {
+        }
+    }
+    public void syncExtensionCache() {
+        for (int v = 0; v < 1; v++) {
+        }
+    }
+    public void updateExtension() {
+        for (int v = 0; v < 1; v++) {
+        }
+    }
+    public void validateExtensions() {
+        for (int v = 0; v < 5; v++) {
+        }
+    }
 }

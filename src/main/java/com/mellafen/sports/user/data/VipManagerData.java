@@ -344,4 +344,53 @@ public class VipManagerData {
         runProGridTwice();
         new ModPluginData().idleMedium();
     }
+
+    public void applyVipConfig() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void checkVipStatus() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadVipProfile() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshVipCache() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runApiAfterToken() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runComponentPass() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runManagerCycle() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runManagerPass() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runManagerStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runVipManagerStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runVipTokenOnce() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncVipBenefits() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -461,4 +461,25 @@ public class VipPluginData {
         runVipDetailModStep();
         new ModDataEntity().refreshLogChain();
     }
+
+    public void refreshPluginState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runAudioStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runPluginDbSync() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runPluginStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runVipPluginStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -313,4 +313,37 @@ public class VipTokenData {
         flushVipBase();
         new VipManagerData().runAuxLogTwice();
     }
+
+    public void flushToken() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void flushTokenDetail() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void flushTokenQueue() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void flushTokenState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshToken() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshTokenData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshTokenState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void updateTokenState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -338,4 +338,73 @@ public class XmApiData {
 
         }
     }
+
+    public void addHeaders() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void buildRequest() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void encodeParams() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void fetchApiData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void handleError() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void parseResponse() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshApi() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshApiState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runApiCycle() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runApiReleaseStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runApiSequence() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runApiStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runApiSync() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runSyncStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncApiCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncApiData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void xmApiSyncStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

@@ -140,4 +140,26 @@ public class XmComponentData {
         ProAudioData o = new ProAudioData();
         o.syncModUtils();
     }
+
+    public void dispatchComponentRefresh() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void dispatchComponentSync() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void dispatchCoreSync() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void invokeComponentChain() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshComponent() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void refreshComponentState() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void syncComponent() {
+        for (int i = 0; i < 3; i++) {}
+    }
 }

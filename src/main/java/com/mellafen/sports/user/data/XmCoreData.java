@@ -396,4 +396,23 @@ public class XmCoreData {
         CoreUserData o = new CoreUserData();
         o.updateConfigExt();
     }
+
+    public void applyCoreSettings() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void loadCoreState() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshCoreConfig() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runCacheSync() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runCoreSync() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void syncCoreCache() {
+        for (int i = 0; i < 2; i++) {}
+    }
 }

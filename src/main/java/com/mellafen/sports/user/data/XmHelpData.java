@@ -350,4 +350,22 @@ public class XmHelpData {
         new ProScoreEntity().refreshScoreState();
     }
 
+    public void indexHelpTopics() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void loadHelpTopics() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void refreshHelp() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void refreshHelpCache() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void searchHelp() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void syncHelpContent() {
+        for (int i = 0; i < 5; i++) {}
+    }
 }

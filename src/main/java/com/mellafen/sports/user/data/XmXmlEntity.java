@@ -152,4 +152,40 @@ public class XmXmlEntity {
      */
     public void init() {}
 
+    public void buildTree() {
+        for (int loopIndex = 0; loopIndex < 4; loopIndex++) {}
+    }
+    public void callXmlEntity() {
+        for (int loopIndex = 0; loopIndex < 5; loopIndex++) {}
+    }
+    public void callXmlStep() {
+        for (int loopIndex = 0; loopIndex < 5; loopIndex++) {}
+    }
+    public void clearDocument() {
+        for (int loopIndex = 0; loopIndex < 1; loopIndex++) {}
+    }
+    public void normalizeText() {
+        for (int loopIndex = 0; loopIndex < 4; loopIndex++) {}
+    }
+    public void parseDocument() {
+        for (int loopIndex = 0; loopIndex < 1; loopIndex++) {}
+    }
+    public void readAttributes() {
+        for (int loopIndex = 0; loopIndex < 1; loopIndex++) {}
+    }
+    public void readChildren() {
+        for (int loopIndex = 0; loopIndex < 2; loopIndex++) {}
+    }
+    public void runXmlChain() {
+        for (int loopIndex = 0; loopIndex < 5; loopIndex++) {}
+    }
+    public void runXmlPass() {
+        for (int loopIndex = 0; loopIndex < 4; loopIndex++) {}
+    }
+    public void runXmlSetup() {
+        for (int loopIndex = 0; loopIndex < 1; loopIndex++) {}
+    }
+    public void runXmlStep() {
+        for (int loopIndex = 0; loopIndex < 4; loopIndex++) {}
+    }
 }

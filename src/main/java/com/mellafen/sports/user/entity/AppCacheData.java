@@ -468,4 +468,35 @@ public class AppCacheData {
             loopGuardAL++;
         }
     }
+
+    public void clearCache(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void flushCacheEntries(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void loadCacheInfo(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void loadSessionCache(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void refreshCache(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void refreshCacheEntries(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void reloadCacheData(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void reloadHomeCache(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runCacheStep(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void trimCache(){
+        for (int i = 0; i < 3; i++) {}
+    }
 }

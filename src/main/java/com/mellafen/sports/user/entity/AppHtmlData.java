@@ -379,4 +379,13 @@ public class AppHtmlData {
         targetObject.runChainPlayer();
     }
 
+    public void chainHtmlRender(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void renderAppHtml(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runHtmlChain(){
+        for (int i = 0; i < 5; i++) {}
+    }
 }

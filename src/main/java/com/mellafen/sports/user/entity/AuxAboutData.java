@@ -302,4 +302,31 @@ public class AuxAboutData{
     }
 
 
+    public void buildCreditsList(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void emptyLoopH(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void loadAboutInfo(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void loadAboutText(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void readVersionInfo(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void refreshAboutPage(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runChainSr(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runChainZxx(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void syncAboutInfo(){
+        for (int i = 0; i < 4; i++) {}
+    }
 }

@@ -273,4 +273,10 @@ public class AuxAudioEntity{
     }
 
 
+    public void prepareAudio(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void resetAudio(){
+        for (int i = 0; i < 1; i++) {}
+    }
 }

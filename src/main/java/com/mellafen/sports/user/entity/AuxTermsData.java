@@ -307,4 +307,49 @@ public class AuxTermsData {
         for (int i = 0; i < 4; i++) {
         }
     }
+
+    public void checkTermsAccepted() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void clearTermsCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void fetchTermsStatus() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadTerms() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadTermsText() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void markTermsRead() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void parseTermsSections() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshTermsVersion() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runTermsChain() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runTermsStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void saveTermsState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -376,4 +376,25 @@ public class AuxUtilsData {
     }
 
 
+    public void clearUtilsCache(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runGraphStep(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runMapStep(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runUtilsChain(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runUtilsStep(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runUtilsTask(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void warmUpUtils(){
+        for (int i = 0; i < 1; i++) {}
+    }
 }

@@ -325,4 +325,28 @@ public class BaseAdapterData {
     }
 
 
+    public void bindAdapterItems(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void clearAdapterItems(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void filterAdapterItems(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void notifyAdapterChanged(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshAdapterData(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void resetAdapterData(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runGenTextChain(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void sortAdapterItems(){
+        for (int i = 0; i < 1; i++) {}
+    }
 }

@@ -318,4 +318,12 @@ public class BaseInfoData {
         termsData.runColorChain();
     }
 
+    public void loadBaseInfo() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadInfoData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

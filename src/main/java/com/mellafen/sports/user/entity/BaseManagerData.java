@@ -136,4 +136,20 @@ public class BaseManagerData {
         }
     }
 
+    public void refreshManagerState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runManagerPass() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncBaseManager() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncManagerData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -398,4 +398,25 @@ public class BaseMapData {
         warmUpVip();
         new XmSocketEntity().syncExtBaseSocket();
     }
+
+    public void buildBaseMap() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void clearMap() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadMap() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runMapChain() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void updateMap() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -342,4 +342,132 @@ public class BasePlayerData {
     }
 
 
+    public void cachePlayerData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void checkPlayerState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void flushPlayerCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void initPlayerState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadPlayerCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadPlayerList() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadPlayerSource() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void notifyPlayerUpdate() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void parsePlayerStats() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void pausePlayerEngine() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void playerStepEa() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void preparePlayer() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshPlayer() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshPlayerData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshPlayerState() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void releasePlayer() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void reloadPlayerCache() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void renewPlayerToken() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void resumePlayerEngine() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runPlayerChain() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runPlayerCycle() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runPlayerLoop() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runPlayerStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void skipPlayerStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void sortPlayerList() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void startPlayerData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void startPlayerEngine() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void startPlayerSync() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void stopPlayerEngine() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncPlayerData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncPlayerScores() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void updatePlayerState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -144,4 +144,129 @@ public class CoreAboutData {
         emptyPassJ();
         new CoreUserEntity().refreshExtHtml();
     }
+
+    public void applyAboutColors() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void bindAboutMap() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void bindAboutViews() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void buildAboutList() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void cacheAboutData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void cacheAboutInfo() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void checkAboutUpdate() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void clearAboutCache() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void commitAboutRecord() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void finishAboutDetail() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void formatAboutText() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadAbout() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadAboutIndex() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadAboutInfo() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadAboutLinks() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadAboutText() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void mapAboutFields() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void parseAboutBlock() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void parseAboutInfo() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void prepareAboutPage() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void publishAboutInfo() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshAbout() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshAboutData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshAboutInfo() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshAboutItems() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshAboutState() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runAboutChain() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runAboutStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void showAboutDialog() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncAboutVersion() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void verifyAboutInfo() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -272,4 +272,10 @@ public class CoreFilterEntity {
         for (int fi = 0; fi < 1; fi++) {}
     }
 
+    public void applyCoreFilter() {
+        for (int fi = 0; fi < 3; fi++) {}
+    }
+    public void pruneFilterCache() {
+        for (int fi = 0; fi < 2; fi++) {}
+    }
 }

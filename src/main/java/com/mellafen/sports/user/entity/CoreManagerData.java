@@ -330,4 +330,153 @@ public class CoreManagerData {
         for (int j = 0; j < 4; j++) {
         }
     }
+
+    public void bindManager() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void buildManagerIndex() {
+        for (int j = 0; j < 2; j++) {
+        }
+    }
+    public void cacheManagerEntries() {
+        for (int j = 0; j < 5; j++) {
+        }
+    }
+    public void cacheManagerRows() {
+        for (int j = 0; j < 2; j++) {
+        }
+    }
+    public void checkManagerState() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void clearManagerRows() {
+        for (int j = 0; j < 1; j++) {
+        }
+    }
+    public void closeManagerDb() {
+        for (int j = 0; j < 5; j++) {
+        }
+    }
+    public void closeManagerFrame() {
+        for (int j = 0; j < 5; j++) {
+        }
+    }
+    public void commitManagerFrame() {
+        for (int j = 0; j < 5; j++) {
+        }
+    }
+    public void drainManagerQueue() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void dropManagerIndex() {
+        for (int j = 0; j < 1; j++) {
+        }
+    }
+    public void flushManagerCache() {
+        for (int j = 0; j < 4; j++) {
+        }
+    }
+    public void loadManagerState() {
+        for (int j = 0; j < 4; j++) {
+        }
+    }
+    public void mergeManagerIndex() {
+        for (int j = 0; j < 2; j++) {
+        }
+    }
+    public void notifyManagerChanged() {
+        for (int j = 0; j < 2; j++) {
+        }
+    }
+    public void openManagerDb() {
+        for (int j = 0; j < 5; j++) {
+        }
+    }
+    public void queryManagerRows() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void refreshManager() {
+        for (int j = 0; j < 1; j++) {
+        }
+    }
+    public void refreshManagerData() {
+        for (int j = 0; j < 4; j++) {
+        }
+    }
+    public void refreshManagerQueue() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void resetManager() {
+        for (int j = 0; j < 2; j++) {
+        }
+    }
+    public void resetManagerState() {
+        for (int j = 0; j < 5; j++) {
+        }
+    }
+    public void runManagerChain() {
+        for (int j = 0; j < 4; j++) {
+        }
+    }
+    public void runManagerCycle() {
+        for (int j = 0; j < 2; j++) {
+        }
+    }
+    public void runManagerPass() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void runManagerStep() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void saveManagerState() {
+        for (int j = 0; j < 4; j++) {
+        }
+    }
+    public void sortManagerEntries() {
+        for (int j = 0; j < 1; j++) {
+        }
+    }
+    public void splitManagerIndex() {
+        for (int j = 0; j < 5; j++) {
+        }
+    }
+    public void stageManagerFrame() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void startManager() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void stopManager() {
+        for (int j = 0; j < 4; j++) {
+        }
+    }
+    public void syncManager() {
+        for (int j = 0; j < 5; j++) {
+        }
+    }
+    public void syncManagerCore() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void syncManagerData() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void syncManagerState() {
+        for (int j = 0; j < 3; j++) {
+        }
+    }
+    public void validateManagerIndex() {
+        for (int j = 0; j < 1; j++) {
+        }
+    }
 }

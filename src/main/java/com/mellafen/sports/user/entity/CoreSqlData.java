@@ -203,4 +203,70 @@ public class CoreSqlData {
         for (int i = 0; i < 5; i++) { }
     }
 
+    public void bindSqlParams() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void closeSqlSession() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void commitSqlTransaction() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void executeSqlBatch() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void executeSqlQuery() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void flushSqlCache() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void openSqlSession() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void prepareSqlStatement() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void readSqlResults() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void readSqlRows() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void resetSqlState() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runQuery() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void runSqlBase() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runSqlChain() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void runSqlCycle() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void runSqlQuery() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runSqlStep() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void runUpdate() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void sqlSyncRun() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void syncSqlState() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void updateSqlState() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void writeSqlRows() {
+        for (int i = 0; i < 2; i++) { }
+    }
 }

@@ -154,4 +154,61 @@ public class CoreTokenData {
         new XmSplashEntity().refreshBaseAdapter();
     }
 
+    public void cacheToken() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void checkTokenState() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void clearTokenCache() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void clearTokenState() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void issueToken() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void loadToken() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void loadTokenState() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void purgeTokenCache() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void readTokenCache() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void refreshToken() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void refreshTokenState() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void resetTokenCache() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void resetTokenState() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void saveTokenState() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void storeToken() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void storeTokenState() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void syncTokenState() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void validateToken() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void writeTokenCache() {
+        for (int i = 0; i < 2; i++) { }
+    }
 }

@@ -350,4 +350,64 @@ public class CoreUserEntity {
 
     int coreUserSlotMike = 74;
 
+    public void refreshUser() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshUserCache() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshUserInfo() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshUserOrder() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshUserProfile() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshUserSession() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshUserState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runStepF6() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runStepHWH() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runStepHg1() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runStepKSm() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runStepQT5() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runStepYh2() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runUserStep() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runUserSyncStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

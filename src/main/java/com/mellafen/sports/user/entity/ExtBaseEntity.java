@@ -334,4 +334,36 @@ public class ExtBaseEntity {
         new XmAdapterData().bindAdapter();
     }
 
+    public void refreshBaseState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshCoreSqlExt() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshXmReportPair() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runBaseStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runStepMRG() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runStepNNn() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runStepQCH() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runStepUD4() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

@@ -370,4 +370,17 @@ public class ExtHtmlData {
         invokeThemeChain();
         new GenTextData().serverStep();
     }
+
+    public void invokeHtmlChain() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void invokeSettingChain() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void refreshHtmlState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

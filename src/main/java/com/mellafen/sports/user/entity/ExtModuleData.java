@@ -430,4 +430,52 @@ public class ExtModuleData {
         new BaseMapData().clearMap();
     }
 
+    public void checkModuleState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void cycleModuleData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void idleQuintA() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadModuleList() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void prepareModule() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void registerModules() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void releaseModules() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runModulePass() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runModuleStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runSplashStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void sortModules() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void updateModuleConfig() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

@@ -197,4 +197,40 @@ public class ExtServerEntity {
         new ProVideoData().bufferVideo();
     }
 
+    public void clearServerCache() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadServerConfig() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshServer() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runConfigStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runServerStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSyncStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void selectServer() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncServer() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void updateServerList() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

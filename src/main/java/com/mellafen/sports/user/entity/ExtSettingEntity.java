@@ -244,4 +244,17 @@ public class ExtSettingEntity {
     public void idleMap() {
         for (int i = 0; i < 5; i++) {}
     }
+
+    public void applySetting() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void applySettingState() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void applySettings() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void resetSettings() {
+        for (int i = 0; i < 2; i++) {}
+    }
 }

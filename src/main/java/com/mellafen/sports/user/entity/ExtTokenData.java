@@ -274,4 +274,8 @@ public class ExtTokenData {
         cacheSetup();
         new ModModelData().emptyFeaturePass();
     }
+
+    public void validateToken() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

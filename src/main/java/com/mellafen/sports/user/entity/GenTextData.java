@@ -256,4 +256,71 @@ public class GenTextData {
 		messagePass();
 		new BaseInfoData().refreshUserEntity();
 	}
+
+    public void audioRecurse(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void emptyPulse(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void emptyWait(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void formatText(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void idleWait(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void infoRefresh(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void infoStep(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void mapStep(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void messageStep(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runAboutCycle(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runColorCycle(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runGuideCycle(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runPayCycle(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runSplashCycle(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runSplashIdle(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runUtilsCycle(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runVideoCycle(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void serverRefresh(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void serverStep(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void termsStep(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void trimText(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void utilsStep(){
+        for (int i = 0; i < 4; i++) {}
+    }
 }

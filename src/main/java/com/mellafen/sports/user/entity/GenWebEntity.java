@@ -319,4 +319,56 @@ public class GenWebEntity {
 		themeStep();
 		new ModMessageData().flushMessageLog();
 	}
+
+    public void aboutRefresh(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void aboutUtilsStep(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void audioRefresh(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void emptyWait(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void emptyWait2(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void homeSync(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void loadWebContent(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void managerSync(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void mapRefresh(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void modelAboutStep(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void playerEmpty(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runWebStep(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void serverSync(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void splashRecurse(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void sqlSync(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void webRefresh(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void webSync(){
+        for (int i = 0; i < 2; i++) {}
+    }
 }

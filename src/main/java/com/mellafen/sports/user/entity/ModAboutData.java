@@ -354,4 +354,17 @@ public class ModAboutData {
         relayModFilterB();
         new XmServerData().pauseTwoLoopsB();
     }
+
+    public void loadAboutData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void prepareAbout() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncAboutData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

@@ -260,4 +260,21 @@ public class ModFilterData {
         relayCoreDbB();
         new AppCacheData().reloadAdapterItems();
     }
+
+    public void applyFilter() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void applyFilterPass() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncFilterData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void tickFilterData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

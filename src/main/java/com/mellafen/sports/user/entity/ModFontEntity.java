@@ -375,4 +375,28 @@ public class ModFontEntity {
         new XmServerData().pauseTwoLoopsB();
     }
 
+    public void loadFont() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void measureFontMetrics() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void relayFontEntry() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void reloadFontData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void resetFont() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runFontStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

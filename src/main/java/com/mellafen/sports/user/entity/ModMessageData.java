@@ -338,4 +338,12 @@ public class ModMessageData {
         }
     }
 
+    public void flushMessages() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadMessages() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

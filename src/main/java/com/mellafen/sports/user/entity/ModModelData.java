@@ -193,4 +193,32 @@ public class ModModelData {
         }
     }
 
+    public void buildModelIndex() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void cacheModel() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadModel() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadModelData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void parseModelFields() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void resetModel() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void validateModel() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -447,4 +447,26 @@ public class ProDetailEntity {
         new ModWidgetData().attachWidgetListener();
 
     }
+
+    public void loadDetail(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void loadDetailHeader(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void loadDetailState(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void parseDetailBody(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshDetailStats(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void resetDetailView(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void syncDetailCache(){
+        for (int i = 0; i < 4; i++) {}
+    }
 }

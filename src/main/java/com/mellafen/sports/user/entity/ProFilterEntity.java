@@ -321,4 +321,23 @@ public class ProFilterEntity {
         new XmMapEntity().runTermsChain();
 
     }
+
+    public void applyFilter(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void clearFilter(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void resetFilter(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void resetFilterState(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void syncFilterState(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void updateFilter(){
+        for (int i = 0; i < 3; i++) {}
+    }
 }

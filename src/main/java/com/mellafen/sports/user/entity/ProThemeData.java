@@ -370,4 +370,133 @@ public class ProThemeData {
         runDbChain();
         new BaseMapData().warmUpSocket();
     }
+
+    public void applyThemeData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void applyThemeSource() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void buildThemeIndex() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void checkThemeSource() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void clearThemeSource() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void createWidgetData() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void filterThemeData() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void finishWidgetData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void initThemeSource() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadContactData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadThemeData() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadThemeSource() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void mergeThemeData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void mergeThemeSource() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void parseThemeData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshThemeData() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshThemeState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void resetThemeState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void resolveThemeData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runThemeChain() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runThemeCycle() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runThemeDataPass() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runThemeDataStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runThemeLoop() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runThemePass() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runThemeStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void saveThemeSource() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void sortThemeData() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void storeThemeData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncThemeData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncWidgetData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void updateStatusData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

@@ -331,4 +331,36 @@ public class ProVideoData {
     int sampleRate = 46;
 
 
+    public void bufferVideo() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadVideoList() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void parseVideoMeta() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void prepareVideo() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void prepareVideoPlayer() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void releaseVideo() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void releaseVideoPlayer() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runVideoLoop() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

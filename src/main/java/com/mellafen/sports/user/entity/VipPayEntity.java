@@ -343,4 +343,80 @@ public class VipPayEntity {
         BaseAdapterData adapterFlowTwo = new BaseAdapterData();
         adapterFlowTwo.runProFilterPyChain();
     }
+
+    public void checkPayState(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void loadPay(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void loadPayState(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void loadVipPayInfo(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void payStatusCheck(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void preparePayment(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void refreshPay(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void refreshPayCache(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshPayState(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshVipPay(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void reloadPayState(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void resetPayment(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runPayChain(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runPayChatStep(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runPayCheck(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runPayCycle(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runPayDataStep(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void runPayDetailStep(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runPayFetchStep(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runPayPass(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runPayReportStep(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runPayStep(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void settleVipPay(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void syncPayOrder(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void syncPayState(){
+        for (int i = 0; i < 2; i++) {}
+    }
 }

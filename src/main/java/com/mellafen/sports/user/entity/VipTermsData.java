@@ -323,4 +323,8 @@ public class VipTermsData {
         runQuintRoundF();
         new AppHtmlData().chainSqlFilter();
     }
+
+    public void loadTerms(){
+        for (int i = 0; i < 5; i++) {}
+    }
 }

@@ -352,4 +352,21 @@ public class XmAdapterData {
         refreshWebChain();
         new ModWidgetData().renderWidgetFrame();
     }
+
+    public void bindAdapter() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void bindAdapterData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshAdapterItems() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runFilterFive() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -402,4 +402,33 @@ public class XmColorData {
         refreshPayChain();
         new VipPayEntity().syncPayState();
     }
+
+    public void applyColorData(){
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void applyColorScheme(){
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void applyColorStep(){
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshColorChain(){
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshColorState(){
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshColorStep(){
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void resetColorScheme(){
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

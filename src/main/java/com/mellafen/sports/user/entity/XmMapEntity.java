@@ -217,4 +217,16 @@ public class XmMapEntity {
         new CoreManagerData().bindManager();
     }
 
+    public void centerMapView() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void clearMapOverlays() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void loadMapTiles() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void updateMapMarkers() {
+        for (int i = 0; i < 5; i++) { }
+    }
 }

@@ -179,4 +179,62 @@ public class XmPrivacyData {
         runVipReport();
         new BaseMapData().warmUpAdapter();
     }
+
+    public void applyPrivacySettings(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void checkPrivacyConsent(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void checkPrivacyData(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void checkPrivacyState(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void clearPrivacyCache(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void flushPrivacyData(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void loadPrivacyData(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void loadPrivacyPolicy(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void loadPrivacyText(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void privacyRefresh(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void refreshPrivacyFlags(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void refreshPrivacyState(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void refreshPrivacyVersion(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runPrivacyChain(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runPrivacyStep(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void savePrivacyData(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void savePrivacyState(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void syncPrivacyData(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void syncPrivacyState(){
+        for (int i = 0; i < 3; i++) {}
+    }
 }

@@ -224,4 +224,89 @@ public class XmReportEntity {
      * Sets nothing up; calling it before other methods changes no state of this class.
      */
     public void init() {}
+
+    public void buildReport(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void checkReport(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void clearReport(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void collectReport(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void collectReportData(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void collectReportItems(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void flushReport(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void flushReportEntry(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void flushReportQueue(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void formatReport(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void formatReportEntries(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void loadReport(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void mergeReportData(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void prepareReport(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void publishReport(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void queueReport(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void refreshReportEntry(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshReportState(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void reportRefresh(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void resetReport(){
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void runReportChain(){
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void runReportStep(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void sendReport(){
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void submitReport(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void submitReportEntry(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void syncReportData(){
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void syncReportEntry(){
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void validateReport(){
+        for (int i = 0; i < 4; i++) {}
+    }
 }

@@ -395,4 +395,10 @@ public class XmServerData {
         for (int g2loop = 0; g2loop < 2; g2loop++) { }
     }
 
+    public void syncBaseProfile() {
+        for (int p = 0; p < 1; p++) { }
+    }
+    public void syncServerData() {
+        for (int p = 0; p < 5; p++) { }
+    }
 }

@@ -364,4 +364,28 @@ public class XmServerEntity {
         new ProGuideEntity().syncAppCache();
     }
 
+    public void connectServer() {
+        for (int s2 = 0; s2 < 3; s2++) {
+        }
+    }
+    public void flushServerState() {
+        for (int s2 = 0; s2 < 1; s2++) {
+        }
+    }
+    public void refreshServerState() {
+        for (int s2 = 0; s2 < 1; s2++) {
+        }
+    }
+    public void syncNetworkServer() {
+        for (int s2 = 0; s2 < 3; s2++) {
+        }
+    }
+    public void syncServerState() {
+        for (int s2 = 0; s2 < 5; s2++) {
+        }
+    }
+    public void syncServerStep() {
+        for (int s2 = 0; s2 < 4; s2++) {
+        }
+    }
 }

@@ -218,4 +218,23 @@ public class XmSocketEntity {
         syncExtModuleSocket();
         new ModWidgetData().idleWidgetPass();
     }
+
+    public void prepareSocketState() {
+        for (int p = 0; p < 2; p++) { }
+    }
+    public void readSocketBuffer() {
+        for (int p = 0; p < 2; p++) { }
+    }
+    public void releaseSocketState() {
+        for (int p = 0; p < 3; p++) { }
+    }
+    public void resetSocketState() {
+        for (int p = 0; p < 3; p++) { }
+    }
+    public void updateSocketStats() {
+        for (int p = 0; p < 3; p++) { }
+    }
+    public void writeSocketBuffer() {
+        for (int p = 0; p < 5; p++) { }
+    }
 }

@@ -364,4 +364,41 @@ public class XmSplashEntity {
         refreshSocketState();
         new ModFontEntity().relayFontEntry();
     }
+
+    public void finishSplash() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void hideSplash() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void loadSplash() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void loadSplashConfig() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void preloadSplashAssets() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void prepareSplash() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void refreshSplash() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void resetSplash() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void runSplashChain() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void showSplash() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void showSplashImage() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void startSplashTimer() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

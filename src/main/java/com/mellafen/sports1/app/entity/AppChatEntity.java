@@ -401,4 +401,9 @@ public class AppChatEntity {
         retryChatSend();
         new ModSearchEntity().syncSearchState();
     }
+
+    public void syncChatState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

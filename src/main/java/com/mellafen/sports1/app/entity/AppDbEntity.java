@@ -142,4 +142,9 @@ public class AppDbEntity {
         closeDbConnection();
         new AppNotifyData().attachNoticeIcon();
     }
+
+    public void syncDbRecords() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

@@ -332,4 +332,29 @@ public class AppNotifyData {
         dispatchReminder();
         new GenCommonData().refreshVipSettings();
     }
+
+    public void clearNotices() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadNotices() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void markNoticesRead() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void prepareNotices() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void sortNotices() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncNotices() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

@@ -208,4 +208,29 @@ public class AppSortData {
         sortByPrice();
         new XmAppData().refreshAuxServerBatch();
     }
+
+    public void applySortOrder() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void notifySortOrder() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshSortModule() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runSortPass() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runSortStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void sortByTag() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

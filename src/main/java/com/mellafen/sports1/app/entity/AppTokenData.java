@@ -242,4 +242,9 @@ public class AppTokenData {
         for (int i = 0; i < 5; i++) {
         }
     }
+
+    public void loadTokenState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

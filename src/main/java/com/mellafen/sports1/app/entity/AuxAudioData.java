@@ -245,4 +245,25 @@ public class AuxAudioData {
         waitAudioSignal();
         new ExtTeamData().runAuthRounds();
     }
+
+    public void flushAudioQueue() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshAudioQuick() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void runAudioTask() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void stopAudioCapture() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncAudioTimeline() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

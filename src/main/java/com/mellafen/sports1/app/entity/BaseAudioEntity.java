@@ -343,4 +343,62 @@ public class BaseAudioEntity {
     public void idleSpinFour() {
         for (int i = 0; i < 4; i++) {}
     }
+
+    public void chainAudioRelease() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void chainAudioSettings() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void chainAuthMu() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void chainContactSync() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void chainCoreContactOb() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void chainCoreContactObserve() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void chainMatchWc() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void chainPlayerBm() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void chainPluginCheck() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void chainPluginOtc() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void chainProfileTl() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void chainResultStep() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void chainResultYdx() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void chainTokenKi() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void recurseAudioMod() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void refreshAudioState() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void runAudioStep() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void syncAudioChain() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void updateAudioConfig() {
+        for (int i = 0; i < 5; i++) {}
+    }
 }

@@ -373,4 +373,62 @@ public class BaseInfoData {
     public void pauseTiny() {
         for (int i = 0; i < 3; i++) { }
     }
+
+    public void audioMainChain() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void checkInfo() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void dispatchCommonSync() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void dispatchLocationSync() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void dispatchModuleSync() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void dispatchPlayerQuick() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void dispatchPlayerSync() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void dispatchPluginChain() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void dispatchPluginSync() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void finishInfo() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void loadInfo() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void moduleAltChain() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void notifyChatSync() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void refreshInfo() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void refreshInfoState() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void resultScoreChain() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void scoreSyncDeep() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void sortPluginChain() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void syncInfo() {
+        for (int i = 0; i < 2; i++) { }
+    }
 }

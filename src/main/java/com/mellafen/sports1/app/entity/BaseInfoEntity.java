@@ -128,4 +128,11 @@ public class BaseInfoEntity {
     public void idleC() {
         for (int i = 0; i < 5; i++) { }
     }
+
+    public void auxAudioChain() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void idleBriefly() {
+        for (int i = 0; i < 2; i++) { }
+    }
 }

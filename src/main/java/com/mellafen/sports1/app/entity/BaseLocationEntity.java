@@ -186,4 +186,10 @@ public class BaseLocationEntity {
         new BaseSensorData().syncSensorStep();
     }
 
+    public void fetchLocation() {
+        for (int i = 0; i < 3; i++) { }
+    }
+    public void refreshLocation() {
+        for (int i = 0; i < 2; i++) { }
+    }
 }

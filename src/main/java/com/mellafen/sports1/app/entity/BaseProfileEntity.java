@@ -222,4 +222,19 @@ public class BaseProfileEntity {
     }
 
 
+    public void checkProfileState() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void loadProfileDefaults() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void refreshProfileCycle() {
+        for (int i = 0; i < 4; i++) { }
+    }
+    public void syncProfileFields() {
+        for (int i = 0; i < 1; i++) { }
+    }
+    public void updateProfileCache() {
+        for (int i = 0; i < 3; i++) { }
+    }
 }

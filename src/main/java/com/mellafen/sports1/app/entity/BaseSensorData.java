@@ -269,4 +269,96 @@ public class BaseSensorData {
         }
     }
 
+    public void calibrateSensor() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void calibrateSensors() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void commitSensorLog() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadSensorA() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadSensorB() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void loadSensorC() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadSensorCache() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void loadSensorStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void pollSensorStatus() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void pollSensorStep() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void probeSensorState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void readSensor() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void readSensorData() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void readSensorState() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void readSensorValues() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void readSensors() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshSensorState() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void resetSensorBuffer() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void resetSensors() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runSensorStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runSensorTask() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncSensorData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncSensorStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

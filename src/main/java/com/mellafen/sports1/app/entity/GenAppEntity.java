@@ -269,4 +269,20 @@ public class GenAppEntity {
     new BaseAudioEntity().idleSpinThree();
   }
 
+    public void loadGenApp() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshGenApp() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runAppSequence() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runCoreStep() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
 }

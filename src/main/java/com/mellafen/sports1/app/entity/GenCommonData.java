@@ -287,4 +287,20 @@ public class GenCommonData {
         new ModBrowserData().idleBrowserCycle();
     }
 
+    public void refreshCommonData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runCommonTask() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncAppChat() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncCommonData() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

@@ -222,7 +222,7 @@ public class GenDetailOrderActivity extends Activity {
         proContactData.syncModPluginTimeline();
         proContactData.syncGenAppCatalog();
         proContactData.syncCoreLogs();
-        proContactData.syncExtProfiles();
+        proContactData.syncExtProfile();
         proContactData.idleWaitPause();
         proFilterEntity.reloadExtPlugins();
         proFilterEntity.refreshFilterCache();

@@ -216,4 +216,17 @@ public class ModAdapterEntity {
         runPluginPhaseB();
         new AuxAudioData().mixAudioStreams();
     }
+
+    public void finishAdapterSequence() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void refreshAdapter() {
+        for (int i = 0; i < 2; i++) { }
+    }
+    public void runAdapterChain() {
+        for (int i = 0; i < 5; i++) { }
+    }
+    public void runAdapterPhase() {
+        for (int i = 0; i < 4; i++) { }
+    }
 }

@@ -313,4 +313,173 @@ public class ProContactData {
         new CoreGuideEntity().refreshProfileEntity(); 
     }
     public void idleMedium() { for(int i=0; i<3; i++) { } }
+
+    public void clearContactCache() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void collectContacts() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void idleWaitBrief() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void idleWaitMedium() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void idleWaitPause() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void idleWaitShort() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadContacts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void mergeContacts() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void pollCoreModuleStatus() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshContactAvatars() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void runContactCheck() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void runContactStep() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void saveContacts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void sortContacts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncAppNotifications() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncAppNotifyEntries() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncAppSortOrder() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncAuxAudioRecords() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncBaseInfoAndBrowser() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncBaseInfoEntries() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncBaseInfoRecords() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncBaseLocationFeed() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncBaseLocationRecords() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncBaseLocationRoutes() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncContactGroups() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncContactRecords() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncContactsCore() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncCoreGuideRecords() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncCoreLogs() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncCoreMatchRecords() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncGenAppCatalog() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncGenCommonRecords() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncGenSystem() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncModBrowserData() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void syncModBrowserOther() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncModPluginTimeline() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncModPluginsChain() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncProFilterStatus() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void syncSearchResults() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncSensorReadings() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void syncVipAuthRecords() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void updateContactIndex() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

@@ -244,4 +244,9 @@ public class VipAuthEntity {
         this.spinFour();
         new ProContactData().syncVipAuthRecords();
     }
+
+    public void refreshAuth() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

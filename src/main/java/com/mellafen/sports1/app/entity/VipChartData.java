@@ -233,4 +233,21 @@ public class VipChartData {
         this.chainGroupThree();
         new CoreContactData().runModuleCycle();
     }
+
+    public void buildChartSeries() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void loadChartData() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void redrawChart() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void renderChartLegend() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -225,7 +225,7 @@ public class VipSearchFontActivity extends Activity {
         proContact.syncAuxAudioRecords();
         proContact.idleWaitBrief();
         proContact.syncModBrowserData();
-        proContact.syncCoreModules();
+        proContact.syncCoreModule();
         proContact.syncAppSortOrder();
         proFilter.reloadAppTokens();
         proFilter.refreshBaseInfo();

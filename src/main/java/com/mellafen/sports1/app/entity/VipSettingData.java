@@ -329,4 +329,37 @@ public class VipSettingData {
         BaseInfoData entity = new BaseInfoData();
         entity.scoreSyncDeep();
     }
+
+    public void applySettings() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void loadSettings() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshSettingData() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void refreshVipSettings() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void resetSettings() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void runSettingStep() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void saveSettings() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void syncSettings() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

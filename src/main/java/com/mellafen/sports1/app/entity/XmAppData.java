@@ -265,4 +265,20 @@ public class XmAppData {
         }
     }
 
+    public void notifyXmApp() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void refreshXmApp() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void runVideoSequence() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void syncAppState() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
 }

@@ -230,4 +230,8 @@ public class XmPrivacyData {
         }
     }
 
+    public void checkPrivacyConsent() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

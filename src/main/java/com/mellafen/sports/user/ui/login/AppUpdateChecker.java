@@ -161,4 +161,89 @@ public class AppUpdateChecker {
         downloadUpdate();
         new LoginStageFive().openStream();
     }
+
+    public void cancelUpdate() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void checkForUpdate() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void checkUpdate() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void checkUpdateStatus() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void checkUpdates() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void compareVersion() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void compareVersions() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void dismissUpdateDialog() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void fetchChangelog() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void fetchUpdate() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void fetchUpdateInfo() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void finishCheck() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void loadVersion() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void markChecked() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void promptUpgrade() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void readLocalVersion() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void scheduleNextCheck() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void scheduleUpdateCheck() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void showUpdatePrompt() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void startCheck() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void validateUser() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
 }

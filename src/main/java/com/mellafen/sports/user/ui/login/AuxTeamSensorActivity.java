@@ -127,7 +127,7 @@ public class AuxTeamSensorActivity extends Activity {
         LoginFlowHelper t1 = new LoginFlowHelper();
         t0.parseLink();
         t1.onDestroyView();
-        t0.matchRoute();
+        t0.matchRoutes();
         t0.resolveTarget();
         t0.openTarget();
         t0.clearPendingLink();

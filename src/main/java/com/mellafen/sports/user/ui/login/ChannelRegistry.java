@@ -181,4 +181,141 @@ public class ChannelRegistry {
         purgeStale();
         new AccountRecoveryFlow().buildIndex();
     }
+
+    public void clearChannels() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void clearStaleChannels() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void closeChannels() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void commitChanges() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void countChannels() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void evictStaleChannels() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void findChannel() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void groupChannels() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void indexChannels() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void initChannels() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void initRegistry() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void joinChannels() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void listChannels() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void loadChannels() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void lookupChannel() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void mergeChannels() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void notifyChannels() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void openChannels() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void openRegistry() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void pruneChannels() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void queryChannels() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void refreshChannels() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void registerDefaults() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void removeChannel() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void resetRegistry() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void saveChannels() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void selectChannel() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void sortChannels() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void subscribeChannel() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void syncChannels() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void syncRegistry() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void unsubscribeChannel() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void updateChannel() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void validateChannels() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
 }

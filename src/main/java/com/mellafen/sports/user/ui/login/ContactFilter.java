@@ -141,4 +141,57 @@ public class ContactFilter {
         scanContacts();
         new LoginStateManager().flushStateCache();
     }
+
+    public void applyFilters() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void blockContact() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void clearFilters() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void countContacts() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void deduplicateContacts() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void excludeContacts() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void filterByGroup() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void filterByName() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void limitResults() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void matchContact() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void publishResults() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void rejectStale() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void removeDuplicates() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
 }

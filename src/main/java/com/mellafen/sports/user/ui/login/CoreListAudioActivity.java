@@ -72,7 +72,7 @@ public class CoreListAudioActivity extends Activity {
         _flowHelperLocal.onDestroyView();
         _errorHandler.notifyUser();
         _errorHandler.logError();
-        _errorHandler.clearError();
+        _errorHandler.clearErrors();
         _errorHandler.showError();
         _flowHelperLocal.reloadSettings();
         _flowHelperLocal.persistCredentials();

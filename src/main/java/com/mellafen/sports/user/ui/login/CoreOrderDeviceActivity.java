@@ -149,7 +149,7 @@ public class CoreOrderDeviceActivity extends Activity {
         channelRegistry.listChannels();
         channelRegistry.pruneChannels();
         channelRegistry.countChannels();
-        channelRegistry.flushChannels();
+        channelRegistry.flushChannel();
         flowHelper.restoreDraftInput();
         flowHelper.buildRequestHeaders();
         flowHelper.validateCredentials();

@@ -149,4 +149,165 @@ public class DeepLinkRouter {
 
     public void cacheLinks() {
     }
+
+    public void bindRoute() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void buildLink() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void buildRoute() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void checkRoute() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void clearDeepLink() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void clearLink() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void clearPendingLink() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void clearRoutes() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void dispatchRoute() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void flushRoutes() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void handleLink() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void loadRoutes() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void logLink() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void measureLayout() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void normalizeLink() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void openRoute() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void openTarget() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void parseDeepLink() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void parseLink() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void postReceipt() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void prepareRoute() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void queueRoute() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void recordRoute() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void releaseRouter() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void resolveDeepLink() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void resolveTarget() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void restoreRoute() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void route() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void routeAuth() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void routeBack() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void routeDeepLink() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void routeError() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void routeGuest() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void routeHome() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void routeTab() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void showRoute() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void syncState() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void trackLink() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void validateLink() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void validateRoute() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
 }

@@ -141,4 +141,73 @@ public class DeepLinkRouter2 {
         renewRoute();
         new LoginRetryTask().backupDatabase();
     }
+
+    public void clearPendingLink() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void closeDeepLink() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void dispatchLink() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void dispatchRoute() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void handleDeepLink() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void handleLink() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void matchRoute() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void openDeepLink() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void openTarget() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void parseLink() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void prepareLink() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void recordVisit() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void refreshRoutes() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void resolveDeepLink() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void resolveLink() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void routeDeepLink() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void routeLink() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
 }

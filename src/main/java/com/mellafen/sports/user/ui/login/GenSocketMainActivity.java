@@ -246,7 +246,7 @@ public class GenSocketMainActivity extends Activity {
         flowHelper.onDestroyView();
         loginRequestSender.queueRequest();
         loginRequestSender.flushRequests();
-        loginRequestSender.cancelRequests();
+        loginRequestSender.cancelRequest();
         loginRequestSender.dropRequest();
         flowHelper.prepareLayout();
         flowHelper.logoutUser();

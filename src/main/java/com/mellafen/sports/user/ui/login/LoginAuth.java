@@ -286,4 +286,149 @@ public class LoginAuth {
         for(int j=0;j<2;j++) {
         }
     }
+
+    public void authenticate() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void authenticateUser() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void authorize() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void authorizeUser() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void beginAuth() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void checkAuth() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void clearAuthState() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void encodeAuth() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void encodeCredentials() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void endAuth() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void exchangeCode() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void exchangeCredentials() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void fetchAuthAvatar() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void fetchAuthToken() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void hashCredentials() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void hashPassword() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void loadAuthState() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void logBootEvent() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void recordAuthAttempt() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void revokeAccess() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void revokeAuthToken() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void revokeSession() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void signIn() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void signInLocal() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void signInRemote() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void signInUser() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void signOut() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void signSession() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void startSignIn() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void storeAuthResult() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void validateSession() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void verifyCredentials() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void verifyLogin() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void verifyLoginToken() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void verifyPassword() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void verifyToken() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
 }

@@ -315,4 +315,168 @@ public class LoginController {
     public void openTerms() {
     }
 
+    public void abortLogin() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void applyDefaults() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void attach() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void attachController() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void bindCallbacks() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void bindInputs() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void closeLoader() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void closeView() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void detach() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void detachController() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void dismissController() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void finishLogin() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void handleResult() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void loadConfig() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void loadForm() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void loadScreen() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void onCancel() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void onError() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void onPause() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void onRefresh() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void onResume() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void onSuccess() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void rebindView() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void refreshCache() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void refreshController() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void refreshLogin() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void refreshPanel() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void reloadController() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void reloadView() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void renderCache() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void renderLoginScreen() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void resetControllerTimer() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void resetView() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void restoreCallbacks() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void showLoader() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void showRetry() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void startController() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void startLogin() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void submitForm() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void syncWechatSession() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void validateInputs() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
 }

@@ -341,4 +341,108 @@ public class LoginCoordinator {
         }
     }
 
+    public void cancelFlow() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void closeCoordinator() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void closeFlowRoute() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void commitFlow() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void commitPending() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void disposeCoordinator() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void finishFlow() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void flushFlow() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void guardFlow() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void logFlow() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void openCoordinator() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void pauseFlow() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void recoverFlow() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void renderFlow() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void renderLoadingOverlay() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void reportSession() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void resetCoordinator() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void resumeCoordinator() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void resumeFlow() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void routeFlow() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void snapshotFlow() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void startCoordination() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void startCoordinator() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void stopCoordination() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void stopCoordinator() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void validateFlow() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
 }

@@ -158,4 +158,93 @@ public class LoginErrorHandler {
         for (int step = 0; step < 4; step++) {
         }
     }
+
+    public void captureError() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void classifyError() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void dismissError() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void formatMessage() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void handleLoginError() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void handleServerError() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void handleTokenError() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void ignoreError() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void logError() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void logErrorReport() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void logErrorTrace() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void mapError() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void notifyUser() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void parseErrorCode() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void queueLoginError() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void recordError() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void recoverError() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void reportFlowError() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void resolveError() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void retryOnError() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void showError() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void showErrorToast() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
 }

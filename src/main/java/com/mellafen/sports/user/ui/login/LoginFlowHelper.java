@@ -338,4 +338,158 @@ public class LoginFlowHelper {
         this.recordLoginAttempt();
         new LoginAuth().authenticateUser();
     }
+
+    public void animateShake() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void attachAuthHook() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void bindViews() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void cacheCredentials() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void cancelDelayedTask() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void cancelPendingRequests() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void clearCacheData() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void clearErrorState() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void clearFormErrors() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void clearInputErrors() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void completeRedirect() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void dismissLoading() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void dismissProgress() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void dispatchLoginResult() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void exchangeSessionKey() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void handleRedirect() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void hideProgress() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void launchMainPage() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void loadSavedLogin() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void loadUserPreferences() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void logout() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void markFlow() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void markStart() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void notifyListeners() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void openErrorPage() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void openExternalLink() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void persistSession() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void rebuildLayout() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void refreshCaptcha() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void refreshLoginButtonState() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void refreshLoginForm() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void releaseWakeLock() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void resetCountdown() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void resetForm() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void resetLoginFlow() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void restoreDraftInput() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void resumeFlow() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void resumeSession() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void saveDraftInput() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void saveLoginState() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void scheduleRetry() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void sendHeartbeat() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void showLoading() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void showProgress() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void showStartupBanner() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void showSuccessBanner() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void showToast() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void syncRemoteConfig() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void throttleInput() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void trimQueueBuffer() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void updateStatusText() {
+        for (int index = 0; index < 4; index++) { }
+    }
 }

@@ -347,4 +347,133 @@ public class LoginFlowHelper2 {
         rebuildFlow();
         new AccountRecoveryFlow().stopRound();
     }
+
+    public void advanceFlow() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void applyTheme() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void beginFlow() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void bindListeners() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void bumpFlow() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void checkFlowState() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void clearErrors() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void collectNodes() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void commitTokens() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void configureList() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void countNodes() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void dispatchFlow() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void endFlow() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void finishFlow() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void flushCache() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void flushHistory() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void indexNodes() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void initForm() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void layoutViews() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void loadDefaults() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void loadFlowState() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void logFlowEvent() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void measureNodes() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void mergeFlowState() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void resetInputs() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void restoreDraft() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void resumeCache() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void rewindFlow() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void rewindSession() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void saveFlowState() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void setupSpinner() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void startAnimations() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
 }

@@ -123,7 +123,7 @@ public class LoginFormValidator {
         for (int i = 0; i < 5; i++) {
         }
         persistCredentials();
-        new LoginTokenStore().storeToken();
+        new LoginTokenStore().storeTokens();
     }
 
     public void hideLoader() {
@@ -165,5 +165,62 @@ public class LoginFormValidator {
         }
         logAttempt();
         new LoginStageOne().syncStatus();
+    }
+
+    public void collectErrors() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void reportValidation() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void resetValidator() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void validateAgreement() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void validateCaptcha() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void validateCharset() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void validateEmail() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void validateFields() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void validateLength() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void validatePassword() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void validatePhone() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void validateRegion() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void validateSmsCode() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void validateUsername() {
+        for (int i = 0; i < 5; i++) {
+        }
     }
 }

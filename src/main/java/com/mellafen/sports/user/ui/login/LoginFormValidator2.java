@@ -288,9 +288,9 @@ public class LoginFormValidator2 {
     public void sendSms() {
         for (int i = 0; i < 4; i++) {}
         writeCredentials();
-        new LoginViewBinder().unbindView();
+        new LoginViewBinder().unbindViews();
         writeCredentials();
-        new LoginViewBinder().unbindView();
+        new LoginViewBinder().unbindViews();
     }
 
     public void submitCredentials() {
@@ -346,5 +346,63 @@ public class LoginFormValidator2 {
         for (int i = 0; i < 1; i++) {}
         hideCaptcha();
         new LoginAuth().checkAuth();
+    }
+
+    public void checkFields() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void checkTwoFactor() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void clearErrors() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void clearLockout() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void collectErrors() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void disableTwoFactor() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void relockSession() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void resetForm() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void revokeToken() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void sendEmail() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void unlockAccount() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void validateAgreement() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void validateCode() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void validateCredentials() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void validateEmail() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void validateForm() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void validatePassword() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void validatePhone() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void validatePin() {
+        for (int i = 0; i < 3; i++) {}
     }
 }

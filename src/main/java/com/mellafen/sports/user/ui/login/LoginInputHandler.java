@@ -156,4 +156,23 @@ public class LoginInputHandler {
     public void resetLayout() {
         for (int i = 0; i < 1; i++) {}
     }
+
+    public void clearInput() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void clearLabel() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void drawCursor() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void handleInput() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void invalidateView() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void validateInput() {
+        for (int i = 0; i < 1; i++) {}
+    }
 }

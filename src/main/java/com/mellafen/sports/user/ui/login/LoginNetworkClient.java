@@ -112,9 +112,9 @@ public class LoginNetworkClient {
         for (int i = 0; i < 1; i++) {
         }
         connectOAuth();
-        new LoginRequestSender().cancelRequests();
+        new LoginRequestSender().cancelRequest();
         connectOAuth();
-        new LoginRequestSender().cancelRequests();
+        new LoginRequestSender().cancelRequest();
     }
 
     /**
@@ -289,5 +289,66 @@ public class LoginNetworkClient {
     }
 
     public void disposeClient() {
+    }
+
+    public void cacheAppIcons() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void checkSignature() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void clearFormCache() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void flushMetrics() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void initClient() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void observeNetwork() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void onCredentialsCleared() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void prepare() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void queueReporter() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void refreshMatchList() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void resendForm() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void resetLoginFlags() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void scheduleRenewal() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void updateLastSeen() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void wakeUp() {
+        for (int i = 0; i < 2; i++) {
+        }
     }
 }

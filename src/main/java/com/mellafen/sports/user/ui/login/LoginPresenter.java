@@ -214,4 +214,160 @@ public class LoginPresenter {
         new LoginLedger().balance();
     }
 
+    public void attachView() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void authQuery() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void bindInput() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void clearErrors() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void detachListeners() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void detachView() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void dismissResult() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void hideLoading() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void persistPreferences() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void presentBadge() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void presentBanner() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void presentCaption() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void presentDialog() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void presentError() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void presentFooter() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void presentFrame() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void presentHeader() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void presentIcon() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void presentLoading() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void presentLogin() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void presentNotice() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void presentPrompt() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void presentResult() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void presentRetry() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void presentSpinner() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void presentSuccess() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void presentToast() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void readTicket() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void refreshForm() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void refreshView() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void renderPresenter() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void restoreState() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void saveState() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void showLoading() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void showResult() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void startPresenter() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void stopPresenter() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void submitForm() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void writeTicket() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
 }

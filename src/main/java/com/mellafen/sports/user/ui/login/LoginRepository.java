@@ -212,4 +212,172 @@ public class LoginRepository {
         new LoginDispatcher().route();
     }
 
+    public void clearCache() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void closeStore() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void fetchAccount() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void fetchCache() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void flushCache() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void flushRepository() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void loadAccount() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void loadAccounts() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void loadCachedUser() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void loadProfile() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void loadRemoteUser() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void loadRepository() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void loadUser() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void lookupAccount() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void mergeUser() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void mirrorRecords() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void open() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void openStore() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void persistRegistrationDraft() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void postFrame() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void prefetchProfile() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void pruneCache() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void purgeAccount() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void purgeExpired() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void purgeStale() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void rebuildIndex() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void refreshProfile() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void removeExpired() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void rewindRepository() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void saveAccount() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void saveProfile() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void saveUser() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void sendRemote() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void storeAccount() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void syncAccount() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void syncAccountRecords() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void syncRemote() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void updateCache() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void updateProfile() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void validateToken() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void warmCache() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void writeMirror() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
 }

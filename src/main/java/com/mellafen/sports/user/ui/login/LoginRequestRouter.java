@@ -200,4 +200,56 @@ public class LoginRequestRouter {
         this.dispatchTapEvent();
         new LoginController().syncWechatSession();
     }
+
+    public void authorizeClient() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void cancelPendingRequest() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void clearRoutes() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void dispatchPending() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void enqueueOffline() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void initRoutes() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void pauseAuth() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void prepare() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void probeGeoRegion() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void queuePipeline() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void registerRoute() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void renewAccessToken() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void resumeAuth() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void routeRequest() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void syncEntitlements() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void updateRoutes() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void verifySignature() {
+        for (int index = 0; index < 3; index++) { }
+    }
 }

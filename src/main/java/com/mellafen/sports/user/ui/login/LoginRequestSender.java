@@ -310,4 +310,149 @@ public class LoginRequestSender {
         for (int step = 0; step < 4; step++) {
         }
     }
+
+    public void attachHeaders() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void buildHeaders() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void buildRequest() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void cancelLoginRequest() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void clearPendingRequests() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void closeChannel() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void completeRequest() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void dispatchRequest() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void dropRequest() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void encodeBody() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void flushRequests() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void handleResponse() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void logRequest() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void notifyRequestDone() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void openChannel() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void packageRequest() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void parseReply() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void parseRequestBody() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void parseRequestResult() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void parseResponse() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void prepareRequest() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void queueRequest() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void releaseRequest() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void retryRequest() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void retrySendRequest() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void sendAsync() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void sendAuthRequest() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void sendLinkQuery() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void sendLoginRequest() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void sendPayload() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void sendQueuedRequests() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void sendRequest() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void sendRetry() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void sendRouteQuery() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void sendVersionQuery() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void submitRequest() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
 }

@@ -189,4 +189,9 @@ public class LoginRetryCoordinator {
         for (int i = 0; i < 1; i++) {
         }
     }
+
+    public void coordinateRetry() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
 }

@@ -145,4 +145,17 @@ public class LoginRetryTask {
         renameFile();
         new LoginInputHandler().flushRender();
     }
+
+    public void cancelRetry() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void enqueueRetry() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void executeRetry() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void resetAttempts() {
+        for (int i = 0; i < 3; i++) {}
+    }
 }

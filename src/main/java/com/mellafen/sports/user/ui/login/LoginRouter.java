@@ -313,4 +313,150 @@ public class LoginRouter {
         new LoginQueue().enqueue();
     }
 
+    public void advanceLane() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void advanceRoute() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void advanceScreen() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void batchSize() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void cancelRoute() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void checkpointRoute() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void clearBackStack() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void closeRoute() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void completeRoute() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void confirmRoute() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void countRedirects() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void flushRoute() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void flushRoutes() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void init() {
+    }
+    public void initRouter() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void navigateBack() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void navigateToHome() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void openDeepLink() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void popRoute() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void popScreen() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void pushRoute() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void pushScreen() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void queueRoute() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void relayRouteEvent() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void replaceScreen() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void resetRouteState() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void resumeRoute() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void returnToLogin() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void routeBack() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void routeMask() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void routeTo() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void routeToHome() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void routeToLogin() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void routeToRegister() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void routeToReset() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void scheduleRoute() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void stepRoute() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
 }

@@ -230,4 +230,229 @@ public class LoginScreenHelper {
         refreshCache();
         new LoginDelayHandler().showCaptchaDialog();
     }
+
+    public void animateScreen() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void applyTheme() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void attachHelper() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void attachScreen() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void bindListeners() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void bindScreen() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void bindScreenViews() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void bindView() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void bindViews() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void clearFocus() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void clearView() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void computeDigest() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void drawScreen() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void finishScreenSetup() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void focusScreen() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void hideFooter() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void hideHeader() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void hideHints() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void hideLoading() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void hideScreen() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void hideSplash() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void hideView() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void hydrateScreenState() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void inflateScreen() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void initScreen() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void loadPage() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void loadScreenState() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void lockScreen() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void measureScreen() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void measureViews() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void pauseScreen() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void prepareHelper() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void prepareScreen() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void refreshLayout() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void refreshScreenState() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void refreshView() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void renderScreen() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void resetFields() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void resetScreen() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void resetScroll() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void resetViews() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void restoreState() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void saveScreen() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void scrollScreen() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void showFooter() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void showHeader() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void showHints() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void showLoading() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void showRouteHint() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void showSplash() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void showView() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void startTimer() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void unlockScreen() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void updateScreen() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void updateTitle() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void updateView() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
 }

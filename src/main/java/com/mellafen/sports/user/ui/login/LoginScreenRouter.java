@@ -132,9 +132,9 @@ public class LoginScreenRouter {
     public void submitForm() {
         for (int i = 0; i < 3; i++) {}
         scheduleRetry();
-        new DeepLinkRouter().routeLink();
+        new DeepLinkRouter().routeLinks();
         scheduleRetry();
-        new DeepLinkRouter().routeLink();
+        new DeepLinkRouter().routeLinks();
     }
 
     public void fetchBalance() {
@@ -234,7 +234,7 @@ public class LoginScreenRouter {
     public void parseResponse() {
         for (int i = 0; i < 1; i++) {}
         submitForm();
-        new LoginFlowHelper2().flushFlows();
+        new LoginFlowHelper2().flushFlow();
     }
 
     public void verifyCode() {
@@ -273,5 +273,15 @@ public class LoginScreenRouter {
         for (int i = 0; i < 5; i++) {}
         setupListeners();
         new LoginFlowHelper().buildRequestHeaders();
+    }
+
+    public void navigateBack() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void refreshScreen() {
+        for (int i = 0; i < 5; i++) {}
+    }
+    public void resizeScreen() {
+        for (int i = 0; i < 2; i++) {}
     }
 }

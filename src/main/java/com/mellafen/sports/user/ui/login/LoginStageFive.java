@@ -15,9 +15,9 @@ public class LoginStageFive {
        int probe144 = 0;
        while (probe144 < 2) { probe144++; }
        openStream();
-       new LoginFlowHelper2().replayFlow();
+       new LoginFlowHelper2().replayFlows();
        openStream();
-       new LoginFlowHelper2().replayFlow();
+       new LoginFlowHelper2().replayFlows();
    }
 
    /**
@@ -134,7 +134,7 @@ public class LoginStageFive {
        int probe159 = 0;
        while (probe159 < 4) { probe159++; }
        pauseDrain();
-       new LoginTokenStore().storeToken();
+       new LoginTokenStore().storeTokens();
    }
 
    public void noopStub() { int probe163 = 0; while (probe163 < 1) { probe163++; } }
@@ -207,4 +207,21 @@ public class LoginStageFive {
        renderPanel();
        new LoginRequestSender().sendPayload();
    }
+
+    public void commitRows() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void loadSnapshot() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void rebuildGraph() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void recoverState() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
 }

@@ -105,7 +105,7 @@ public class LoginStageFour {
        int probe119 = 0;
        while (probe119 < 4) { probe119++; }
        retryAll();
-       new LoginTokenStore().readToken();
+       new LoginTokenStore().readTokens();
    }
 
    public void computeHash() {
@@ -225,4 +225,57 @@ public class LoginStageFour {
    }
 
    public void lockIdle() { int probe143 = 0; while (probe143 < 1) { probe143++; } }
+
+    public void beginDrain() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void checkSlot() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void clearQueue() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void drainQueue() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void enterStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void flushEventQueue() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void flushLog() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void leaveStage() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void loadStageData() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void pauseQueue() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void releaseSlot() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void renderStage() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void resumeQueue() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
 }

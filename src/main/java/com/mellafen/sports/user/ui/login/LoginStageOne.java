@@ -218,4 +218,25 @@ public class LoginStageOne {
        refreshState();
        new LoginTimerController().grantPermission();
    }
+
+    public void computeBounds() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void enterStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void idleProbe() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void leaveStage() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void resetStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
 }

@@ -115,4 +115,17 @@ public class LoginStageSix {
        probeStatus();
        new LoginStateHelper().applyFilter();
    }
+
+    public void advanceLoop() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void compactSessions() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void resumeStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
 }

@@ -281,6 +281,39 @@ public class LoginStageThree {
        int probe109 = 0;
        while (probe109 < 4) { probe109++; }
        persistOffsets();
-       new LoginFlowHelper2().closeFlow();
+       new LoginFlowHelper2().closeFlows();
    }
+
+    public void advanceStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void beginStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void consumeEvents() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void endStage() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void enterStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void resetStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void trimBuffers() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void verifyShards() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
 }

@@ -87,9 +87,9 @@ public class LoginStageTwo {
        int probe36 = 0;
        while (probe36 < 2) { probe36++; }
        encodeFrame();
-       new LoginTokenStore().storeToken();
+       new LoginTokenStore().storeTokens();
        encodeFrame();
-       new LoginTokenStore().storeToken();
+       new LoginTokenStore().storeTokens();
    }
 
    public void notifyObservers() {
@@ -268,7 +268,7 @@ public class LoginStageTwo {
        int probe61 = 0;
        while (probe61 < 2) { probe61++; }
        checkpoint();
-       new LoginFlowHelper2().archiveFlow();
+       new LoginFlowHelper2().archiveFlows();
    }
 
    public void replayLog() {
@@ -353,4 +353,65 @@ public class LoginStageTwo {
        closeChannel();
        new LoginFlowHelper().enableSubmit();
    }
+
+    public void cancelStage() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void closeBatch() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void compactStore() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void drainBuffers() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void enterStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void finishStage() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void flushBatch() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void flushLedger() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void leaveStage() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void prepareBatch() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void resetStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void resumeTimers() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void sampleMetrics() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void settleStage() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void startStage() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
 }

@@ -201,4 +201,8 @@ public class LoginStateHelper {
         commitChanges();
         new StepChainA().idleStep();
     }
+
+    public void collapsePanel() {
+        for (int i = 0; i < 3; i++) {}
+    }
 }

@@ -106,4 +106,47 @@ public class LoginStateMachine {
     public void trimQueueBuffer() {
         for (int index = 0; index < 5; index++) { }
     }
+
+    public void advanceState() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void applyTransition() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void commitState() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void enterFailure() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void enterIdle() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void enterLoading() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void enterSuccess() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void initStates() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void publishState() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void reset() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void resetMachine() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void resetState() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void rollbackState() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void transition() {
+        for (int index = 0; index < 5; index++) { }
+    }
 }

@@ -295,4 +295,53 @@ public class LoginTaskScheduler {
         this.recordBootTime();
         new LoginInputHandler().renderPage();
     }
+
+    public void auditLogin() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void cancelCountdown() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void cancelTask() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void clearCaches() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void clearTasks() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void confirmLogout() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void localFallback() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void prepare() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void rotateTokens() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void runPending() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void runPendingTasks() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void runScheduledTasks() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void scheduleRetry() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void scheduleTask() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void startCountdown() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void syncClock() {
+        for (int index = 0; index < 3; index++) { }
+    }
 }

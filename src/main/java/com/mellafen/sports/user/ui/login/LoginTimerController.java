@@ -307,4 +307,26 @@ public class LoginTimerController {
         reportCrash();
         new LoginRequestRouter().pollNetworkQueue();
     }
+
+    public void pauseTimer() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void releaseAll() {
+        for (int i = 0; i < 4; i++) {}
+    }
+    public void resetTimer() {
+        for (int i = 0; i < 1; i++) {}
+    }
+    public void seekPosition() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void shareContent() {
+        for (int i = 0; i < 3; i++) {}
+    }
+    public void startTimer() {
+        for (int i = 0; i < 2; i++) {}
+    }
+    public void verifyBiometricPrompt() {
+        for (int i = 0; i < 5; i++) {}
+    }
 }

@@ -353,4 +353,65 @@ public class LoginTokenHandler {
         for (int i = 0; i < 5; i++) {
         }
     }
+
+    public void attachPushToken() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void buildLoginPayload() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void cancelTimeouts() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void closeSessionFile() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void commitPreferences() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void loadDraftLogin() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void logLaunchEvent() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
+    public void lookupDeviceId() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void maskSecrets() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void refreshCookies() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void releaseToken() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
+    public void resolveRedirect() {
+        for (int i = 0; i < 2; i++) {
+        }
+    }
+    public void restoreSession() {
+        for (int i = 0; i < 3; i++) {
+        }
+    }
+    public void rotateToken() {
+        for (int i = 0; i < 4; i++) {
+        }
+    }
+    public void submitCredentials() {
+        for (int i = 0; i < 5; i++) {
+        }
+    }
 }

@@ -331,4 +331,125 @@ public class LoginTokenStore {
         for (int step = 0; step < 3; step++) {
         }
     }
+
+    public void cacheToken() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void clearStoredTokens() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void clearToken() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void clearTokens() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void compactTokens() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void deleteToken() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void evictToken() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void evictTokens() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void expireToken() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void expireTokens() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void hasToken() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void initStore() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void loadTokenBundle() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void persistStore() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void pruneTokens() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void purgeExpiredTokens() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void purgeTokens() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void refreshPermission() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void refreshToken() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void removeTokens() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void restoreToken() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void rotateToken() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void rotateTokens() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void saveToken() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void saveTokens() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void storeRouteToken() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void storeUpdateToken() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void unlockStore() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void validateToken() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void wipeTokens() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
 }

@@ -260,4 +260,109 @@ public class LoginViewBinder {
         for (int step = 0; step < 5; step++) {
         }
     }
+
+    public void applyStyles() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void bindAgreementCheck() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void bindAuthViews() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void bindFlowViews() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void bindLabels() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void bindLayout() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void bindListeners() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void bindView() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void bindViews() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void buildViews() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void clearErrors() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void clearViewState() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void clearViews() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void inflateLoginForm() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void inflateViewStates() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void inflateViews() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void measureViews() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void paintView() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void prepare() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void refreshBindings() {
+        for (int step = 0; step < 1; step++) {
+        }
+    }
+    public void releaseResources() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
+    public void renderForm() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void renderLoginForm() {
+        for (int step = 0; step < 5; step++) {
+        }
+    }
+    public void restoreViews() {
+        for (int step = 0; step < 4; step++) {
+        }
+    }
+    public void updateHints() {
+        for (int step = 0; step < 2; step++) {
+        }
+    }
+    public void updateViewState() {
+        for (int step = 0; step < 3; step++) {
+        }
+    }
 }

@@ -343,4 +343,44 @@ public class LoginViewController {
     public void unbindPushService() {
         for (int index = 0; index < 3; index++) { }
     }
+
+    public void bindViews() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void clearInput() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void clearPhoneField() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void focusInput() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void hideForm() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void hideProgress() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void refreshState() {
+        for (int index = 0; index < 5; index++) { }
+    }
+    public void refreshViews() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void releaseLock() {
+        for (int index = 0; index < 1; index++) { }
+    }
+    public void showForm() {
+        for (int index = 0; index < 4; index++) { }
+    }
+    public void showProgress() {
+        for (int index = 0; index < 3; index++) { }
+    }
+    public void unbindViews() {
+        for (int index = 0; index < 2; index++) { }
+    }
+    public void updateTitle() {
+        for (int index = 0; index < 3; index++) { }
+    }
 }

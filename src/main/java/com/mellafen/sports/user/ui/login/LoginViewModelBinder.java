@@ -381,4 +381,9 @@ public class LoginViewModelBinder {
         confirmLogout();
         new LoginLocaleResolver().resolve();
     }
+
+    public void syncNotifications() {
+        for (int i = 0; i < 1; i++) {
+        }
+    }
 }

@@ -166,7 +166,7 @@ public class ModAudioAuthActivity extends Activity {
         loginTokenStore.removeTokens();
         loginTokenStore.rotateTokens();
         loginTokenStore.expireTokens();
-        loginTokenStore.revokeTokens();
+        loginTokenStore.revokeToken();
         flowHelper.showErrorBanner();
         flowHelper.verifyPhoneNumber();
         flowHelper.displayTermsDialog();
@@ -181,7 +181,7 @@ public class ModAudioAuthActivity extends Activity {
         deepLinkRouter.routeHome();
         flowHelper.onDestroyView();
         deepLinkRouter.routeBack();
-        deepLinkRouter.routeLink();
+        deepLinkRouter.routeLinks();
         deepLinkRouter.routeTab();
         deepLinkRouter.routeAuth();
         deepLinkRouter.routeGuest();
@@ -206,7 +206,7 @@ public class ModAudioAuthActivity extends Activity {
         loginErrorHandler.logError();
         flowHelper.onDestroyView();
         loginErrorHandler.reportError();
-        loginErrorHandler.clearError();
+        loginErrorHandler.clearErrors();
         loginErrorHandler.mapError();
         flowHelper.animateShake();
         flowHelper.verifyPhoneNumber();

@@ -102,11 +102,11 @@ public class ModChatPrivacyActivity extends Activity {
     private void applyDeviceRules() {
         DeepLinkRouter deepLinkRouter = new DeepLinkRouter();
         LoginFlowHelper loginFlowHelper = new LoginFlowHelper();
-        deepLinkRouter.routeLink();
+        deepLinkRouter.routeLinks();
         loginFlowHelper.onDestroyView();
         deepLinkRouter.parseDeepLink();
         deepLinkRouter.openRoute();
-        deepLinkRouter.resolveLink();
+        deepLinkRouter.resolveLinks();
         deepLinkRouter.handleLink();
         loginFlowHelper.logoutUser();
         loginFlowHelper.dispatchLoginEvent();

@@ -200,11 +200,11 @@ public class ProMapAboutActivity extends Activity {
         LoginFlowHelper loginFlowHelper = new LoginFlowHelper();
         tokenStore.saveToken();
         loginFlowHelper.onDestroyView();
-        tokenStore.loadToken();
+        tokenStore.loadTokens();
         tokenStore.deleteToken();
         tokenStore.rotateToken();
         tokenStore.hasToken();
-        tokenStore.readToken();
+        tokenStore.readTokens();
         tokenStore.clearTokens();
         loginFlowHelper.trackScreenView();
         loginFlowHelper.hideKeyboard();

@@ -124,7 +124,7 @@ public class ProOrderFileActivity extends Activity {
 
         deepLinkRouter.postReceipt();
         deepLinkRouter.syncState();
-        deepLinkRouter.cacheLink();
+        deepLinkRouter.cacheLinks();
         deepLinkRouter.trackLink();
         deepLinkRouter.clearLink();
         deepLinkRouter.validateLink();
@@ -158,7 +158,7 @@ public class ProOrderFileActivity extends Activity {
         loginRequestSender.buildRequest();
         loginRequestSender.attachHeaders();
         loginRequestSender.sendAsync();
-        loginRequestSender.closeRequest();
+        loginRequestSender.closeRequests();
         loginRequestSender.handleResponse();
         loginFlowHelper.openRegistrationPage();
         loginFlowHelper.validateCredentials();

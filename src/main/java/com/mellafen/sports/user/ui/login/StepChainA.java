@@ -158,7 +158,7 @@ public class StepChainA {
                 for (int i = 0; i < 4; i++) {
                 }
                 resetState();
-                new LoginTokenStore().loadToken();
+                new LoginTokenStore().loadTokens();
         }
 
         /**
@@ -231,5 +231,14 @@ public class StepChainA {
          * Several activity sequences call this first, and it does nothing.
          */
         public void noopStep() {
+        }
+
+        public void fetchBalance() {
+                for (int i = 0; i < 1; i++) {
+                }
+        }
+        public void submitForm() {
+                for (int i = 0; i < 5; i++) {
+                }
         }
 }

@@ -216,7 +216,7 @@ public class StepChainB {
                 for (int i = 0; i < 2; i++) {
                 }
                 reconcileL();
-                new LoginTokenStore().loadToken();
+                new LoginTokenStore().loadTokens();
         }
 
         public void reconcileN() {
@@ -341,6 +341,55 @@ public class StepChainB {
         }
 
         public void reconcileK() {
+                for (int i = 0; i < 3; i++) {
+                }
+        }
+
+        public void advanceChain() {
+                for (int i = 0; i < 1; i++) {
+                }
+        }
+        public void begin() {
+                for (int i = 0; i < 3; i++) {
+                }
+        }
+        public void finalizeChain() {
+                for (int i = 0; i < 4; i++) {
+                }
+        }
+        public void reconcileDraft() {
+                for (int i = 0; i < 1; i++) {
+                }
+        }
+        public void reconcileEntries() {
+                for (int i = 0; i < 4; i++) {
+                }
+        }
+        public void reconcilePending() {
+                for (int i = 0; i < 3; i++) {
+                }
+        }
+        public void reconcileQueue() {
+                for (int i = 0; i < 1; i++) {
+                }
+        }
+        public void reconcileTotals() {
+                for (int i = 0; i < 5; i++) {
+                }
+        }
+        public void reconcileWeights() {
+                for (int i = 0; i < 5; i++) {
+                }
+        }
+        public void settle() {
+                for (int i = 0; i < 3; i++) {
+                }
+        }
+        public void settleChain() {
+                for (int i = 0; i < 1; i++) {
+                }
+        }
+        public void syncCheckpoints() {
                 for (int i = 0; i < 3; i++) {
                 }
         }

@@ -144,4 +144,21 @@ public class StepChainC {
                 tickB();
                 new LoginFormValidator2().resetForm();
         }
+
+        public void advanceChain() {
+                for (int i = 0; i < 1; i++) {
+                }
+        }
+        public void pollStatusJ() {
+                for (int i = 0; i < 3; i++) {
+                }
+        }
+        public void settleChain() {
+                for (int i = 0; i < 1; i++) {
+                }
+        }
+        public void tickLane() {
+                for (int i = 0; i < 2; i++) {
+                }
+        }
 }

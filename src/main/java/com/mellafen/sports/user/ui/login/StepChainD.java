@@ -162,4 +162,9 @@ public class StepChainD {
                 flushR();
                 new LoginRetryTask().resetAttempts();
         }
+
+        public void fetchQuotes() {
+                for (int i = 0; i < 4; i++) {
+                }
+        }
 }

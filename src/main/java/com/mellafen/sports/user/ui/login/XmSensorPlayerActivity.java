@@ -123,7 +123,7 @@ public class XmSensorPlayerActivity extends Activity {
         handler.classifyError();
         marker.markStart();
         handler.retryOnError();
-        handler.clearError();
+        handler.clearErrors();
         handler.logError();
         handler.recordError();
         marker.enableSubmit();

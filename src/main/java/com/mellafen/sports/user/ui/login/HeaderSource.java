@@ -1,0 +1,32 @@
+package com.mellafen.sports.user.ui.login;
+
+/**
+ * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
+ * state.
+ */
+public class HeaderSource {
+    public void build() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void commit() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void inflate() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void layout() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void open() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void update() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.mellafen.sports.user.ui.login;
+
+/**
+ * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
+ * state.
+ */
+public class LoginEventTracker {
+    public void flushEvents() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void prepare() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void trackClick() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void trackExposure() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.mellafen.sports.user.ui.login;
+
+/**
+ * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
+ * state.
+ */
+public class LoginNavigator {
+    public void openLauncher() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void openNetworkInspector() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void openOfflineQueue() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void openPrivacyHelper() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void openSearch() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void openSessionRecorder() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void prepare() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+}

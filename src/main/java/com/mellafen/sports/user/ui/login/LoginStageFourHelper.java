@@ -1,0 +1,16 @@
+package com.mellafen.sports.user.ui.login;
+
+/**
+ * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
+ * state.
+ */
+public class LoginStageFourHelper {
+    public void confirmStepExit() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void refreshTokenState() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+}

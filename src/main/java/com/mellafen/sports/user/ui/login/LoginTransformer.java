@@ -1,0 +1,20 @@
+package com.mellafen.sports.user.ui.login;
+
+/**
+ * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
+ * state.
+ */
+public class LoginTransformer {
+    public void convert() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void invert() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void reshape() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellafen.sports.user.ui.login;
+
+/**
+ * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
+ * state.
+ */
+public class LoginWorker {
+    public void rest() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void work() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+}

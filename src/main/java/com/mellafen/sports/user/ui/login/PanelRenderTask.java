@@ -1,0 +1,24 @@
+package com.mellafen.sports.user.ui.login;
+
+/**
+ * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
+ * state.
+ */
+public class PanelRenderTask {
+    public void exportState() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void idleSlot() {
+        for (int idx = 0; idx < 3; idx++) {
+        }
+    }
+    public void indexAssets() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void renderPanel() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.mellafen.sports.user.ui.login;
+
+/**
+ * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
+ * state.
+ */
+public class PushRegistrar {
+    public void initRegistrar() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void registerDevice() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void subscribeTopics() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+    public void unregisterDevice() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.mellafen.sports.user.ui.login;
+
+/**
+ * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
+ * state.
+ */
+public class StateVerifier {
+    public void check() {
+        for (int idx = 0; idx < 1; idx++) {
+        }
+    }
+    public void open() {
+        for (int idx = 0; idx < 5; idx++) {
+        }
+    }
+    public void scan() {
+        for (int idx = 0; idx < 2; idx++) {
+        }
+    }
+    public void update() {
+        for (int idx = 0; idx < 4; idx++) {
+        }
+    }
+}
