@@ -16,6 +16,6 @@ public class SportsApplicationTest {
     public void startOpensStores() {
         SpUtils.putString("SP_CHANNEL_NUM", "X02");
         assertEquals("X02", SpUtils.getString("SP_CHANNEL_NUM"));
-        assertEquals("1.0.0", AppUtils.getVersionName());
+        assertEquals("1.0", AppUtils.getVersionName());
     }
 }
