@@ -14,9 +14,10 @@ import com.yb.ballworld.common.base.BaseActivity;
  */
 public abstract class SystemBarActivity extends BaseActivity {
 
+    /** The bars are set once the views are found, so the title bar is known. */
     @Override
-    protected void doAfterSetcontentView() {
-        super.doAfterSetcontentView();
+    public void initViewData() {
+        super.initViewData();
         initImmersionBar();
     }
 
