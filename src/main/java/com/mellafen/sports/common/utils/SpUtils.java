@@ -41,6 +41,14 @@ public class SpUtils {
         return sp().getInt(key, defValue);
     }
 
+    public static long getLong(String key, long defValue) {
+        return sp().getLong(key, defValue);
+    }
+
+    public static void putLong(String key, long value) {
+        sp().edit().putLong(key, value).apply();
+    }
+
     public static String getString(String key) {
         return getString(key, "");
     }
