@@ -519,6 +519,14 @@ public class AppUtils {
         return res;
     }
 
+    public static String getString(@StringRes int id) {
+        return getString2(id);
+    }
+
+    public static String getResString(@StringRes int id) {
+        return getString2(id);
+    }
+
     public static String getFormattedString(@StringRes int resId, @Nullable Object... formatArgs) {
         String format = "";
         try {
@@ -560,6 +568,10 @@ public class AppUtils {
     public static Context getContext() {
         // The application context outlives activities but carries no activity theme.
         return getApplication().getApplicationContext();
+    }
+
+    public static float getDimension(@DimenRes int id) {
+        return getDimension2(id);
     }
 
     public static float getDimension2(@DimenRes int id) {

@@ -11,6 +11,11 @@ import android.view.inputmethod.InputMethodManager;
 public class Utils {
     private static Context context;
 
+    /** Hands a single result back to the caller. */
+    public interface Callback<T> {
+        void onCall(T data);
+    }
+
     public static void init(Context appContext) {
         context = appContext.getApplicationContext();
     }

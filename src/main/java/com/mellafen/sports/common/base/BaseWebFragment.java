@@ -126,6 +126,10 @@ public class BaseWebFragment extends BaseFragment {
         }
     }
 
+    public WebView getWebView() {
+        return baseWebView;
+    }
+
     @Override
     public PlaceholderView getPlaceholderView() {
         return placeholderView;

@@ -1,6 +1,9 @@
 package com.mellafen.sports.common.base;
 
+import android.view.View;
+
 import androidx.annotation.ColorRes;
+import androidx.annotation.IdRes;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.mellafen.sports.baselib.R;
@@ -32,6 +35,14 @@ public abstract class SystemBarActivity extends BaseActivity {
             bar.titleBar(titleBar);
         }
         bar.init();
+    }
+
+    protected <E extends View> E getViewById(@IdRes int id) {
+        return findViewById(id);
+    }
+
+    protected <E extends View> E findById(@IdRes int id) {
+        return findViewById(id);
     }
 
     /** The screen's title bar, or null when it has none. */
