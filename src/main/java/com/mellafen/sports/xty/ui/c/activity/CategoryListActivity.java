@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty.ui.c.activity;
 
-import network.ApiResult;
+import api.ApiResult;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -53,8 +53,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtils;
-import compat.DrawableUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
+import resources.DrawableUtils;
 
 /**
  * 资料库详情
