@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.rxjava.rxlife.e;
+import com.rxjava.rxlife.RxConverter;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -45,7 +45,7 @@ public class ApiObservable<T> {
         return new ApiObservable<>(() -> mapper.apply(source.call()), owner);
     }
 
-    public ApiObservable<T> as(e life) {
+    public ApiObservable<T> as(RxConverter<?> life) {
         return bindTo(life.getOwner());
     }
 
