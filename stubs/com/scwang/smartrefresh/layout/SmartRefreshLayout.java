@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private View headerView;
     private View footerView;
+    private RefreshFooter footer;
     private View content;
     private RefreshState state = RefreshState.None;
     private boolean enableRefresh = true;
@@ -115,9 +116,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     public SmartRefreshLayout setRefreshFooter(@NonNull RefreshFooter footer) {
         View old = footerView;
+        this.footer = footer;
         footerView = footer.getView();
         replaceIndicator(old, footerView, false);
-        footerView.setVisibility(state == RefreshState.Loading ? VISIBLE : GONE);
+        footerView.setVisibility(state == RefreshState.Loading || noMoreData && footer.setNoMoreData(true) ? VISIBLE : GONE);
         return this;
     }
 
@@ -208,12 +210,20 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore(true);
         noMoreData = true;
+        // A footer that can show the end of the data stays in view with it.
+        if (footer != null && footer.setNoMoreData(true)) {
+            footerView.setVisibility(VISIBLE);
+        }
         return this;
     }
 
     @Override
     public SmartRefreshLayout resetNoMoreData() {
         noMoreData = false;
+        if (footer != null) {
+            footer.setNoMoreData(false);
+        }
+        footerView.setVisibility(state == RefreshState.Loading ? VISIBLE : GONE);
         return this;
     }
 
