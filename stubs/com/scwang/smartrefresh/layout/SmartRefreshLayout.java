@@ -63,10 +63,28 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        if (getChildCount() > 0) {
-            setContent(getChildAt(0));
+        findContent();
+    }
+
+    /** A layout built in code finds its content when it is attached. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content == null) {
+            findContent();
         }
-        attachIndicators();
+    }
+
+    private void findContent() {
+        for (int i = 0; i < getChildCount() && content == null; i++) {
+            View child = getChildAt(i);
+            if (child != headerView && child != footerView) {
+                setContent(child);
+            }
+        }
+        if (content != null) {
+            attachIndicators();
+        }
     }
 
     private void setContent(View view) {
