@@ -1,0 +1,135 @@
+package com.mellafen.sports.common.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
+import com.mellafen.sports.common.dialog.ConfirmDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /** The first shown view whose text is text, or null. */
+    private static View shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void placeholderCoversContentPerStateAndRetries() {
+        PlaceholderView placeholder = new PlaceholderView(activity);
+        TextView content = new TextView(activity);
+        content.setText("page");
+        placeholder.addView(content);
+        int[] retries = {0};
+        placeholder.setPageErrorRetryListener(v -> retries[0]++);
+
+        placeholder.showEmpty("");
+        assertTrue(shown(placeholder, "暂无数据") != null);
+        assertEquals(null, shown(placeholder, "重新加载"));
+        // hideLoading leaves any state but loading in place
+        placeholder.hideLoading();
+        assertTrue(shown(placeholder, "暂无数据") != null);
+
+        placeholder.showError("断网了");
+        assertTrue(shown(placeholder, "断网了") != null);
+        shown(placeholder, "重新加载").performClick();
+        assertEquals(1, retries[0]);
+
+        placeholder.showLoading();
+        assertEquals(null, shown(placeholder, "断网了"));
+        placeholder.hideLoading();
+        assertEquals(null, shown(placeholder, "重新加载"));
+        assertEquals(View.VISIBLE, content.getVisibility());
+    }
+
+    @Test
+    public void titleBarShowsTitleAndReportsActions() {
+        CommonTitleBar bar = new CommonTitleBar(activity);
+        bar.setCenterTitle("设置");
+        assertTrue(shown(bar, "设置") != null);
+        List<Integer> actions = new ArrayList<>();
+        bar.setListener((v, action, extra) -> actions.add(action));
+        bar.getLeftImageButton().performClick();
+        bar.getLeftTextView().performClick();
+        bar.getRightImageButton().performClick();
+        assertEquals(Arrays.asList(CommonTitleBar.ACTION_LEFT_BUTTON, CommonTitleBar.ACTION_LEFT_TEXT,
+                CommonTitleBar.ACTION_RIGHT_BUTTON), actions);
+    }
+
+    @Test
+    public void confirmDialogReportsEachButton() {
+        List<String> calls = new ArrayList<>();
+        ConfirmDialog dialog = new ConfirmDialog(activity, "", "确定退出登录？");
+        dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
+            @Override
+            public void onConfirm() {
+                calls.add("confirm");
+                dialog.dismiss();
+            }
+
+            @Override
+            public void cancel() {
+                calls.add("cancel");
+            }
+        });
+        dialog.show();
+        dialog.setConfirmText("保存");
+        View root = dialog.getWindow().getDecorView();
+        assertTrue(shown(root, "确定退出登录？") != null);
+        shown(root, "取消").performClick();
+        shown(root, "保存").performClick();
+        assertEquals(Arrays.asList("cancel", "confirm"), calls);
+        assertFalse(dialog.isShowing());
+
+        // without cancel only the confirm button shows
+        ConfirmDialog single = new ConfirmDialog(activity, "标题", "内容", false);
+        single.show();
+        assertEquals(null, shown(single.getWindow().getDecorView(), "取消"));
+    }
+
+    @Test
+    public void selectorTellsListenerOnlyOnTapsAndPlainSelect() {
+        Selector selector = new Selector(activity);
+        selector.setItems(Arrays.asList("最新", "最热"));
+        List<Integer> clicks = new ArrayList<>();
+        selector.setOnItemClickListener(clicks::add);
+        selector.setSelectItemNoAction(1);
+        assertEquals(1, selector.getCurrentSelected());
+        assertTrue(clicks.isEmpty());
+        selector.getChildAt(0).performClick();
+        assertEquals(Arrays.asList(0), clicks);
+        assertTrue(selector.getChildAt(0).isSelected());
+        assertFalse(selector.getChildAt(1).isSelected());
+    }
+}
