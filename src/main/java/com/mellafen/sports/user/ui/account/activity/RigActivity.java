@@ -33,9 +33,9 @@ import geetest.GeeTestUtils;
 
 import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import network.ApiResult;
+import api.ApiResult;
 
-import app.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * Form that binds an Alipay account using an account number, a name and an SMS code sent to the
