@@ -6,10 +6,13 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.List;
+
 /**
- * A row of equal-width texts, such as a table's column heads.
+ * A row of texts, such as a table's column heads: equal cells for plain texts, or cells as wide
+ * as each item's weight.
  */
-public class MultTextView extends LinearLayout {
+public class MultTextView<T extends MultTextItem> extends LinearLayout {
 
     public MultTextView(Context context) {
         super(context);
@@ -19,17 +22,30 @@ public class MultTextView extends LinearLayout {
         super(context, attrs);
     }
 
-    /** One cell per text, replacing the cells shown before. */
+    /** One equal cell per text, replacing the cells shown before. */
     public void setTexts(String... texts) {
         removeAllViews();
-        if (texts == null) {
-            return;
+        if (texts != null) {
+            for (String text : texts) {
+                addCell(text, 1f);
+            }
         }
-        for (String text : texts) {
-            TextView cell = new TextView(getContext());
-            cell.setGravity(Gravity.CENTER);
-            cell.setText(text);
-            addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+    }
+
+    /** One cell per item, replacing the cells shown before. */
+    public void setTexts(List<T> items) {
+        removeAllViews();
+        if (items != null) {
+            for (T item : items) {
+                addCell(item.getText(), item.getWeight());
+            }
         }
+    }
+
+    private void addCell(String text, float weight) {
+        TextView cell = new TextView(getContext());
+        cell.setGravity(Gravity.CENTER);
+        cell.setText(text);
+        addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, weight));
     }
 }
