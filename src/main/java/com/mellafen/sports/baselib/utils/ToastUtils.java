@@ -50,6 +50,10 @@ public class ToastUtils {
         showWithDuration(AppUtils.getContext(), msg, Toast.LENGTH_LONG);
     }
 
+    public static void show(Context context, String msg, int duration) {
+        showWithDuration(context, msg, duration);
+    }
+
     public static void showToast(Context context, String msg) {
         showWithDuration(context, msg, Toast.LENGTH_SHORT);
     }

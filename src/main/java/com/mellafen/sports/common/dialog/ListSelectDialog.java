@@ -21,7 +21,7 @@ public class ListSelectDialog extends Dialog {
         listView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items));
         listView.setOnItemClickListener((parent, view, position, id) -> {
             if (listener != null) {
-                listener.onItemSelected(items.get(position), position);
+                listener.onItemSelect(items.get(position), position);
             }
         });
         setContentView(listView);

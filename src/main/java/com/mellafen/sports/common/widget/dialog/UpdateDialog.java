@@ -20,6 +20,7 @@ import update.UpdateInfo;
 public class UpdateDialog extends Dialog {
 
     private final TextView contentView;
+    private final TextView updateButton;
     private UpdateDialogListener listener;
 
     public UpdateDialog(Context context, UpdateInfo info, boolean force) {
@@ -57,6 +58,7 @@ public class UpdateDialog extends Dialog {
         });
         buttons.addView(later, new LinearLayout.LayoutParams(0, -2, 1));
         TextView update = text(context, "立即更新", 15, 0xFFE3AC72);
+        updateButton = update;
         update.setPadding(0, (int) (10 * dp), 0, (int) (10 * dp));
         update.setOnClickListener(v -> {
             if (listener != null) {
@@ -90,6 +92,11 @@ public class UpdateDialog extends Dialog {
 
     public void setContent(String content) {
         contentView.setText(content);
+    }
+
+    /** Names the update button, e.g. install once the package is downloaded. */
+    public void setButtonText(String text) {
+        updateButton.setText(text);
     }
 
     public interface UpdateDialogListener {
