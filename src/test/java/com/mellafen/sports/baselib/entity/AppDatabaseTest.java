@@ -83,6 +83,22 @@ public class AppDatabaseTest {
     }
 
     @Test
+    public void followedEntityDao() {
+        FollowedEntityDao dao = db.followedEntityDao();
+        FollowedEntity e = new FollowedEntity();
+        e.setUserId("u1");
+        e.setMatchId("42");
+        e.setMatchType("1");
+        e.setId(dao.insert(e));
+        assertEquals(1, dao.getByUserIdAndSportType("u1", 1).size());
+        e.setLeagueId("7");
+        dao.update(e);
+        assertEquals("7", dao.getByUserIdAndMatchId("u1", 42).get(0).getLeagueId());
+        dao.deleteByMatchIdListAndUserIdAndSportType(Arrays.asList("8"), 1, "u1");
+        assertTrue(dao.getByUserId("u1").isEmpty());
+    }
+
+    @Test
     public void matchExtendsEntityDao() {
         MatchExtendsEntityDao dao = db.matchExtendsEntityDao();
         dao.insertAll(Arrays.asList(new MatchExtendsEntity(1, 1, "a", "", 0, 0, 0, 0, 0, "", 5),
