@@ -2,9 +2,11 @@ package com.mellafen.sports.baselib.entity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dragon.sports.FollowedCache;
 import com.mellafen.sports.baselib.data.UserInfo;
 
 import org.junit.After;
@@ -82,20 +84,37 @@ public class AppDatabaseTest {
         assertTrue(dao.getAll().isEmpty());
     }
 
-    @Test
-    public void followedEntityDao() {
-        FollowedEntityDao dao = db.followedEntityDao();
+    private static FollowedEntity followed(String userId, String deviceId, String matchId, String matchType) {
         FollowedEntity e = new FollowedEntity();
-        e.setUserId("u1");
-        e.setMatchId("42");
-        e.setMatchType("1");
-        e.setId(dao.insert(e));
-        assertEquals(1, dao.getByUserIdAndSportType("u1", 1).size());
-        e.setLeagueId("7");
-        dao.update(e);
-        assertEquals("7", dao.getByUserIdAndMatchId("u1", 42).get(0).getLeagueId());
-        dao.deleteByMatchIdListAndUserIdAndSportType(Arrays.asList("8"), 1, "u1");
-        assertTrue(dao.getByUserId("u1").isEmpty());
+        e.setUserId(userId);
+        e.setDeviceId(deviceId);
+        e.setMatchId(matchId);
+        e.setMatchType(matchType);
+        return e;
+    }
+
+    @Test
+    public void followedEntityDao_throughFollowedCache() {
+        FollowedCache.saveForUser(followed("u1", "", "42", "1"), "u1");
+        FollowedCache.saveForUser(followed("u1", "", "42", "1"), "u1");
+        assertEquals(1, db.followedEntityDao().getByUserId("u1").size());
+        FollowedEntity saved = FollowedCache.queryForUser(42, 1, "u1");
+        assertNull(FollowedCache.queryForUser(42, 2, "u1"));
+        saved.setLeagueId("7");
+        db.followedEntityDao().update(saved);
+        assertEquals("7", FollowedCache.queryForUser(42, 1, "u1").getLeagueId());
+        FollowedCache.deleteForUser(42, "u1", 1);
+        assertNull(FollowedCache.queryForUser(42, 1, "u1"));
+    }
+
+    @Test
+    public void followedCache_removeOthersKeepsListedMatchesAndOtherSports() {
+        FollowedCache.saveAll(Arrays.asList(followed("", "d1", "1", "1"), followed("", "d1", "2", "1"),
+                followed("", "d1", "3", "2")));
+        FollowedCache.removeOthers("", "d1", 1, Arrays.asList("1"));
+        assertNotNull(FollowedCache.queryForDevice(1, 1, "d1"));
+        assertNull(FollowedCache.queryForDevice(2, 1, "d1"));
+        assertNotNull(FollowedCache.queryForDevice(3, 2, "d1"));
     }
 
     @Test
