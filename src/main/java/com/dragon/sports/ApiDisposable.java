@@ -1,17 +1,25 @@
 package com.dragon.sports;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * A running request. Once disposed, its result is no longer delivered.
  */
-public class ApiDisposable {
+public class ApiDisposable implements Disposable {
 
-    private volatile boolean disposed;
+    private final Disposable request;
 
-    public void dispose() {
-        disposed = true;
+    public ApiDisposable(Disposable request) {
+        this.request = request;
     }
 
+    @Override
+    public void dispose() {
+        request.dispose();
+    }
+
+    @Override
     public boolean isDisposed() {
-        return disposed;
+        return request.isDisposed();
     }
 }

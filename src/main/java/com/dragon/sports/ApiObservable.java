@@ -1,56 +1,75 @@
 package com.dragon.sports;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.rxjava.rxlife.e;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.function.Consumer;
-import java.util.function.Function;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * A request not sent yet. subscribe sends it on a background thread and hands the result, or the
- * error, to the given consumers on the main thread. Bound to a lifecycle owner (as), nothing is
- * delivered after the owner is destroyed.
+ * A request not sent yet. subscribe sends it on an IO thread and hands the result, or the error,
+ * to the given consumers on the main thread. Converted with as(RxLife.as(owner)), nothing is
+ * delivered after the owner is destroyed. A null result (an answer without data) is delivered as
+ * null.
  */
 public class ApiObservable<T> {
 
-    private static final ExecutorService IO = Executors.newCachedThreadPool(r -> {
-        Thread thread = new Thread(r, "api-io");
-        thread.setDaemon(true);
-        return thread;
-    });
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** Stands for null inside the stream, which RxJava does not carry. */
+    private static final Object NULL = new Object();
 
-    private final Callable<T> source;
-    private final LifecycleOwner owner;
+    private final Observable<Object> upstream;
+    private final boolean onMain;
 
     public ApiObservable(Callable<T> source) {
-        this(source, null);
+        this(Observable.create(emitter -> {
+            try {
+                T value = source.call();
+                emitter.onNext(value == null ? NULL : value);
+                emitter.onComplete();
+            } catch (Throwable t) {
+                emitter.tryOnError(t);
+            }
+        }), false);
     }
 
-    private ApiObservable(Callable<T> source, LifecycleOwner owner) {
-        this.source = source;
-        this.owner = owner;
+    private ApiObservable(Observable<Object> upstream, boolean onMain) {
+        this.upstream = upstream;
+        this.onMain = onMain;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T unwrap(Object value) {
+        return value == NULL ? null : (T) value;
     }
 
     public <R> ApiObservable<R> map(Function<? super T, ? extends R> mapper) {
-        return new ApiObservable<>(() -> mapper.apply(source.call()), owner);
+        return new ApiObservable<>(upstream.map(value -> {
+            R result = mapper.apply(unwrap(value));
+            return result == null ? NULL : result;
+        }), onMain);
     }
 
-    public ApiObservable<T> as(e life) {
-        return bindTo(life.getOwner());
+    @SuppressWarnings("unchecked")
+    private Observable<Object> scheduled() {
+        return onMain ? upstream : upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public ApiObservable<T> bindTo(LifecycleOwner lifecycleOwner) {
-        return new ApiObservable<>(source, lifecycleOwner);
+    /** Applies a converter such as RxLife.as(owner) to the scheduled stream. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ApiObservable<T> as(ObservableConverter<T, ? extends Observable<T>> converter) {
+        Observable converted = converter.apply((Observable<T>) (Observable) scheduled());
+        return new ApiObservable<>((Observable<Object>) converted, true);
+    }
+
+    public ApiObservable<T> bindTo(LifecycleOwner owner) {
+        return as(RxLife.as(owner));
     }
 
     public ApiDisposable b(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
@@ -58,37 +77,6 @@ public class ApiObservable<T> {
     }
 
     public ApiDisposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        ApiDisposable disposable = new ApiDisposable();
-        if (owner != null) {
-            Lifecycle lifecycle = owner.getLifecycle();
-            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                disposable.dispose();
-                return disposable;
-            }
-            lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    disposable.dispose();
-                }
-            });
-        }
-        IO.execute(() -> {
-            T result;
-            try {
-                result = source.call();
-            } catch (Throwable t) {
-                MAIN.post(() -> {
-                    if (!disposable.isDisposed()) {
-                        onError.accept(t);
-                    }
-                });
-                return;
-            }
-            MAIN.post(() -> {
-                if (!disposable.isDisposed()) {
-                    onNext.accept(result);
-                }
-            });
-        });
-        return disposable;
+        return new ApiDisposable(scheduled().subscribe(value -> onNext.accept(unwrap(value)), onError::accept));
     }
 }

@@ -3,7 +3,7 @@ package com.dragon.sports;
 import com.yb.ballworld.common.callback.OwnerCallback;
 import com.yb.ballworld.score.data.FollowedHttpApi;
 
-import java.util.function.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands a failed request for unfollowing a match for the device to FollowedHttpApi.onCancelFollowed4DeviceFailed.

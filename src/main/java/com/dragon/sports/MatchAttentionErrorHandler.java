@@ -2,7 +2,7 @@ package com.dragon.sports;
 
 import com.yb.ballworld.score.data.FollowedHttpApi;
 
-import java.util.function.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands a failed followed-match list request, with its log tag, to
