@@ -23,7 +23,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Walks every compiled view-binding class of the two databinding packages: inflate(LayoutInflater)
@@ -43,8 +47,12 @@ public class BindingLayoutsTest {
         List<String> failures = new ArrayList<>();
         int count = 0;
         for (String pkg : PACKAGES) {
-            URL dir = getClass().getClassLoader().getResource(pkg.replace('.', '/'));
-            for (String file : new File(dir.toURI()).list()) {
+            Set<String> files = new TreeSet<>();
+            // This test shares its package with the bindings, so the package has several folders.
+            for (URL dir : Collections.list(getClass().getClassLoader().getResources(pkg.replace('.', '/')))) {
+                files.addAll(Arrays.asList(new File(dir.toURI()).list()));
+            }
+            for (String file : files) {
                 if (!file.endsWith("Binding.class")) {
                     continue;
                 }
