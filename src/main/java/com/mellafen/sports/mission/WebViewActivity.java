@@ -35,7 +35,7 @@ import com.mellafen.sports.common.widget.CommonTitleBar;
 
 import api.ApiResult;
 import login.LoginChecker;
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,9 +100,9 @@ public class WebViewActivity extends BaseRefreshActivity implements OnItemTapLis
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .i0(R.color.transparent)
-                .Q(getNavigationBarColor())
-                .H();
+                .statusBarColor(R.color.transparent)
+                .navigationBarColor(getNavigationBarColor())
+                .init();
     }
 
     @Override

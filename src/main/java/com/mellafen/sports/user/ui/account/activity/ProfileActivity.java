@@ -30,12 +30,12 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
+import com.dragon.sports.ApiResponse;
 import network.GsonTypes;
 
 import rxhttp.wrapper.utils.GsonUtil;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * 消息中心

@@ -31,11 +31,11 @@ import login.LoginCodeCountdown;
 
 import geetest.GeeTestUtils;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import network.ApiResult;
+import api.ApiResult;
 
-import app.AppContextProvider;
+import appcontext.AppContextProvider;
 
 /**
  * Form that binds an Alipay account using an account number, a name and an SMS code sent to the
