@@ -23,9 +23,9 @@ import com.mellafen.sports.user.ui.account.activity.vm.AliPayAccountListVM;
 
 import java.util.List;
 
-import result.ApiResult;
+import api.ApiResult;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * FileDescription: 提现账户列表（支付宝 / 银行卡）

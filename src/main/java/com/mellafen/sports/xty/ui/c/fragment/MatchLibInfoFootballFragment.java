@@ -1,6 +1,6 @@
 package com.mellafen.sports.xty.ui.c.fragment;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import android.os.Bundle;
 import android.text.Spannable;
@@ -39,7 +39,7 @@ import piechart.PieEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import texts.DetailTabTitles;
+import constants.DetailTabTitles;
 
 /**
  * 赛事库 足球 信息

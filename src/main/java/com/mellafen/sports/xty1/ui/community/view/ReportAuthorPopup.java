@@ -24,7 +24,7 @@ import com.mellafen.sports.xty1.R;
 import com.mellafen.sports.xty1.ui.personal.adapter.TipOffAdapter;
 import com.mellafen.sports.xty1.ui.personal.bean.community.ReportAuthorReason;
 
-import api.PersonalHttpApi;
+import com.dragon.sports.PersonalHttpApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +34,11 @@ import login.LoginHelper;
 import callback.ActivityHttpCallback;
 import callback.ResultCallback;
 
-import response.ApiResponse;
+import com.dragon.sports.ApiResponse;
 
-import toast.ToastHelper;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import drawable.DrawableUtils;
+import resources.DrawableUtils;
 
 /**
  * 投诉原因
@@ -104,7 +104,7 @@ public class ReportAuthorPopup {
 
                     @Override
                     public void onFailed(int code, String msg) {
-                        ToastHelper.show(AppUtils.getString2(R.string.mk));
+                        ToastUtils.show(AppUtils.getString2(R.string.mk));
                     }
                 });
     }
@@ -210,7 +210,7 @@ public class ReportAuthorPopup {
         // again.
         if (reasons.isEmpty()) {
             loadReasons();
-            ToastHelper.show(AppUtils.getString2(R.string.mk));
+            ToastUtils.show(AppUtils.getString2(R.string.mk));
             return;
         }
         BaseQuickAdapter adapter = new TipOffAdapter(reasons);
