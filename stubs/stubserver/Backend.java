@@ -169,6 +169,7 @@ public class Backend {
     Backend(String baseUrl) {
         this.baseUrl = baseUrl;
         userRoutes();
+        accountScreenRoutes();
         contentRoutes();
         matchRoutes();
         seed();
@@ -193,6 +194,218 @@ public class Backend {
     /** The code last sent to a phone number, as an SMS gateway would deliver it. */
     public synchronized String codeSentTo(String phone) {
         return codes.get(phone);
+    }
+
+    // ---------------------------------------------------------------- wallet, accounts, feedback
+
+    private void accountScreenRoutes() {
+        Map<Long, List<Map<String, Object>>> wdAccounts = new HashMap<>();
+        Map<Long, String> wdPasswords = new HashMap<>();
+        Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+        Map<Long, List<Map<String, Object>>> spends = new HashMap<>();
+        Map<Long, Map<String, Object>> anchorApplies = new HashMap<>();
+        List<Map<String, Object>> feedbacks = new ArrayList<>();
+        routes.put("/user/activity/list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String title : list("签到领球钻", "竞猜赢好礼")) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("title", title);
+                row.put("imgUrl", "");
+                row.put("link", baseUrl + "/h5/activity?title=" + title);
+                list.add(row);
+            }
+            return list;
+        });
+        routes.put("/user/wd/account/list", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> account : wdAccounts.getOrDefault(me(r).uid, new ArrayList<>())) {
+                if (String.valueOf(r.num("bankType", 1)).equals(account.get("bankType"))) {
+                    mine.add(account);
+                }
+            }
+            return Boolean.parseBoolean(r.str("exists")) ? (Object) !mine.isEmpty() : mine;
+        });
+        routes.put("/user/wd/account/bind", r -> {
+            User user = me(r);
+            checkCode(user.mobile, r.str("code"));
+            if (need(r, "account").length() < 4) {
+                throw new Fail(1011, "账号格式不正确");
+            }
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("id", String.valueOf(nextId++));
+            for (String key : list("account", "bankName", "bankType", "idCard", "name")) {
+                account.put(key, r.str(key));
+            }
+            wdAccounts.computeIfAbsent(user.uid, k -> new ArrayList<>()).add(account);
+            return "";
+        });
+        routes.put("/user/wd/account/unbind", r -> {
+            List<Map<String, Object>> mine = wdAccounts.getOrDefault(me(r).uid, new ArrayList<>());
+            if (!mine.removeIf(a -> a.get("id").equals(r.str("id")))) {
+                throw new Fail(1012, "账户不存在");
+            }
+            return "";
+        });
+        routes.put("/user/wd/banks", r -> list("中国银行", "工商银行", "建设银行", "农业银行", "招商银行"));
+        routes.put("/user/wd/password", r -> wdPasswords.containsKey(me(r).uid));
+        routes.put("/user/wd/password/set", r -> {
+            User user = me(r);
+            checkCode(user.mobile, r.str("code"));
+            wdPasswords.put(user.uid, need(r, "password"));
+            return true;
+        });
+        routes.put("/user/purse", r -> {
+            User user = me(r);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("userId", String.valueOf(user.uid));
+            data.put("balance", String.valueOf(user.balance));
+            data.put("walletBalance", String.valueOf(user.balance));
+            data.put("password", wdPasswords.getOrDefault(user.uid, ""));
+            data.put("adWThreshold", "100");
+            return data;
+        });
+        routes.put("/user/wd/apply", r -> {
+            User user = me(r);
+            checkCode(user.mobile, r.str("code"));
+            if (!r.str("password").equals(wdPasswords.get(user.uid))) {
+                throw new Fail(1013, "提现密码错误");
+            }
+            long amount = r.num("amount", -1);
+            if (amount <= 0 || amount > user.balance) {
+                throw new Fail(1010, "余额不足");
+            }
+            user.balance -= amount;
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("account", need(r, "account"));
+            record.put("createTime", now());
+            record.put("money", amount);
+            record.put("status", 0);
+            remittances.computeIfAbsent(user.uid, k -> new ArrayList<>()).add(0, record);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("userId", String.valueOf(user.uid));
+            data.put("changeAmount", String.valueOf(amount));
+            data.put("leftAmount", String.valueOf(user.balance));
+            return data;
+        });
+        routes.put("/user/anchor/is", r -> me(r).anchor);
+        routes.put("/config/service", r -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("echatUrl", baseUrl + "/h5/echat");
+            data.put("echatJumpType", "1");
+            data.put("isRechargeEntrance", "1");
+            data.put("anchorApplyAnchorUrl", baseUrl + "/h5/anchor-apply");
+            return data;
+        });
+        routes.put("/user/pay/channels", r -> {
+            List<Object> list = new ArrayList<>();
+            String[][] channels = {{"ALIPAY_MOBILE", "支付宝", "0"}, {"WX_APP", "微信", "0"}, {"KJ_H5", "快捷支付", "1"}};
+            for (String[] c : channels) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("channelId", c[0]);
+                row.put("showName", c[1]);
+                row.put("isCustomize", Integer.parseInt(c[2]));
+                row.put("minAmount", 1);
+                row.put("maxAmount", 5000);
+                row.put("money", "6,30,98");
+                list.add(row);
+            }
+            return list;
+        });
+        routes.put("/user/pay/switch", r -> true);
+        routes.put("/user/pay/order", r -> {
+            User user = me(r);
+            long amount = r.num("amount", 0);
+            if (amount <= 0) {
+                throw new Fail(1009, "金额不正确");
+            }
+            String orderId = "P" + (nextId++);
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("payOrderId", orderId);
+            order.put("userId", user.uid);
+            order.put("channelId", need(r, "channelId"));
+            order.put("businessName", r.str("subject"));
+            order.put("amount", String.valueOf(amount));
+            order.put("createTime", System.currentTimeMillis());
+            order.put("status", "未支付");
+            orders.put(orderId, order);
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("pay_url", baseUrl + "/h5/pay?order=" + orderId);
+            pay.put("payUrl", baseUrl + "/h5/pay?order=" + orderId);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("payOrderId", orderId);
+            data.put("payParams", "{}");
+            data.put("data", pay);
+            return data;
+        });
+        routes.put("/user/pay/order/state", r -> {
+            Map<String, Object> order = orders.get(r.str("payOrderId"));
+            if (order == null) {
+                throw new Fail(1014, "订单不存在");
+            }
+            return order.get("status");
+        });
+        routes.put("/user/recharge/records", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> order : orders.values()) {
+                if (order.get("userId").equals(me(r).uid)) {
+                    mine.add(0, order);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("walletFlowVOIPage", page(mine, r));
+            return data;
+        });
+        routes.put("/user/spend/records", r -> page(spends.getOrDefault(me(r).uid, new ArrayList<>()), r));
+        routes.put("/user/invite/records", r -> page(new ArrayList<>(), r));
+        routes.put("/user/problems", r -> {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("title", "如何修改密码？");
+            item.put("desc", "我的-设置-账号与安全-修改密码");
+            Map<String, Object> problem = new LinkedHashMap<>();
+            problem.put("problemTitle", "账号");
+            problem.put("itemData", java.util.Collections.singletonList(item));
+            return java.util.Collections.singletonList(problem);
+        });
+        routes.put("/user/feedback", r -> {
+            Map<String, Object> feedback = new LinkedHashMap<>(r.params);
+            feedback.put("userId", me(r).uid);
+            feedback.put("createTime", now());
+            feedbacks.add(feedback);
+            return "";
+        });
+        routes.put("/user/message/system", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> message : messages) {
+                if (me(r).uid == (Long) message.get("userId") && (Integer) message.get("type") == 1) {
+                    Map<String, Object> row = new LinkedHashMap<>(message);
+                    row.put("createTs", message.get("createdDate"));
+                    mine.add(row);
+                }
+            }
+            return mine;
+        });
+        routes.put("/user/message/comments", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> message : messages) {
+                if (me(r).uid == (Long) message.get("userId") && (Integer) message.get("type") == 4) {
+                    mine.add(message);
+                }
+            }
+            return page(mine, r);
+        });
+        routes.put("/anchor/apply", r -> {
+            User user = me(r);
+            Map<String, Object> apply = new LinkedHashMap<>();
+            apply.put("type", "0");
+            apply.put("reason", "");
+            apply.put("remark", need(r, "realName"));
+            anchorApplies.put(user.uid, apply);
+            return "";
+        });
+        routes.put("/anchor/apply/result", r -> {
+            Map<String, Object> apply = anchorApplies.get(me(r).uid);
+            return apply == null ? "" : apply;
+        });
     }
 
     // ---------------------------------------------------------------- accounts

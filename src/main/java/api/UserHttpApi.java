@@ -238,4 +238,129 @@ public class UserHttpApi extends BaseHttpApi {
     public ApiDisposable getLiveDetail(String roomNo, long anchorId, ApiCallback<?> callback) {
         return request(get(LIVE_DETAIL).add("roomNo", roomNo).add("anchorId", anchorId), callback);
     }
+
+    // ---- wallet, withdrawal accounts, feedback and messages of the account screens
+
+    public static final String ACTIVITY_LIST = "/user/activity/list";
+    public static final String WD_ACCOUNTS = "/user/wd/account/list";
+    public static final String WD_ACCOUNT_BIND = "/user/wd/account/bind";
+    public static final String WD_ACCOUNT_UNBIND = "/user/wd/account/unbind";
+    public static final String WD_BANKS = "/user/wd/banks";
+    public static final String WD_PASSWORD = "/user/wd/password";
+    public static final String WD_PASSWORD_SET = "/user/wd/password/set";
+    public static final String WD_APPLY = "/user/wd/apply";
+    public static final String PURSE = "/user/purse";
+    public static final String IS_ANCHOR = "/user/anchor/is";
+    public static final String SERVICE_CONFIG = "/config/service";
+    public static final String PAY_CHANNELS = "/user/pay/channels";
+    public static final String PAY_SWITCH = "/user/pay/switch";
+    public static final String PAY_ORDER = "/user/pay/order";
+    public static final String PAY_ORDER_STATE = "/user/pay/order/state";
+    public static final String RECHARGE_RECORDS = "/user/recharge/records";
+    public static final String SPEND_RECORDS = "/user/spend/records";
+    public static final String INVITE_RECORDS = "/user/invite/records";
+    public static final String PROBLEMS = "/user/problems";
+    public static final String FEEDBACK = "/user/feedback";
+    public static final String SYSTEM_MESSAGES = "/user/message/system";
+    public static final String MY_MESSAGES = "/user/message/comments";
+    public static final String ANCHOR_APPLY_RESULT = "/anchor/apply/result";
+
+    public ApiDisposable getActiveCenterList(ApiCallback<?> callback) {
+        return request(get(ACTIVITY_LIST), callback);
+    }
+
+    public ApiDisposable getWdAccountList(int bankType, ApiCallback<?> callback) {
+        return request(get(WD_ACCOUNTS).add("bankType", bankType), callback);
+    }
+
+    public ApiDisposable hasWdAccount(int bankType, ApiCallback<?> callback) {
+        return request(get(WD_ACCOUNTS).add("bankType", bankType).add("exists", true), callback);
+    }
+
+    public ApiDisposable bindWdAccount(Object reqBody, ApiCallback<?> callback) {
+        return request(addFields(post(WD_ACCOUNT_BIND), reqBody), callback);
+    }
+
+    public ApiDisposable unBindWdAccount(Object reqBody, ApiCallback<?> callback) {
+        return request(addFields(post(WD_ACCOUNT_UNBIND), reqBody), callback);
+    }
+
+    public ApiDisposable getBankNameList(int bankType, ApiCallback<?> callback) {
+        return request(get(WD_BANKS).add("bankType", bankType), callback);
+    }
+
+    public ApiDisposable hasWdPassword(ApiCallback<?> callback) {
+        return request(get(WD_PASSWORD), callback);
+    }
+
+    public ApiDisposable setWdPassword(String password, String code, ApiCallback<?> callback) {
+        return request(post(WD_PASSWORD_SET).add("password", password).add("code", code), callback);
+    }
+
+    public ApiDisposable withdraw(int bankType, String password, String money, String account, String code, ApiCallback<?> callback) {
+        return request(post(WD_APPLY).add("bankType", bankType).add("password", password).add("amount", money)
+                .add("account", account).add("code", code), callback);
+    }
+
+    public ApiDisposable getPurse(ApiCallback<?> callback) {
+        return request(get(PURSE), callback);
+    }
+
+    public ApiDisposable isAnchor(ApiCallback<?> callback) {
+        return request(get(IS_ANCHOR), callback);
+    }
+
+    public ApiDisposable getServiceConfig(ApiCallback<?> callback) {
+        return request(get(SERVICE_CONFIG), callback);
+    }
+
+    public ApiDisposable getPayChannels(ApiCallback<?> callback) {
+        return request(get(PAY_CHANNELS), callback);
+    }
+
+    public ApiDisposable getPaySwitch(ApiCallback<?> callback) {
+        return request(get(PAY_SWITCH), callback);
+    }
+
+    public ApiDisposable createRechargeOrder(String channelId, int money, String subject, String body, ApiCallback<?> callback) {
+        return request(post(PAY_ORDER).add("channelId", channelId).add("amount", money).add("subject", subject)
+                .add("body", body), callback);
+    }
+
+    public ApiDisposable getOrderState(String payOrderId, ApiCallback<?> callback) {
+        return request(get(PAY_ORDER_STATE).add("payOrderId", payOrderId), callback);
+    }
+
+    public ApiDisposable getRechargeRecords(int page, ApiCallback<?> callback) {
+        return request(get(RECHARGE_RECORDS).add("pageNum", page), callback);
+    }
+
+    public ApiDisposable getSpendRecords(int type, int page, ApiCallback<?> callback) {
+        return request(get(SPEND_RECORDS).add("type", type).add("pageNum", page), callback);
+    }
+
+    public ApiDisposable getVisitRecords(int page, ApiCallback<?> callback) {
+        return request(get(INVITE_RECORDS).add("pageNum", page), callback);
+    }
+
+    public ApiDisposable getProblemList(ApiCallback<?> callback) {
+        return request(get(PROBLEMS), callback);
+    }
+
+    public ApiDisposable submitFeedback(String content, String contact, ApiCallback<?> callback) {
+        return request(post(FEEDBACK).add("content", content).add("contact", contact), callback);
+    }
+
+    public ApiDisposable getSystemMessages(int page, ApiCallback<?> callback) {
+        return request(get(SYSTEM_MESSAGES).add("pageNum", page), callback);
+    }
+
+    public ApiDisposable getMyMessages(int type, String userId, int page, ApiCallback<?> callback) {
+        return request(get(MY_MESSAGES).add("type", type).add("userId", userId).add("pageNum", page), callback);
+    }
+
+    /** The user's anchor application record as JSON text; "" when there is none. */
+    public ApiDisposable getAnchorApplyResult(ApiCallback<String> callback) {
+        return request(get(ANCHOR_APPLY_RESULT), callback);
+    }
 }

@@ -27,11 +27,11 @@ public class ThirdBindPhoneVM extends BaseViewModel {
     }
 
     public void sendAuthCode(String phone, String areaNo) {
-        onScopeStart(userHttpApi.sendBindAuthCode(phone, areaNo, new ResultCallback<Boolean>() {
+        onScopeStart(userHttpApi.sendAuthCode(phone, areaNo, "4", new ResultCallback<String>() {
             @Override
-            public void onSuccess(Boolean data) {
+            public void onSuccess(String data) {
                 ApiResult<Boolean> result = new ApiResult<>();
-                result.setData(data);
+                result.setData(true);
                 isGetCodeReturn.setValue(result);
             }
 

@@ -5,18 +5,18 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dragon.sports.PersonalHttpApi;
 import com.mellafen.sports.common.base.BaseViewModel;
 import com.mellafen.sports.xty1.data.PersonalInfo;
 
 import api.ApiResult;
-import api.UserHttpApi;
 import callback.ResultCallback;
 
 /**
  * Loads a user's personal info (identity) for the account page.
  */
 public class PersonHomePageVM extends BaseViewModel {
-    private UserHttpApi userHttpApi = new UserHttpApi();
+    private PersonalHttpApi personalHttpApi = new PersonalHttpApi();
 
     public MutableLiveData<ApiResult<PersonalInfo>> userInfo = new MutableLiveData<>();
 
@@ -25,7 +25,7 @@ public class PersonHomePageVM extends BaseViewModel {
     }
 
     public void getUserIdentity(long uid) {
-        onScopeStart(userHttpApi.getPersonalInfo(uid, new ResultCallback<PersonalInfo>() {
+        onScopeStart(personalHttpApi.getUserInfo(uid, new ResultCallback<PersonalInfo>() {
             @Override
             public void onSuccess(PersonalInfo data) {
                 ApiResult<PersonalInfo> result = new ApiResult<>();

@@ -32,7 +32,7 @@ public class WalletVM extends BaseViewModel {
     }
 
     public void getCurrentAmount() {
-        onScopeStart(userHttpApi.getAmount(new ResultCallback<Amount>() {
+        onScopeStart(userHttpApi.fetchAmount(new ResultCallback<Amount>() {
             @Override
             public void onSuccess(Amount data) {
                 ApiResult<Amount> result = new ApiResult<>();
