@@ -45,7 +45,7 @@ import com.mellafen.sports.xty1.data.PersonalInfo;
 
 import api.UserHttpApi;
 
-import weburl.H5Urls;
+import h5.H5Urls;
 
 import api.AnchorHttpApi;
 

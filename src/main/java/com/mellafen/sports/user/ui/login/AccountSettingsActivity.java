@@ -35,7 +35,7 @@ import java.io.Serializable;
 import filter.CodeLengthFilter;
 import geetest.GeeTestUtils;
 import loginutil.ClickRateLimiter;
-import loginutil.LoginCodeCountdown;
+import login.LoginCodeCountdown;
 import popup.AreaCodePopup;
 import api.ApiResult;
 import com.mellafen.sports.baselib.utils.ToastUtils;

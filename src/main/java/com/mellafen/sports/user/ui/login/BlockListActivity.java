@@ -32,13 +32,13 @@ import com.mellafen.sports.manager.ViewStyleHelper;
 import com.mellafen.sports.skin.SkinManager;
 import com.mellafen.sports.user.R;
 
-import filter.AuthCodeInputFilter;
+import inputfilter.AuthCodeInputFilter;
 import geetest.GeeTestUtils;
 import popup.AreaCodePopup;
 import resources.DrawableUtils;
 import com.mellafen.sports.baselib.utils.ToastUtils;
-import util.ClickRateLimiter;
-import util.LoginCodeCountdown;
+import loginutil.ClickRateLimiter;
+import login.LoginCodeCountdown;
 
 public class BlockListActivity extends SystemBarActivity {
     private final String CODE_Cam = "855";

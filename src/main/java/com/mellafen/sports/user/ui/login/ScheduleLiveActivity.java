@@ -51,13 +51,13 @@ import java.util.Map;
 
 import appconfig.AppConfig;
 import appconfig.H5UrlProvider;
-import appconfig.H5Urls;
+import h5.H5Urls;
 import popup.AreaCodePopup;
 import geetest.GeeTestUtils;
 import inputfilter.AuthCodeInputFilter;
-import logger.Logger;
+import logging.Logger;
 import loginutil.ClickRateLimiter;
-import loginutil.LoginCodeCountdown;
+import login.LoginCodeCountdown;
 import session.SessionHelper;
 import resources.DrawableUtils;
 import thirdauth.AuthCallback;

@@ -15,7 +15,7 @@ import com.mellafen.sports.xty1.data.LoginParams;
 
 import api.ApiResult;
 import api.UserHttpApi;
-import openauth.AuthResult;
+import thirdauth.AuthResult;
 import logging.Logger;
 import callback.ResultCallback;
 

@@ -27,7 +27,7 @@ import login.LoginCodeCountdown;
 
 import callback.ActivityHttpCallback;
 
-import captcha.GeeTestUtils;
+import geetest.GeeTestUtils;
 
 /**
  * Sets a new password after a six-digit code is sent to the account's phone.

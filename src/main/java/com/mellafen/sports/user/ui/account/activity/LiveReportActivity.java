@@ -33,13 +33,13 @@ import com.mellafen.sports.user.data.WdData;
 import com.mellafen.sports.user.ui.account.activity.vm.WdConsumerPurseVM;
 import com.mellafen.sports.user.widget.PasswordDialog;
 
-import i8.LoginCodeCountdown;
+import login.LoginCodeCountdown;
 
 import constants.DetailTabTitles;
 
-import p7.GeeTestUtils;
+import geetest.GeeTestUtils;
 
-import v4.FontUtils;
+import font.FontUtils;
 
 import api.ApiResult;
 

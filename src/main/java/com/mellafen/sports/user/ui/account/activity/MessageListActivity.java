@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import constants.DetailTabTitles;
-import constant.H5Urls;
+import h5.H5Urls;
 
 import com.mellafen.sports.baselib.utils.ToastUtils;
 

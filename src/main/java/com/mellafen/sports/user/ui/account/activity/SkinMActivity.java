@@ -27,7 +27,7 @@ import callback.ActivityHttpCallback;
 
 import java.util.List;
 
-import weburls.H5Urls;
+import h5.H5Urls;
 
 import urlconfig.UrlHelper;
 

@@ -26,7 +26,7 @@ import com.mellafen.sports.user.data.UpdateUserInfo;
 
 import api.UserHttpApi;
 
-import countdown.LoginCodeCountdown;
+import login.LoginCodeCountdown;
 
 import callback.ActivityHttpCallback;
 

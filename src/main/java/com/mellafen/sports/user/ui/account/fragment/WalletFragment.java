@@ -27,7 +27,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import v4.FontUtils;
+import font.FontUtils;
 
 /**
  * Shows the user's wealth level, the progress toward the next level and a fixed grid of ways to

@@ -1,0 +1,22 @@
+package com.mellafen.sports.baselib.widget;
+
+import android.content.Context;
+import android.text.InputType;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Password field of the login form, without the underline; the text is hidden.
+ */
+public class LoginPasswordEditTextWithoutLightLine extends AppCompatEditText {
+    public LoginPasswordEditTextWithoutLightLine(Context context) {
+        this(context, null);
+    }
+
+    public LoginPasswordEditTextWithoutLightLine(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackground(null);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+    }
+}
