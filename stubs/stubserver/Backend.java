@@ -441,10 +441,13 @@ public class Backend {
             String phone = need(r, "phone");
             checkCode(phone, r.str("code"));
             User user = byMobile(phone);
-            if (user == null) {
+            boolean created = user == null;
+            if (created) {
                 user = createUser(phone, "", "");
             }
-            return userJson(user, newSession(user));
+            Map<String, Object> data = userJson(user, newSession(user));
+            data.put("isRes", created ? "1" : "0");
+            return data;
         });
         routes.put("/user/login/third", r -> {
             String openId = need(r, "openId");
