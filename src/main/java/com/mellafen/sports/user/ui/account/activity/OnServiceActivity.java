@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import scheduling.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.baselib.data.UserInfo;
@@ -41,29 +41,29 @@ import java.io.File;
 
 import h5.H5Urls;
 
-import reactive.RxStream;
-import reactive.StreamEmitter;
-import reactive.StreamSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import disposables.DisposableBag;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import account.AccountRecorder;
 
-import threading.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import update.UpdateManager;
 
 import callback.ActivityHttpCallback;
 
-import tracking.ViewTracker;
+import tracker.ViewTracker;
 
 import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import executor.TaskExecutor;
 
-import asynctask.BackgroundTask;
+import task.BackgroundTask;
 
 import cleaner.CacheCleaner;
 
@@ -183,10 +183,10 @@ public class OnServiceActivity extends SystemBarActivity {
         });
         cbTouchShock.setChecked(SpCache.getBoolean("KEY_TOUCH_SHOCK", false));
         cbTouchSound.setChecked(SpCache.getBoolean("KEY_TOUCH_SOUND", false));
-        ViewTracker.trackCheckBox(cbTouchSound);
-        ViewTracker.trackCheckBox(cbTouchShock);
-        ViewTracker.trackCheckBox(floatPlayCb);
-        ViewTracker.trackCheckBox(cb_setting_skin);
+        ViewTracker.track(cbTouchSound);
+        ViewTracker.track(cbTouchShock);
+        ViewTracker.track(floatPlayCb);
+        ViewTracker.track(cb_setting_skin);
 
         getCacheSize();
         initSkinSetting();
@@ -292,7 +292,7 @@ public class OnServiceActivity extends SystemBarActivity {
             NTDetailActivity.Companion.start(this);
         });
 
-        ViewTracker.trackButton(findViewById(R.id.b6o));
+        ViewTracker.track(findViewById(R.id.b6o));
     }
 
     private void changeFloatWarnLl() {
@@ -497,9 +497,9 @@ public class OnServiceActivity extends SystemBarActivity {
         // The size is computed on the background scheduler and applied to the views on the main
         // thread.
         compositeDisposable.add(loadCacheSize()
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new ValueConsumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long cacheLengthX) throws Exception {
                         cacheLength = cacheLengthX;
@@ -508,11 +508,11 @@ public class OnServiceActivity extends SystemBarActivity {
                 }));
     }
 
-    private RxStream<Long> loadCacheSize() {
-        return RxStream.create(
-                new StreamSource<Long>() {
+    private Observable<Long> loadCacheSize() {
+        return Observable.create(
+                new ObservableOnSubscribe<Long>() {
                     @Override
-                    public void subscribe(StreamEmitter<Long> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                         imageCacheFileDir = CacheDirs.getImageCacheDir(OnServiceActivity.this);
                         CacheUtils cacheUtils = CacheUtils.INSTANCE;
                         // The total counts only the image cache and the PhaseHelperZ storage dir.
