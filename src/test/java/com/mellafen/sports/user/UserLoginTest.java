@@ -1,0 +1,215 @@
+package com.mellafen.sports.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mellafen.sports.baselib.data.UserInfo;
+import com.mellafen.sports.common.manager.UserManager;
+import com.mellafen.sports.user.ui.account.activity.OnServiceActivity;
+import com.mellafen.sports.user.ui.account.activity.TagSActivity;
+import com.mellafen.sports.user.ui.login.BlockListActivity;
+import com.mellafen.sports.user.ui.login.ScheduleLiveActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import api.UserHttpApi;
+import callback.ResultCallback;
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The account jobs of the login screens against the stub server: register and log in with an
+ * SMS code, the messages for wrong input, recover the password, set it, and log out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserLoginTest {
+    private static int phones;
+
+    static String newPhone() {
+        return "139" + String.format("%08d", (System.nanoTime() / 1000 + ++phones) % 100000000);
+    }
+
+    /** Runs the main looper until the condition holds (the stub server answers on other threads). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static <T> T call(java.util.function.Function<ResultCallback<T>, Object> request) throws InterruptedException {
+        Object[] box = new Object[2];
+        request.apply(new ResultCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                box[0] = data;
+                box[1] = true;
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                box[1] = msg;
+            }
+        });
+        await(() -> box[1] != null);
+        assertEquals(true, box[1]);
+        @SuppressWarnings("unchecked") T data = (T) box[0];
+        return data;
+    }
+
+    /** Signs a (new) phone number in through the app's own API, as the login screen does. */
+    static UserInfo signIn(String phone) throws InterruptedException {
+        UserHttpApi api = new UserHttpApi();
+        call(cb -> api.sendAuthCode(phone, "86", "1", cb));
+        String code = StubServer.backend().codeSentTo(phone);
+        UserInfo user = UserLoginTest.<UserInfo>call(cb -> api.loginByAuthCode(phone, code, "86", null, false, "", cb));
+        UserManager.saveToken(user.getToken());
+        UserManager.saveUserInfo(user);
+        return user;
+    }
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void registerWithCode_logsInAndAsksForAPassword() throws Exception {
+        String phone = newPhone();
+        ScheduleLiveActivity login = Robolectric.buildActivity(ScheduleLiveActivity.class).setup().get();
+        type(login, R.id.ocz, phone);
+        click(login, R.id.b6n);
+        await(() -> StubServer.backend().codeSentTo(phone) != null);
+        type(login, R.id.ocm, StubServer.backend().codeSentTo(phone));
+        ((CheckBox) login.findViewById(R.id.kr)).setChecked(true);
+        click(login, R.id.bbv);
+
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(TagSActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(UserManager.isLogin());
+        assertEquals(phone, UserManager.getUserInfo().getMobile());
+    }
+
+    @Test
+    public void wrongInput_showsTheFormsMessages() {
+        ScheduleLiveActivity login = Robolectric.buildActivity(ScheduleLiveActivity.class).setup().get();
+        TextView error = login.findViewById(R.id.b4c);
+        ((CheckBox) login.findViewById(R.id.kr)).setChecked(true);
+        type(login, R.id.ocz, "123");
+        click(login, R.id.bbv);
+        assertEquals(login.getString(R.string.kts), error.getText().toString());
+
+        type(login, R.id.ocz, newPhone());
+        click(login, R.id.bbv);
+        assertEquals(login.getString(R.string.k3j), error.getText().toString());
+    }
+
+    @Test
+    public void passwordLoginOfAnUnknownAccount_showsTheServersMessage() throws Exception {
+        ScheduleLiveActivity login = Robolectric.buildActivity(ScheduleLiveActivity.class).setup().get();
+        login.findViewById(R.id.bbp);
+        ((CheckBox) login.findViewById(R.id.kr)).setChecked(true);
+        TextView error = login.findViewById(R.id.b4c);
+        // the password tab
+        shadowOfTabs(login);
+        type(login, R.id.ocz, newPhone());
+        type(login, R.id.bbf, "abc123456");
+        click(login, R.id.bbv);
+        await(() -> error.getText().length() > 0);
+        assertEquals("账号或密码错误", error.getText().toString());
+        assertFalse(UserManager.isLogin());
+    }
+
+    private static void shadowOfTabs(ScheduleLiveActivity login) {
+        com.flyco.tablayout.SlidingTabLayout tabs = login.findViewById(R.id.bbp);
+        tabs.setCurrentTab(1);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void recoverPassword_thenLogInWithTheNewOne() throws Exception {
+        String phone = newPhone();
+        signIn(phone);
+        UserManager.clear();
+        BlockListActivity find = Robolectric.buildActivity(BlockListActivity.class).setup().get();
+        type(find, R.id.ocz, phone);
+        click(find, R.id.b6n);
+        await(() -> StubServer.backend().codeSentTo(phone) != null);
+        type(find, R.id.ocm, StubServer.backend().codeSentTo(phone));
+        click(find, R.id.bb2);
+        await(() -> find.findViewById(R.id.b6z).getVisibility() == View.VISIBLE);
+
+        type(find, R.id.bbf, "newpass1");
+        type(find, R.id.bbw, "newpass2");
+        click(find, R.id.bb6);
+        assertEquals(find.getString(R.string.ktv), ((TextView) find.findViewById(R.id.b6a)).getText().toString());
+
+        type(find, R.id.bbw, "newpass1");
+        click(find, R.id.bb6);
+        await(find::isFinishing);
+        UserInfo again = UserLoginTest.<UserInfo>call(cb -> new UserHttpApi().loginByPassword(phone, "newpass1", "86", false, cb));
+        assertNotNull(again);
+    }
+
+    @Test
+    public void setLoginPassword_afterRegistering() throws Exception {
+        String phone = newPhone();
+        UserInfo user = signIn(phone);
+        Intent intent = new Intent().putExtra("info", user).putExtra("areaNo", "86");
+        ActivityController<TagSActivity> controller = Robolectric.buildActivity(TagSActivity.class,
+                intent.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), TagSActivity.class.getName()));
+        TagSActivity set = controller.setup().get();
+        type(set, R.id.b6m, "12");
+        click(set, R.id.b6e);
+        assertFalse(set.isFinishing());
+        type(set, R.id.b6m, "secret123");
+        click(set, R.id.b6e);
+        await(set::isFinishing);
+        UserInfo again = UserLoginTest.<UserInfo>call(cb -> new UserHttpApi().loginByPassword(phone, "secret123", "86", false, cb));
+        assertNotNull(again);
+    }
+
+    @Test
+    public void logout_fromTheSettings() throws Exception {
+        signIn(newPhone());
+        OnServiceActivity settings = Robolectric.buildActivity(OnServiceActivity.class).setup().get();
+        View logout = settings.findViewById(R.id.b6o);
+        assertEquals(View.VISIBLE, logout.getVisibility());
+        logout.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        ((com.mellafen.sports.common.dialog.ConfirmDialog) dialog).getListener().onConfirm();
+        ShadowLooper.idleMainLooper();
+        assertFalse(UserManager.isLogin());
+        assertTrue(settings.isFinishing());
+    }
+}
