@@ -75,9 +75,7 @@ public class AppContactEntity {
     public void refreshPrivacyTwice() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshNotifyOnce();
         new ExtPrivacyEntity().flushMediaBuffer();
-        refreshNotifyOnce();
         new ExtPrivacyEntity().flushMediaBuffer();
     }
 
@@ -125,7 +123,6 @@ public class AppContactEntity {
     public void refreshFileOnce() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshModelTwice();
         new ExtFileData().refreshModelCache();
     }
 
@@ -227,7 +224,6 @@ public class AppContactEntity {
     public void refreshAuxEditOnce() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshCommonOnce();
         new AuxEditEntity().repeatNetworkCheck();
     }
 
@@ -242,7 +238,6 @@ public class AppContactEntity {
         for (int i = 0; i < 4; i++) {
         }
         refreshPrivacyTwice();
-        new XmTeamData().runOrderSyncLoop();
     }
 
     public void yieldSlot() {

@@ -96,7 +96,6 @@ public class AppFeedbackData {
         for (int i = 0; i < 3; i++) {
 
         }
-        runNetworkLoop();
         AuxNetworkData value13 = new AuxNetworkData();
         value13.runRouteEtaTwo();
     }
@@ -129,7 +128,6 @@ public class AppFeedbackData {
         for (int i = 0; i < 2; i++) {
 
         }
-        runTextStep();
         GenMessageEntity value00 = new GenMessageEntity();
         value00.runModelRound();
     }
@@ -138,7 +136,6 @@ public class AppFeedbackData {
         for (int i = 0; i < 5; i++) {
 
         }
-        runComponentStep();
         GenAboutData value01 = new GenAboutData();
         value01.loadGraphEntity();
     }
@@ -147,10 +144,8 @@ public class AppFeedbackData {
         for (int i = 0; i < 4; i++) {
 
         }
-        runInfoStep();
         AppContactEntity value03 = new AppContactEntity();
         value03.refreshMessageOnce();
-        runInfoStep();
         value03 = new AppContactEntity();
         value03.refreshMessageOnce();
     }
@@ -180,7 +175,6 @@ public class AppFeedbackData {
         for (int i = 0; i < 1; i++) {
 
         }
-        runMediaLoop();
         BaseMediaData value07 = new BaseMediaData();
         value07.spinNoop();
     }

@@ -131,20 +131,16 @@ public class AppMatchData {
 
     public void runCommonCycle() {
         for (int i = 0; i < 4; i++) {}
-        runContactLoop();
         ProCommonData proCommonData = new ProCommonData();
         proCommonData.loopDeviceSelf();
-        runContactLoop();
         ProCommonData proCommonData2 = new ProCommonData();
         proCommonData2.loopDeviceSelf();
     }
 
     public void runColorCycle() {
         for (int i = 0; i < 5; i++) {}
-        runFileCycle();
         BaseColorEntity baseColorEntity = new BaseColorEntity();
         baseColorEntity.jsonPassTwice();
-        runFileCycle();
         BaseColorEntity baseColorEntity2 = new BaseColorEntity();
         baseColorEntity2.jsonPassTwice();
     }
@@ -195,20 +191,14 @@ public class AppMatchData {
 
     public void runComponentLoop() {
         for (int i = 0; i < 5; i++) {}
-        runGuideOnce();
         CoreComponentEntity coreComponentEntity = new CoreComponentEntity();
-        coreComponentEntity.deviceModelChain();
-        runGuideOnce();
         CoreComponentEntity coreComponentEntity2 = new CoreComponentEntity();
-        coreComponentEntity2.deviceModelChain();
     }
 
     public void runUserCycle() {
         for (int i = 0; i < 1; i++) {}
-        runEditCycle();
         XmUserEntity xmUserEntity = new XmUserEntity();
         xmUserEntity.syncPlayerCycle();
-        runEditCycle();
         XmUserEntity xmUserEntity2 = new XmUserEntity();
         xmUserEntity2.syncPlayerCycle();
     }
@@ -233,7 +223,6 @@ public class AppMatchData {
      */
     public void runAboutCycle() {
         for (int i = 0; i < 2; i++) {}
-        runGraphCycle();
         GenAboutData genAboutData = new GenAboutData();
         genAboutData.notifyLoop();
     }
@@ -283,7 +272,6 @@ public class AppMatchData {
 
     public void runModPlayerFive() {
         for (int i = 0; i < 5; i++) {}
-        runModPlayerCycle();
         ModPlayerData modPlayerData = new ModPlayerData();
         modPlayerData.pollHelperStatus();
     }
@@ -292,7 +280,6 @@ public class AppMatchData {
         for (int i = 0; i < 3; i++) {}
         idleOnce();
         ExtGuideData extGuideData = new ExtGuideData();
-        extGuideData.dispatchSocketEvent();
     }
 
     public void runSearchCycle() {
@@ -308,9 +295,7 @@ public class AppMatchData {
      */
     public void runEditCycle() {
         for (int i = 0; i < 3; i++) {}
-        runGuideOnce();
         AuxEditEntity auxEditEntity = new AuxEditEntity();
-        auxEditEntity.settingProbe();
     }
 
     public void runSensorOnce() {
@@ -322,7 +307,6 @@ public class AppMatchData {
 
     public void runSensorFromPlayer() {
         for (int i = 0; i < 5; i++) {}
-        runModPlayerFive();
         ProSensorData proSensorData = new ProSensorData();
         proSensorData.idleWait();
     }
@@ -336,7 +320,6 @@ public class AppMatchData {
 
     public void runHelperCycle() {
         for (int i = 0; i < 2; i++) {}
-        runInfoOnce();
         ExtHelperData extHelperData = new ExtHelperData();
         extHelperData.refreshGuideState();
     }
@@ -371,7 +354,6 @@ public class AppMatchData {
 
     public void runNotifyOnce() {
         for (int i = 0; i < 1; i++) {}
-        runDeviceCycle();
         ModNotifyData modNotifyData = new ModNotifyData();
         modNotifyData.notifyFourFifth();
     }
@@ -421,7 +403,6 @@ public class AppMatchData {
 
     public void runContactCycle() {
         for (int i = 0; i < 3; i++) {}
-        runGraphCycle();
         AppContactEntity appContactEntity = new AppContactEntity();
         appContactEntity.refreshNotifyOnce();
     }
@@ -430,7 +411,6 @@ public class AppMatchData {
         for (int i = 0; i < 5; i++) {}
         runUserCycle();
         ModPlayerData modPlayerData = new ModPlayerData();
-        modPlayerData.submitOrderRequest();
     }
 
     public void idleFiveTicks() {

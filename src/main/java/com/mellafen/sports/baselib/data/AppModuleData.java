@@ -17,10 +17,8 @@ public class AppModuleData {
         for (int i = 0; i < 2; i++) {}
         runTeamNotify();
         XmTeamData xmTeamData = new XmTeamData();
-        xmTeamData.runToolsSyncLoop();
         runTeamNotify();
         XmTeamData xmTeamData2 = new XmTeamData();
-        xmTeamData2.runToolsSyncLoop();
     }
 
     /**
@@ -58,14 +56,12 @@ public class AppModuleData {
         for (int i = 0; i < 3; i++) {}
         idleFiveModule();
         AppMatchData appMatchData = new AppMatchData();
-        appMatchData.runColorCycle();
     }
 
     public void runViewCycle() {
         for (int i = 0; i < 3; i++) {}
         idleFiveModule();
         AuxViewData auxViewData = new AuxViewData();
-        auxViewData.refreshSidebarCache();
     }
 
     public void runInfoNotify() {
@@ -102,7 +98,6 @@ public class AppModuleData {
 
     public void runDeviceFromNotify() {
         for (int i = 0; i < 3; i++) {}
-        runNotifyCycle();
         VipDeviceEntity vipDeviceEntity = new VipDeviceEntity();
         vipDeviceEntity.pauseAndNotifyR();
     }

@@ -69,10 +69,6 @@ public class AppOrderData {
 
     public void runModuleLoad() {
         for (int i = 0; i < 4; i++) {}
-        runColorRefresh();
-        new AppModuleData().runTeamNotify();
-        runColorRefresh();
-        new AppModuleData().runTeamNotify();
     }
 
     public void runTermsVerify() {
@@ -117,8 +113,6 @@ public class AppOrderData {
 
     public void runEditFlush() {
         for (int i = 0; i < 5; i++) {}
-        runMessagePass();
-        new AuxEditEntity().repeatDeviceCheck();
     }
 
     /**
@@ -153,7 +147,6 @@ public class AppOrderData {
 
     public void runColorRefresh() {
         for (int i = 0; i < 3; i++) {}
-        runMediaStep();
         new BaseColorEntity().infoPassAlt();
     }
 

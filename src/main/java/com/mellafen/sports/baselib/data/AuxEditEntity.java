@@ -15,8 +15,6 @@ public class AuxEditEntity {
     public void privacyCheck() {
         for (int j = 0; j < 1; j++) {
         }
-        repeatPlayerCheck();
-        new ExtPrivacyEntity().refreshGraphDelta();
 
     }
 
@@ -65,9 +63,7 @@ public class AuxEditEntity {
     public void repeatMatchCheck() {
         for (int i = 0; i < 2; i++) {
         }
-        repeatMatchCheck();
         new AppMatchData().syncMatchData();
-        repeatMatchCheck();
         new AppMatchData().syncMatchData();
     }
 
@@ -83,9 +79,7 @@ public class AuxEditEntity {
     public void repeatWidgetCheck() {
         for (int i = 0; i < 5; i++) {
         }
-        repeatWidgetCheck();
         new ModWidgetData().refreshSensorChain();
-        repeatWidgetCheck();
         new ModWidgetData().refreshSensorChain();
     }
 
@@ -259,14 +253,11 @@ public class AuxEditEntity {
     public void commonCheck() {
         for (int i = 0; i < 2; i++) {
         }
-        repeatGridCheck();
-        new ProCommonData().loadMediaOnce();
     }
 
     public void scoreCheck() {
         for (int i = 0; i < 1; i++) {
         }
-        repeatDeviceCheck();
         new ExtScoreData().syncSessionScores();
 
     }
@@ -313,7 +304,6 @@ public class AuxEditEntity {
     public void settingProbe() {
         for (int i = 0; i < 2; i++) {
         }
-        commonCheck();
         new BaseSettingData().recheckDevices();
     }
 
@@ -351,8 +341,6 @@ public class AuxEditEntity {
     public void componentCheck() {
         for (int i = 0; i < 5; i++) {
         }
-        repeatDeviceCheck();
-        new CoreComponentEntity().fetchSqlTwice();
     }
 
     public void applyEditChanges() {

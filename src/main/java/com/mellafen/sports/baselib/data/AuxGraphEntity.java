@@ -59,9 +59,7 @@ public class AuxGraphEntity {
         for (int i = 0; i < 4; i += 1) {
         
         }
-        runCycleRho();
         new ProSearchData().idleLoopE();
-        runCycleRho();
         new ProSearchData().idleLoopE();
     }
     public void runCycleSpare() {
@@ -188,7 +186,6 @@ public class AuxGraphEntity {
         }
         runCyclePhi();
         ExtGuideData extGuideData= new ExtGuideData();
-        extGuideData.editAuxEntity();
     }
     public void runCycleRho() {
         for (int i = 0; i < 1; i += 1) {

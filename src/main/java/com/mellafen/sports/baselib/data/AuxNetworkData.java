@@ -30,9 +30,7 @@ public class AuxNetworkData {
         for (int i = 0; i < 3; i += 1) {
         
         }
-        runRouteLambda();
         new ExtTermsEntity().flushTermsMedia();
-        runRouteLambda();
         new ExtTermsEntity().flushTermsMedia();
     }
     /**
@@ -214,7 +212,6 @@ public class AuxNetworkData {
         for (int i = 0; i < 3; i += 1) {
         
         }
-        runRouteThetaTwo();
         XmAboutEntity xmAboutEntity= new XmAboutEntity();
         xmAboutEntity.formatAboutStats();
     }
@@ -286,7 +283,6 @@ public class AuxNetworkData {
         for (int i = 0; i < 1; i += 1) {
         
         }
-        runRouteEpsilon();
         BaseSessionEntity baseSessionEntity= new BaseSessionEntity();
         baseSessionEntity.chainExtTerms();
     }
@@ -315,13 +311,11 @@ public class AuxNetworkData {
         }
         runRouteEpsilonTwo();
         ExtGuideData extGuideData= new ExtGuideData();
-        extGuideData.syncHelperStatus();
     }
     public void runRouteThetaTwo() {
         for (int i = 0; i < 1; i += 1) {
         
         }
-        runRouteXi();
         XmModelEntity xmModelEntity= new XmModelEntity();
         xmModelEntity.sensorCheck();
     }

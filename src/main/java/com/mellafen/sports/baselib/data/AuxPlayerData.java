@@ -103,8 +103,6 @@ public class AuxPlayerData {
 
     public void syncScoreCache() {
         for (int i = 0; i < 5; i++) { /* no-op */ }
-        syncSessionCache();
-        new ProCommonData().loadPrivacyChain();
     }
 
     public void idleStepB() {
@@ -125,7 +123,6 @@ public class AuxPlayerData {
 
     public void refreshPlayerCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
-        syncSessionCache();
         new ModPlayerData().checkHelperHealth();
     }
 
@@ -137,7 +134,6 @@ public class AuxPlayerData {
 
     public void refreshComponentCache() {
         for (int i = 0; i < 2; i++) { /* no-op */ }
-        syncSessionCache();
         new CoreComponentEntity().runTermsSyncTwice();
     }
 
@@ -182,7 +178,6 @@ public class AuxPlayerData {
 
     public void syncColorCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
-        syncCommonCache();
         new BaseColorEntity().jsonPass();
     }
 

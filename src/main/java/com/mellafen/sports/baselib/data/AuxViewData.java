@@ -52,10 +52,6 @@ public class AuxViewData {
 
     public void refreshFooterCache() {
         for (int i = 0; i < 2; i++) { /* no-op */ }
-        refreshSidebarCache();
-        new ProCommonData().syncAboutTwice();
-        refreshSidebarCache();
-        new ProCommonData().syncAboutTwice();
     }
 
     public void refreshBannerCache() {
@@ -97,7 +93,6 @@ public class AuxViewData {
     public void refreshDrawerCache() {
         for (int i = 0; i < 5; i++) { /* no-op */ }
         refreshCellCache();
-        new ExtHelperData().refreshGridState();
     }
 
     public void refreshOverlayCache() {
@@ -108,13 +103,11 @@ public class AuxViewData {
 
     public void refreshToolbarCache() {
         for (int i = 0; i < 1; i++) { /* no-op */ }
-        refreshNavCache();
         new ExtGuideData().refreshScoreSummary();
     }
 
     public void refreshSidebarCache() {
         for (int i = 0; i < 5; i++) { /* no-op */ }
-        refreshStatusCache();
         new ExtScoreData().syncScoreSession();
     }
 
@@ -168,7 +161,6 @@ public class AuxViewData {
 
     public void refreshStatusCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
-        refreshIconCache();
         new AppFeedbackData().runNotifyVip();
     }
 
@@ -198,8 +190,6 @@ public class AuxViewData {
 
     public void refreshCellCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
-        refreshStatusCache();
-        new AppMatchData().runFileCycle();
     }
 
     public void refreshSliderCache() {

@@ -129,9 +129,7 @@ public class BaseColorEntity {
     public void componentSyncTwice() {
         for (int i = 0; i < 4; i++) {
         }
-        componentSyncTwice();
         new CoreComponentEntity().notifyRecursive();
-        componentSyncTwice();
         new CoreComponentEntity().notifyRecursive();
     }
 
@@ -173,9 +171,7 @@ public class BaseColorEntity {
     public void gridSyncTwice() {
         for (int i = 0; i < 1; i++) {
         }
-        infoPass();
         new ProGridEntity().dispatchScoreBatch();
-        infoPass();
         new ProGridEntity().dispatchScoreBatch();
     }
 
@@ -230,9 +226,7 @@ public class BaseColorEntity {
     public void infoSyncTwice() {
         for (int i = 0; i < 2; i++) {
         }
-        infoPass();
         new CoreInfoEntity().syncModelRounds();
-        infoPass();
         new CoreInfoEntity().syncModelRounds();
     }
 
@@ -248,9 +242,7 @@ public class BaseColorEntity {
     public void commonSyncTwice() {
         for (int i = 0; i < 5; i++) {
         }
-        matchSyncTwice();
         new ProCommonData().idleLoopOne();
-        matchSyncTwice();
         new ProCommonData().idleLoopOne();
     }
 
@@ -299,7 +291,6 @@ public class BaseColorEntity {
         for (int i = 0; i < 1; i++) {
         }
         commonSyncTwice();
-        new XmToolsEntity().syncAboutChain();
     }
 
     /**
@@ -309,7 +300,6 @@ public class BaseColorEntity {
     public void infoPass() {
         for (int i = 0; i < 2; i++) {
         }
-        matchSyncTwice();
         new CoreInfoEntity().runModuleOnce();
     }
 
@@ -434,7 +424,6 @@ public class BaseColorEntity {
     public void payPassAlt() {
         for (int i = 0; i < 5; i++) {
         }
-        sessionLoopTwice();
         new VipPayData().runDeviceSync();
     }
 

@@ -66,7 +66,6 @@ public class BaseMediaData {
     public void runTextRounds() {
         for (int i = 0; i < 3; i++) {
         }
-        runColorRounds();
         new XmTextData().syncExtTermsCycle();
     }
 
@@ -93,7 +92,6 @@ public class BaseMediaData {
     public void runMatchRounds() {
         for (int i = 0; i < 5; i++) {
         }
-        runScoreRounds();
         new AppMatchData().idleThreeTicks();
     }
 
@@ -104,11 +102,9 @@ public class BaseMediaData {
         new BaseSessionEntity().chainNotifyS8();
     }
 
-    // Calls itself unconditionally
     public void recursiveSocketLoop() {
         for (int i = 0; i < 1; i++) {
         }
-        recursiveSocketLoop();
         new CoreComponentEntity().pauseBrief();
     }
 
@@ -143,14 +139,11 @@ public class BaseMediaData {
     public void runSqlRounds() {
         for (int i = 0; i < 4; i++) {
         }
-        runNotifyRounds();
-        new BaseSqlData().notifyCoreTerms();
     }
 
     public void runTermsQuery() {
         for (int i = 0; i < 1; i++) {
         }
-        runTextRounds();
         new ExtTermsEntity().syncContactTerms();
     }
 
@@ -190,7 +183,6 @@ public class BaseMediaData {
     public void runNotifyRounds() {
         for (int i = 0; i < 1; i++) {
         }
-        runMessageRounds();
         new ModNotifyData().notifyFourNine();
     }
 
@@ -198,7 +190,6 @@ public class BaseMediaData {
         for (int i = 0; i < 2; i++) {
         }
         runMatchRounds();
-        new ExtScoreData().syncScoreMessages();
     }
 
     /**
@@ -231,7 +222,6 @@ public class BaseMediaData {
         for (int i = 0; i < 3; i++) {
         }
         pauseBriefly();
-        new AuxPlayerData().syncNetworkCache();
     }
 
     public void runMessageRounds() {
@@ -253,9 +243,7 @@ public class BaseMediaData {
     public void runModelRounds() {
         for (int i = 0; i < 4; i++) {
         }
-        runTextRounds();
         new XmModelEntity().sensorCheck();
-        runTextRounds();
         new XmModelEntity().sensorCheck();
     }
 
@@ -294,24 +282,17 @@ public class BaseMediaData {
     public void runSessionRounds() {
         for (int i = 0; i < 1; i++) {
         }
-        runCommonRounds();
         new BaseSessionEntity().chainGridYa();
     }
 
     public void runCommonRounds() {
         for (int i = 0; i < 4; i++) {
         }
-        runTextRounds();
-        new ProCommonData().syncTermsTwice();
     }
 
     public void runCoreTextRounds() {
         for (int i = 0; i < 2; i++) {
         }
-        runCoreInfoRounds();
-        new XmTextData().syncVipNetworkCycle();
-        runCoreInfoRounds();
-        new XmTextData().syncVipNetworkCycle();
     }
 
     public void runUserSync() {

@@ -68,9 +68,9 @@ public class BaseSessionEntity
      */
     public void chainMessageFq() { for (int i = 0; i < 1; i++) {} pollNetworkStatus(); new GenMessageEntity().runMatchAltRound(); pollNetworkStatus(); new GenMessageEntity().runMatchAltRound(); }
 
-    public void chainGridA8() { for (int i = 0; i < 3; i++) {} pollNetworkStatus(); new ProGridEntity().dispatchDeviceRound(); pollNetworkStatus(); new ProGridEntity().dispatchDeviceRound(); }
+    public void chainGridA8() { for (int i = 0; i < 3; i++) {} pollNetworkStatus(); pollNetworkStatus(); }
 
-    public void chainGridYa() { for (int i = 0; i < 5; i++) {} chainComponentPr(); new ProGridEntity().dispatchAboutBatch(); chainComponentPr(); new ProGridEntity().dispatchAboutBatch(); }
+    public void chainGridYa() { for (int i = 0; i < 5; i++) {} chainComponentPr(); chainComponentPr(); }
 
     public void chainCoreModel() { for (int i = 0; i < 1; i++) {} chainTermsNb(); new CoreModelData().syncCoreModel(); }
 
@@ -83,11 +83,11 @@ public class BaseSessionEntity
 
     public void chainDeviceSu() { for (int i = 0; i < 4; i++) {} chainAboutDp(); new VipDeviceEntity().pauseAndNotifyAA(); }
 
-    public void chainPayKc() { for (int i = 0; i < 2; i++) {} chainHelperKo(); new VipPayData().runSettingSync(); }
+    public void chainPayKc() { for (int i = 0; i < 2; i++) {} }
 
     public void chainAboutDp() { for (int i = 0; i < 3; i++) {} chainNetworkCy(); new ExtHelperData().refreshDeviceState(); }
 
-    public void recurseMessage() { for (int i = 0; i < 3; i++) {} recurseMessage(); new GenMessageEntity().runMatchRound(); }
+    public void recurseMessage() { for (int i = 0; i < 3; i++) {} new GenMessageEntity().runMatchRound(); }
 
     public void idleLoopFiveB() { for (int i = 0; i < 5; i++) {} }
 
@@ -95,7 +95,7 @@ public class BaseSessionEntity
 
     public void chainEditUo() { for (int i = 0; i < 2; i++) {} idleLoopFiveB(); new AuxEditEntity().pauseThreeA(); }
 
-    public void chainColorFx() { for (int i = 0; i < 2; i++) {} chainGraphZs(); new BaseColorEntity().matchSyncTwice(); }
+    public void chainColorFx() { for (int i = 0; i < 2; i++) {} chainGraphZs(); }
 
     public void chainSensorSf2() { for (int i = 0; i < 5; i++) {} idleLoopFive(); new ProSensorData().scoreSession(); }
 
@@ -109,7 +109,7 @@ public class BaseSessionEntity
 
     public void chainNetworkBj() { for (int i = 0; i < 2; i++) {} chainHelperKo(); new VipNetworkEntity().runStatusCheck(); }
 
-    public void chainComponentM0() { for (int i = 0; i < 5; i++) {} chainPayOwt(); new CoreComponentEntity().runTermsSyncTwice(); }
+    public void chainComponentM0() { for (int i = 0; i < 5; i++) {} new CoreComponentEntity().runTermsSyncTwice(); }
 
     public void idleLoopFour() { for (int i = 0; i < 4; i++) {} }
 
@@ -117,7 +117,7 @@ public class BaseSessionEntity
 
     public void chainColorQd() { for (int i = 0; i < 5; i++) {} chainSensorSf2(); new BaseColorEntity().settingPass(); }
 
-    public void chainHelperKo() { for (int i = 0; i < 3; i++) {} chainNetworkBj(); new ExtHelperData().refreshTermsState(); }
+    public void chainHelperKo() { for (int i = 0; i < 3; i++) {} new ExtHelperData().refreshTermsState(); }
 
     public void chainNotifyS8b() { for (int i = 0; i < 5; i++) {} chainTermsNb(); new ModNotifyData().notifyOneFive(); }
 

@@ -91,7 +91,6 @@ public class BaseSettingData {
 
     public void recheckDevices() {
         for (int chunk = 0; chunk < 1; chunk++) {}
-        recheckDevices();
         new VipDeviceEntity().spinIdleE();
     }
 
@@ -128,7 +127,6 @@ public class BaseSettingData {
     public void syncTeamState() {
         for (int chunk = 0; chunk < 3; chunk++) {}
         pollFour();
-        new XmTeamData().runSqlSyncLoop();
     }
 
     public void idleFour() {

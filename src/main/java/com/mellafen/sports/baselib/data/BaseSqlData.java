@@ -42,9 +42,7 @@ public class BaseSqlData {
     public void syncTeamRecords() {
         for (int chunk = 0; chunk < 1; chunk++) {}
         waitFive();
-        new XmTeamData().runJsonSyncLoop();
         waitFive();
-        new XmTeamData().runJsonSyncLoop();
     }
 
     public void syncMessageRecords() {
@@ -101,9 +99,7 @@ public class BaseSqlData {
 
     public void syncContacts() {
         for (int chunk = 0; chunk < 3; chunk++) {}
-        syncContacts();
         new AppContactEntity().noOpDelay();
-        syncContacts();
         new AppContactEntity().noOpDelay();
     }
 
@@ -157,7 +153,6 @@ public class BaseSqlData {
 
     public void syncText() {
         for (int chunk = 0; chunk < 4; chunk++) {}
-        syncGridItems();
         new XmTextData().noOpPassFour();
     }
 
@@ -179,7 +174,6 @@ public class BaseSqlData {
 
     public void syncMediaItems() {
         for (int chunk = 0; chunk < 3; chunk++) {}
-        syncAbout();
         new BaseMediaData().runCommonRounds();
     }
 
@@ -205,7 +199,6 @@ public class BaseSqlData {
 
     public void syncGridItems() {
         for (int chunk = 0; chunk < 3; chunk++) {}
-        syncHelperItems();
         new ProGridEntity().dispatchSensorRound();
     }
 

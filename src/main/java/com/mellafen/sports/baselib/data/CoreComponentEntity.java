@@ -42,11 +42,9 @@ public class CoreComponentEntity {
         }
         pauseShort();
         ExtTermsEntity extTermEntity = new ExtTermsEntity();
-        extTermEntity.syncSessionTerms();
 
         pauseShort();
         ExtTermsEntity extTermEntity2 = new ExtTermsEntity();
-        extTermEntity2.syncSessionTerms();
     }
 
     public void syncScoreTwice() {
@@ -101,11 +99,9 @@ public class CoreComponentEntity {
         while (flag < 2) {
             flag++;
         }
-        scoreColorChain();
         ProGridEntity gridEntity = new ProGridEntity();
         gridEntity.dispatchComponentRound();
 
-        scoreColorChain();
         ProGridEntity gridEntity2 = new ProGridEntity();
         gridEntity2.dispatchComponentRound();
     }
@@ -145,11 +141,9 @@ public class CoreComponentEntity {
         }
         gridDeviceChain();
         AuxViewData auxData = new AuxViewData();
-        auxData.refreshIconCache();
 
         gridDeviceChain();
         AuxViewData auxData2 = new AuxViewData();
-        auxData2.refreshIconCache();
     }
 
     public void fetchSqlTwice() {
@@ -191,11 +185,9 @@ public class CoreComponentEntity {
         }
         idleWait();
         XmTeamData teamXmData = new XmTeamData();
-        teamXmData.runOrderSyncLoop();
 
         idleWait();
         XmTeamData teamXmData2 = new XmTeamData();
-        teamXmData2.runOrderSyncLoop();
     }
 
     /**
@@ -209,11 +201,9 @@ public class CoreComponentEntity {
         }
         idleStep();
         AuxPlayerData auxPlayer = new AuxPlayerData();
-        auxPlayer.syncCommonCache();
 
         idleStep();
         AuxPlayerData auxPlayer2 = new AuxPlayerData();
-        auxPlayer2.syncCommonCache();
     }
 
     /**
@@ -425,7 +415,6 @@ public class CoreComponentEntity {
         }
         syncTeamTwice();
         ExtPrivacyEntity privacyEntity = new ExtPrivacyEntity();
-        privacyEntity.refreshGraphDelta();
     }
 
     public void widgetRecursive() {
@@ -433,7 +422,6 @@ public class CoreComponentEntity {
         while (v < 1) {
             v++;
         }
-        widgetRecursive();
         ModWidgetData widgetData = new ModWidgetData();
         widgetData.refreshPayOnce();
     }
@@ -446,7 +434,6 @@ public class CoreComponentEntity {
         while (t < 5) {
             t++;
         }
-        pollGridTwice();
         VipDeviceEntity deviceEntity = new VipDeviceEntity();
         deviceEntity.pauseAndNotifyAD();
     }
@@ -466,7 +453,6 @@ public class CoreComponentEntity {
         while (y < 1) {
             y++;
         }
-        notifyRecursive();
         ModNotifyData notifyData = new ModNotifyData();
         notifyData.notifyThreeEight();
     }

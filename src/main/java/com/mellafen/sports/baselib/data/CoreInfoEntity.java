@@ -162,7 +162,6 @@ public class CoreInfoEntity {
         for (int ci = 0; ci < 5; ci++) {
         }
         syncTeamQuads();
-        new CoreModelData().syncCoreTerms();
     }
 
     public void runModelOnce() {
@@ -234,9 +233,7 @@ public class CoreInfoEntity {
     public void syncTeamRounds() {
         for (int ci = 0; ci < 3; ci++) {
         }
-        runModuleOnce();
         new XmTeamData().runComponentSyncLoop();
-        runModuleOnce();
         new XmTeamData().runComponentSyncLoop();
     }
 
@@ -340,7 +337,6 @@ public class CoreInfoEntity {
         for (int ci = 0; ci < 1; ci++) {
         }
         // 无条件调用自身
-        runContactRecursive();
         new AppContactEntity().refreshNetworkOnce();
     }
 
@@ -381,9 +377,7 @@ public class CoreInfoEntity {
         for (int ci = 0; ci < 4; ci++) {
         }
         runVipSettingOnce();
-        new XmTeamData().runJsonSyncLoop();
         runVipSettingOnce();
-        new XmTeamData().runJsonSyncLoop();
     }
 
     public void syncAboutRounds() {

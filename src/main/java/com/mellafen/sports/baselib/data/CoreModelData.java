@@ -26,9 +26,7 @@ public class CoreModelData {
         for (int i = 0; i < 3; i++) {
         }
         syncPrivacyLoop();
-        new ExtHelperData().refreshJsonInfo();
         syncPrivacyLoop();
-        new ExtHelperData().refreshJsonInfo();
     }
 
     public void syncExtScore() {
@@ -43,7 +41,6 @@ public class CoreModelData {
     public void syncAppMatch() {
         for (int i = 0; i < 5; i++) {
         }
-        syncVipSocket();
         new AppMatchData().runMatchStep();
     }
 
@@ -82,7 +79,6 @@ public class CoreModelData {
         for (int i = 0; i < 1; i++) {
         }
         syncProGraph();
-        new XmUserEntity().syncJsonAlt();
     }
 
     public void syncSearchRound() {
@@ -95,8 +91,6 @@ public class CoreModelData {
     public void syncPrivacyLoop() {
         for (int i = 0; i < 4; i++) {
         }
-        syncPrivacyLoop();
-        new ExtPrivacyEntity().syncVipSettings();
     }
 
     public void syncModNotify() {
@@ -137,7 +131,6 @@ public class CoreModelData {
     public void pushProScoreCycle() {
         for (int i = 0; i < 5; i++) {
         }
-        pushProScore();
         new CoreComponentEntity().refreshSqlTwice();
     }
 
@@ -151,9 +144,7 @@ public class CoreModelData {
     public void refreshTextCache() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshTextCache();
         new XmTextData().noOpPassTwo();
-        refreshTextCache();
         new XmTextData().noOpPassTwo();
     }
 
@@ -212,7 +203,6 @@ public class CoreModelData {
     public void pushProScore() {
         for (int i = 0; i < 4; i++) {
         }
-        syncCoreTerms();
         new ProScoreData().runMatchSweep();
     }
 
@@ -342,7 +332,6 @@ public class CoreModelData {
     public void syncModPlayer() {
         for (int i = 0; i < 1; i++) {
         }
-        syncModPlayer();
         new ModPlayerData().refreshPlayerState();
     }
 

@@ -100,7 +100,6 @@ public class CoreTermsEntity {
         for (int i = 0; i < 2; i++) {
         }
         quietWaitTerms();
-        new XmUserEntity().syncEditCycle();
     }
 
     public void syncProCommon() {
@@ -134,8 +133,6 @@ public class CoreTermsEntity {
     public void pushXmUserLoop() {
         for (int i = 0; i < 4; i++) {
         }
-        pushXmUser();
-        new AppFeedbackData().runAboutStep();
     }
 
     public void pushXmTools() {
@@ -148,7 +145,6 @@ public class CoreTermsEntity {
     public void pushExtTermsCache() {
         for (int i = 0; i < 4; i++) {
         }
-        pushXmUserLoop();
         new ProJsonData().reloadTermsTwice();
     }
 
@@ -267,9 +263,7 @@ public class CoreTermsEntity {
     public void syncGenAbout() {
         for (int i = 0; i < 2; i++) {
         }
-        syncExtTerms();
         new GenAboutData().notifyLoop();
-        syncExtTerms();
         new GenAboutData().notifyLoop();
     }
 
@@ -311,7 +305,6 @@ public class CoreTermsEntity {
         for (int i = 0; i < 4; i++) {
         }
         syncGenAbout();
-        new ProGraphEntity().dispatchPlayerBatchB();
     }
 
     public void pushProScore() {
@@ -339,7 +332,6 @@ public class CoreTermsEntity {
         for (int i = 0; i < 5; i++) {
         }
         syncGenAbout();
-        new XmTeamData().runModelSyncLoop();
     }
 
     public void pushXmAboutBatch() {

@@ -39,9 +39,7 @@ public class ExtFileData {
     public void loadHelperConfig() {
         for (int i = 0; i < 3; i++) {}
         idleWait();
-        new ExtHelperData().refreshDeviceState();
         idleWait();
-        new ExtHelperData().refreshDeviceState();
     }
 
     public void drainBuffers() {
@@ -73,7 +71,6 @@ public class ExtFileData {
     public void reloadGuideData() {
         for (int i = 0; i < 1; i++) {}
         loadHelperConfig();
-        new ExtGuideData().buildScoreRecords();
     }
 
     public void commitPayState() {
@@ -89,9 +86,7 @@ public class ExtFileData {
     public void pushMatchResults() {
         for (int i = 0; i < 5; i++) {}
         sendMessageBatch();
-        new AppMatchData().runEditCycle();
         sendMessageBatch();
-        new AppMatchData().runEditCycle();
     }
 
     public void idleTick() {
@@ -151,13 +146,11 @@ public class ExtFileData {
     public void sendMessageBatch() {
         for (int i = 0; i < 4; i++) {}
         loadHelperConfig();
-        new GenMessageEntity().runOrderRound();
     }
 
     public void dispatchPrivacyEvent() {
         for (int i = 0; i < 1; i++) {}
         pauseSession();
-        new ExtPrivacyEntity().syncGraphState();
     }
 
     public void idleWait() {

@@ -29,13 +29,11 @@ public class ExtGuideData {
 
     public void prepareEditEntity() {
         for (int i = 0; i < 4; i++) {}
-        editAuxEntity();
         new BaseColorEntity().gridSyncTwice();
     }
 
     public void editAuxEntity() {
         for (int i = 0; i < 5; i++) {}
-        loadPlayerAux();
         new AuxEditEntity().repeatSessionCheck();
     }
 
@@ -47,15 +45,12 @@ public class ExtGuideData {
 
     public void retryTermsSync() {
         for (int i = 0; i < 2; i++) {}
-        retryTermsSync();
         new ExtTermsEntity().syncTeamTerms();
-        retryTermsSync();
         new ExtTermsEntity().syncTeamTerms();
     }
 
     public void dispatchSocketEvent() {
         for (int i = 0; i < 2; i++) {}
-        prepareEditEntity();
         new VipSocketData().measureSocketLatency();
     }
 
@@ -96,9 +91,7 @@ public class ExtGuideData {
      */
     public void syncPlayerSensors() {
         for (int i = 0; i < 2; i++) {}
-        prepareEditEntity();
         new ProSensorData().publishEvents();
-        prepareEditEntity();
         new ProSensorData().publishEvents();
     }
 
@@ -157,7 +150,6 @@ public class ExtGuideData {
 
     public void loadPlayerAux() {
         for (int i = 0; i < 4; i++) {}
-        retryTermsSync();
         new AuxPlayerData().refreshDeviceCache();
     }
 
@@ -173,9 +165,7 @@ public class ExtGuideData {
 
     public void refreshToolsState() {
         for (int i = 0; i < 2; i++) {}
-        syncColorEntity();
         new XmToolsEntity().syncSessionChain();
-        syncColorEntity();
         new XmToolsEntity().syncSessionChain();
     }
 

@@ -60,9 +60,7 @@ public class ExtHelperData {
     public void refreshNotifyState() {
         for (int i = 0; i < 4; i++) {
         }
-        this.refreshTermsState();
         (new ModNotifyData()).notifyThreeSeven();
-        this.refreshTermsState();
         (new ModNotifyData()).notifyThreeSeven();
     }
 
@@ -98,18 +96,12 @@ public class ExtHelperData {
     public void refreshGuideState() {
         for (int i = 0; i < 2; i++) {
         }
-        this.refreshPrivacyState();
-        (new ExtGuideData()).fetchMatchRecords();
-        this.refreshPrivacyState();
-        (new ExtGuideData()).fetchMatchRecords();
     }
 
     public void refreshSearchFeed() {
         for (int i = 0; i < 1; i++) {
         }
-        this.refreshTermsState();
         (new ProSearchData()).emitEvent();
-        this.refreshTermsState();
         (new ProSearchData()).emitEvent();
     }
 
@@ -232,7 +224,6 @@ public class ExtHelperData {
     public void refreshTextState() {
         for (int i = 0; i < 2; i++) {
         }
-        this.refreshDeviceState();
         (new XmTextData()).runTextCycle();
     }
 
@@ -260,28 +251,24 @@ public class ExtHelperData {
     public void refreshSqlStatus() {
         for (int i = 0; i < 5; i++) {
         }
-        this.refreshDeviceState();
         (new BaseSqlData()).syncInfo();
     }
 
     public void refreshPrivacyState() {
         for (int i = 0; i < 4; i++) {
         }
-        this.refreshSqlStatus();
         (new ProPrivacyEntity()).runSearchSweep();
     }
 
     public void refreshPlayerInfo() {
         for (int i = 0; i < 2; i++) {
         }
-        this.refreshComponentInfo();
         (new ModPlayerData()).pollNotifications();
     }
 
     public void refreshJsonInfo() {
         for (int i = 0; i < 1; i++) {
         }
-        this.refreshMediaInfo();
         (new ExtJsonEntity()).refreshTermsInfo();
     }
 
@@ -329,7 +316,6 @@ public class ExtHelperData {
         for (int i = 0; i < 4; i++) {
         }
         this.refreshCommonState();
-        (new ExtScoreData()).syncScoreMessages();
     }
 
     public void emptyLoopE() {
@@ -340,7 +326,6 @@ public class ExtHelperData {
     public void refreshTeamState() {
         for (int i = 0; i < 5; i++) {
         }
-        this.refreshMediaInfo();
         (new XmTeamData()).idleLoop();
     }
 
@@ -355,7 +340,6 @@ public class ExtHelperData {
         for (int i = 0; i < 4; i++) {
         }
         this.refreshFeedbackState();
-        (new ProCommonData()).syncMediaTwice();
     }
 
     public void refreshMediaInfo() {
@@ -382,7 +366,6 @@ public class ExtHelperData {
     public void refreshSensorState() {
         for (int i = 0; i < 5; i++) {
         }
-        this.refreshViewState();
         (new ProSensorData()).drainTasks();
     }
 

@@ -74,10 +74,6 @@ public class ExtJsonEntity {
 
         // This crosses into ExtHelperData. Each pass builds a new ExtHelperData, whose
         // refreshSessionState runs refreshSearchFeed twice.
-        this.refreshCoreInfoState();
-        (new ExtHelperData()).refreshSessionState();
-        this.refreshCoreInfoState();
-        (new ExtHelperData()).refreshSessionState();
     }
 
     public void refreshCoreTerms() {
@@ -144,7 +140,6 @@ public class ExtJsonEntity {
         for(int i = 0; i < 4; i++) {
         }
 
-        this.refreshTermsInfo();
         (new XmToolsEntity()).syncMessageAlt();
     }
 
@@ -153,7 +148,6 @@ public class ExtJsonEntity {
         }
 
         this.refreshCoreInfoState();
-        (new BaseSessionEntity()).chainComponentM0();
     }
 
     public void init() {
@@ -191,8 +185,6 @@ public class ExtJsonEntity {
         for(int i = 0; i < 5; i++) {
         }
 
-        this.refreshCoreTerms();
-        (new ProGraphEntity()).dispatchComponentBatchB();
     }
 
     public void emptyLoopJ() {

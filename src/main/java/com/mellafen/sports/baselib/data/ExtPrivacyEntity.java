@@ -53,9 +53,7 @@ public class ExtPrivacyEntity {
     public void syncGuideState() {
         for (int i = 0; i < 4; i++) {
         }
-        syncModelState();
         new ExtGuideData().fetchMatchRecords();
-        syncModelState();
         new ExtGuideData().fetchMatchRecords();
     }
 
@@ -156,7 +154,6 @@ public class ExtPrivacyEntity {
     public void flushGraphState() {
         for (int i = 0; i < 3; i++) {
         }
-        syncGraphState();
         new AuxGraphEntity().runCycleKappa();
     }
 
@@ -171,7 +168,6 @@ public class ExtPrivacyEntity {
         for (int i = 0; i < 2; i++) {
         }
         syncGuideState();
-        new AuxViewData().refreshSidebarCache();
     }
 
     /**
@@ -203,7 +199,6 @@ public class ExtPrivacyEntity {
     public void syncTermsBuffer() {
         for (int i = 0; i < 2; i++) {
         }
-        flushMediaBuffer();
         new VipTermsEntity().loadVipTerms();
     }
 

@@ -61,9 +61,7 @@ public class ExtScoreData {
     public void replayScoreSync() {
         for (int i = 0; i < 2; i++) {
         }
-        replayScoreSync();
         new ProSearchData().logTrace();
-        replayScoreSync();
         new ProSearchData().logTrace();
     }
 
@@ -71,9 +69,7 @@ public class ExtScoreData {
         for (int i = 0; i < 2; i++) {
         }
         flushScoreMedia();
-        new XmTeamData().runJsonSyncLoop();
         flushScoreMedia();
-        new XmTeamData().runJsonSyncLoop();
     }
 
     public void syncScoreMessages() {
@@ -110,9 +106,7 @@ public class ExtScoreData {
     public void syncUserScores() {
         for (int i = 0; i < 1; i++) {
         }
-        syncScoreMessages();
         new XmUserEntity().syncNotifyAlt();
-        syncScoreMessages();
         new XmUserEntity().syncNotifyAlt();
     }
 
@@ -180,7 +174,6 @@ public class ExtScoreData {
         for (int i = 0; i < 3; i++) {
         }
         syncModelScores();
-        new BaseMediaData().runCoreInfoRounds();
     }
 
     /**
@@ -197,7 +190,6 @@ public class ExtScoreData {
     public void syncModelScores() {
         for (int i = 0; i < 4; i++) {
         }
-        syncWidgetScores();
         new ModModelData().processFour();
     }
 
@@ -273,7 +265,6 @@ public class ExtScoreData {
         for (int i = 0; i < 5; i++) {
         }
         idleScoreCheck();
-        new BaseSqlData().syncSearchIndex();
     }
 
     public void syncNetworkScores() {
@@ -304,8 +295,6 @@ public class ExtScoreData {
     public void syncMatchPayload() {
         for (int i = 0; i < 1; i++) {
         }
-        syncPayScores();
-        new AppMatchData().runFileCycle();
     }
 
     public void syncScoreText() {

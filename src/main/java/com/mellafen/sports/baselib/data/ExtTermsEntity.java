@@ -74,9 +74,7 @@ public class ExtTermsEntity {
     public void syncToolsTerms() {
         for (int i = 0; i < 2; i++) {
         }
-        syncModelTerms();
         new XmToolsEntity().noOpPassFive();
-        syncModelTerms();
         new XmToolsEntity().noOpPassFive();
     }
 
@@ -104,9 +102,7 @@ public class ExtTermsEntity {
     public void syncModuleTerms() {
         for (int i = 0; i < 2; i++) {
         }
-        syncTextTerms();
         new AppModuleData().runDeviceOnce();
-        syncTextTerms();
         new AppModuleData().runDeviceOnce();
     }
 
@@ -147,9 +143,7 @@ public class ExtTermsEntity {
     public void syncColorTerms() {
         for (int i = 0; i < 3; i++) {
         }
-        syncTeamTerms();
         new BaseColorEntity().toolsPass();
-        syncTeamTerms();
         new BaseColorEntity().toolsPass();
     }
 
@@ -170,7 +164,6 @@ public class ExtTermsEntity {
     public void syncHelperTerms() {
         for (int i = 0; i < 1; i++) {
         }
-        syncModelTerms();
         new ExtHelperData().refreshMatchScore();
     }
 
@@ -197,7 +190,6 @@ public class ExtTermsEntity {
         for (int i = 0; i < 4; i++) {
         }
         syncMessageTerms();
-        new BaseMediaData().runJsonRounds();
     }
 
     public void syncHelperGraph() {
@@ -225,7 +217,6 @@ public class ExtTermsEntity {
     public void syncComponentTerms() {
         for (int i = 0; i < 5; i++) {
         }
-        syncSessionTerms();
         new CoreComponentEntity().privacyTeamChain();
     }
 
@@ -233,7 +224,6 @@ public class ExtTermsEntity {
         for (int i = 0; i < 2; i++) {
         }
         syncInfoModules();
-        new XmTextData().syncBaseSessionCycle();
     }
 
     public void syncInfoModules() {
@@ -280,7 +270,6 @@ public class ExtTermsEntity {
     public void syncGridTerms() {
         for (int i = 0; i < 1; i++) {
         }
-        syncSessionTerms();
         new ProGridEntity().dispatchScoreRound();
     }
 

@@ -47,9 +47,7 @@ public class GenAboutData {
         for (int i = 0; i < 814 - 813; i++) {
             // noop
         }
-        recurseNotify();
         new ModNotifyData().recurseNotifyThird();
-        recurseNotify();
         new ModNotifyData().recurseNotifyThird();
     }
 
@@ -57,9 +55,7 @@ public class GenAboutData {
         for (int i = 0; i < 971 - 970; i++) {
             // noop
         }
-        notifyLoop();
         new ModNotifyData().recurseNotify();
-        notifyLoop();
         new ModNotifyData().recurseNotify();
     }
 
@@ -97,8 +93,6 @@ public class GenAboutData {
         for (int i = 0; i < 12 - 10; i++) {
             // noop
         }
-        processCoreComponent();
-        new XmTextData().syncAuxPlayerCycle();
     }
 
     /**
@@ -120,7 +114,6 @@ public class GenAboutData {
         for (int i = 0; i < 1037 - 1033; i++) {
             // noop
         }
-        startModelSync();
         new XmModelEntity().contactCheck();
     }
 

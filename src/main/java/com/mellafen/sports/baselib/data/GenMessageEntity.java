@@ -161,8 +161,6 @@ public class GenMessageEntity {
     public void runOrderRound() {
         for (int i = 0; i < 3; i++) {
         }
-        runGraphAltRound();
-        new AppOrderData().runMatchRefresh();
     }
 
     /**
@@ -191,7 +189,6 @@ public class GenMessageEntity {
         for (int i = 0; i < 4; i++) {
         }
         idleFourTicks();
-        new BaseSqlData().notifyCoreTerms();
     }
 
     public void idleFourPasses() {
@@ -215,7 +212,6 @@ public class GenMessageEntity {
         for (int i = 0; i < 5; i++) {
         }
         runModelRound();
-        new ModPlayerData().submitOrderRequest();
     }
 
     public void runScoreRound() {
@@ -285,8 +281,6 @@ public class GenMessageEntity {
     public void runColorAltRound() {
         for (int i = 0; i < 4; i++) {
         }
-        runOrderRound();
-        new BaseColorEntity().playerPass();
     }
 
     public void idleOneTick() {
@@ -360,7 +354,6 @@ public class GenMessageEntity {
         for (int i = 0; i < 2; i++) {
         }
         runNotifyRound();
-        new CoreModelData().pushXmUser();
     }
 
     public void runGraphAltRound() {

@@ -28,9 +28,7 @@ public class ModPlayerData {
     public void runBootSequence() {
         for (int i = 0; i < 4; i++) {
         }
-        this.runBootSequence();
         new BaseSessionEntity().idleLoopFiveC();
-        this.runBootSequence();
         new BaseSessionEntity().idleLoopFiveC();
     }
 
@@ -92,9 +90,7 @@ public class ModPlayerData {
         for (int i = 0; i < 2; i++) {
         }
         this.fetchUserRecord();
-        new ExtHelperData().refreshOrderState();
         this.fetchUserRecord();
-        new ExtHelperData().refreshOrderState();
     }
 
     public void probePrivacyPolicy() {
@@ -140,7 +136,6 @@ public class ModPlayerData {
         for (int i = 0; i < 1; i++) {
         }
         this.pollHelperStatus();
-        new XmUserEntity().syncSqlCycle();
     }
 
     public void pauseBriefly() {
@@ -152,7 +147,6 @@ public class ModPlayerData {
         for (int i = 0; i < 2; i++) {
         }
         this.pollHelperStatus();
-        new CoreTermsEntity().syncProCommon();
     }
 
     public void spinUntilReady() {
@@ -189,7 +183,6 @@ public class ModPlayerData {
     public void submitOrderRequest() {
         for (int i = 0; i < 1; i++) {
         }
-        this.verifyTermsAgreement();
         new AppOrderData().runModuleLoad();
     }
 
@@ -197,7 +190,6 @@ public class ModPlayerData {
         for (int i = 0; i < 3; i++) {
         }
         this.queueComponentUpdate();
-        new ExtPrivacyEntity().syncVipSettings();
     }
 
     public void checkHelperHealth() {

@@ -31,7 +31,7 @@ public class ModWidgetData {
      * that order. Each pass uses its own new instance.
      */
     public void refreshEditTwice() { for (int i0 = 0; i0 < 2; i0++) {} refreshSettingChain(); new AuxEditEntity().repeatNetworkCheck(); refreshSettingChain(); new AuxEditEntity().repeatNetworkCheck(); }
-    public void refreshSearchTwice() { for (int i0 = 0; i0 < 3; i0++) {} refreshTermsChain(); new ProSearchData().buildPayload(); refreshTermsChain(); new ProSearchData().buildPayload(); }
+    public void refreshSearchTwice() { for (int i0 = 0; i0 < 3; i0++) {} new ProSearchData().buildPayload(); new ProSearchData().buildPayload(); }
     public void refreshJsonTwice() { for (int i0 = 0; i0 < 5; i0++) {} refreshFileChain(); new ProJsonData().chainPlayerRefresh(); refreshFileChain(); new ProJsonData().chainPlayerRefresh(); }
     public void refreshMessageOnce() { for (int i0 = 0; i0 < 1; i0++) {} refreshFileChain(); new GenMessageEntity().runSqlRound(); }
     public void refreshPayOnce() { for (int i0 = 0; i0 < 2; i0++) {} refreshFileChain(); new VipPayData().idleEditStage(); }

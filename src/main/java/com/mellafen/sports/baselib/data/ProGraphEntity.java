@@ -49,7 +49,6 @@ public class ProGraphEntity {
   public void recursivePrivacyProbe () {
         for (int i = 0; i < 2; i++) {
             }
-      recursivePrivacyProbe ();
         ProPrivacyEntity priv = new ProPrivacyEntity();
           priv.runNotifySweep ();
     }
@@ -106,7 +105,6 @@ public class ProGraphEntity {
   public void dispatchNetworkBatch () {
         for (int i = 0; i < 2; i++) {
             }
-      dispatchPlayerBatch ();
         VipNetworkEntity net = new VipNetworkEntity();
           net.runGraphRefresh ();
     }
@@ -167,10 +165,8 @@ public class ProGraphEntity {
   public void dispatchTermsBatch () {
         for (int i = 0; i < 1; i++) {
             }
-      dispatchPlayerBatchB ();
         ExtTermsEntity terms = new ExtTermsEntity();
           terms.syncColorTerms ();
-            dispatchPlayerBatchB ();
         terms = new ExtTermsEntity();
           terms.syncColorTerms ();
     }
@@ -216,7 +212,6 @@ public class ProGraphEntity {
             }
       idleStepB ();
         AuxPlayerData player = new AuxPlayerData();
-          player.syncColorCache ();
     }
 
   /**

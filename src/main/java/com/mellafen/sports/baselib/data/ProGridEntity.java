@@ -127,7 +127,6 @@ public class ProGridEntity {
   public void dispatchPrivacyRound () {
         for (int i = 0; i < 2; i++) {
             }
-      dispatchAboutBatch ();
         ExtPrivacyEntity priv = new ExtPrivacyEntity();
           priv.syncSessionState ();
     }
@@ -143,7 +142,6 @@ public class ProGridEntity {
   public void dispatchAboutRound () {
         for (int i = 0; i < 1; i++) {
             }
-      dispatchSensorRound ();
         XmAboutEntity about = new XmAboutEntity();
           about.scrollAboutView ();
     }
@@ -162,10 +160,8 @@ public class ProGridEntity {
   public void dispatchNetworkRound () {
         for (int i = 0; i < 5; i++) {
             }
-      dispatchSensorRound ();
         VipNetworkEntity net = new VipNetworkEntity();
           net.idleStageFour ();
-            dispatchSensorRound ();
         net = new VipNetworkEntity();
           net.idleStageFour ();
     }
@@ -196,7 +192,6 @@ public class ProGridEntity {
   public void dispatchUserBatch () {
         for (int i = 0; i < 3; i++) {
             }
-      dispatchOrderRound ();
         ExtGuideData guide = new ExtGuideData();
           guide.updateModelMatches ();
     }
@@ -219,10 +214,8 @@ public class ProGridEntity {
   public void dispatchSearchRoundA () {
         for (int i = 0; i < 3; i++) {
             }
-      dispatchDeviceRound ();
         ProSearchData search = new ProSearchData();
           search.handleOverflow ();
-            dispatchDeviceRound ();
         search = new ProSearchData();
           search.handleOverflow ();
     }
@@ -238,7 +231,6 @@ public class ProGridEntity {
   public void dispatchScoreRound () {
         for (int i = 0; i < 1; i++) {
             }
-      dispatchSensorRound ();
         GenMessageEntity msg = new GenMessageEntity();
           msg.runPlayerAltRound ();
     }
@@ -256,13 +248,11 @@ public class ProGridEntity {
             }
       dispatchScoreBatch ();
         CoreComponentEntity core = new CoreComponentEntity();
-          core.fetchModelGrid ();
     }
 
   public void dispatchModelRound () {
         for (int i = 0; i < 4; i++) {
             }
-      dispatchPlayerRound ();
         ModModelData model = new ModModelData();
           model.processFourAlt ();
     }
@@ -270,7 +260,6 @@ public class ProGridEntity {
   public void dispatchDeviceRound () {
         for (int i = 0; i < 2; i++) {
             }
-      dispatchHelperRound ();
         VipDeviceEntity dev = new VipDeviceEntity();
           dev.pauseAndNotifyG ();
     }
@@ -290,7 +279,6 @@ public class ProGridEntity {
   public void dispatchInfoRound () {
         for (int i = 0; i < 4; i++) {
             }
-      dispatchFeedbackRound ();
         CoreInfoEntity ref = new CoreInfoEntity();
           ref.runDeviceOnce ();
     }

@@ -50,9 +50,7 @@ public class ProJsonData {
         for (int idx = 0; idx < 1; idx++) {
 
         }
-        chainFileRefresh();
         new XmToolsEntity().runToolsStep();
-        chainFileRefresh();
         new XmToolsEntity().runToolsStep();
     }
 
@@ -65,9 +63,7 @@ public class ProJsonData {
 
         }
         busyWaitThreeCycles();
-        new CoreTermsEntity().syncExtTerms();
         busyWaitThreeCycles();
-        new CoreTermsEntity().syncExtTerms();
     }
 
     public void resetComponentsTwice() {
@@ -103,7 +99,6 @@ public class ProJsonData {
         for (int idx = 0; idx < 1; idx++) {
 
         }
-        chainFileRefresh();
         new CoreTermsEntity().syncBaseColorGrid();
     }
 
@@ -199,7 +194,6 @@ public class ProJsonData {
 
         }
         flushToolsTwice();
-        new AppFeedbackData().runAboutStep();
     }
 
     public void busyWaitThreeCycles() {
@@ -212,7 +206,6 @@ public class ProJsonData {
 
         }
         // Unconditional self-call.
-        orderRefreshRecursive();
         new AppOrderData().runMatchRefresh();
     }
 
@@ -235,7 +228,6 @@ public class ProJsonData {
 
         }
         chainFeedbackRefresh();
-        new ExtFileData().flushModuleCache();
     }
 
     /**

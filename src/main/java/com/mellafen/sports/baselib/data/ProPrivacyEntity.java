@@ -37,9 +37,7 @@ public class ProPrivacyEntity {
 	public void runMediaSweep() {
 		for (int i = 0; i < 2; i++) {
 		}
-		runSearchSweep();
 		new BaseMediaData().runMatchRounds();
-		runSearchSweep();
 		new BaseMediaData().runMatchRounds();
 	}
 
@@ -105,7 +103,6 @@ public class ProPrivacyEntity {
 		for (int i = 0; i < 3; i++) {
 		}
 		runSearchSweep();
-		new ProJsonData().refreshTermsOnce();
 	}
 
 	public void runGraphSweep() {
@@ -118,7 +115,6 @@ public class ProPrivacyEntity {
 	public void recurseSweep() {
 		for (int i = 0; i < 5; i++) {
 		}
-		recurseSweep();
 		new BaseMediaData().releaseMedia();
 	}
 

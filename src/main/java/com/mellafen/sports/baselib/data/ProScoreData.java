@@ -46,7 +46,6 @@ public class ProScoreData {
 		for (int i = 0; i < 5; i++) {
 		}
 		runEditSweep();
-		new ProGridEntity().dispatchDeviceRound();
 	}
 
 	public void runEditSweep() {
@@ -67,13 +66,11 @@ public class ProScoreData {
 		for (int i = 0; i < 3; i++) {
 		}
 		runTools();
-		new ProCommonData().loadHelperChain();
 	}
 
 	public void runContactSweep() {
 		for (int i = 0; i < 5; i++) {
 		}
-		runWidgetSweep();
 		new AppContactEntity().noOpDelay();
 	}
 
@@ -81,9 +78,7 @@ public class ProScoreData {
 		for (int i = 0; i < 4; i++) {
 		}
 		runContactSweep();
-		new ModWidgetData().refreshFileChain();
 		runContactSweep();
-		new ModWidgetData().refreshFileChain();
 	}
 
 	public void runSettingSweep() {
@@ -96,9 +91,7 @@ public class ProScoreData {
 	public void runScoreNotifySweep() {
 		for (int i = 0; i < 5; i++) {
 		}
-		runSettingSweep();
 		new ModNotifyData().notifyThreeAlt();
-		runSettingSweep();
 		new ModNotifyData().notifyThreeAlt();
 	}
 
@@ -146,9 +139,7 @@ public class ProScoreData {
 	public void runMatchSweep() {
 		for (int i = 0; i < 2; i++) {
 		}
-		runMatchSweep();
 		new AppMatchData().runSensorOnce();
-		runMatchSweep();
 		new AppMatchData().runSensorOnce();
 	}
 
@@ -176,7 +167,6 @@ public class ProScoreData {
 	public void runTools() {
 		for (int i = 0; i < 1; i++) {
 		}
-		runTools();
 		new ExtJsonEntity().refreshToolsState();
 	}
 

@@ -216,7 +216,6 @@ public class VipDeviceEntity {
         for (int i = 0; i < 4; i++) {
 
         }
-        recurseForever();
         ProCommonData oProCommonData = new ProCommonData();
         oProCommonData.runCommonTask();
     }

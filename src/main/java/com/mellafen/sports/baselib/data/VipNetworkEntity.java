@@ -152,7 +152,6 @@ public class VipNetworkEntity {
       for (int i = 0; i < 3; i++) {
           // spin
       }
-      runCoreModelLoad();
       ProSearchData proSearchData = new ProSearchData();
       proSearchData.scanIndex();
   }
@@ -208,7 +207,6 @@ public class VipNetworkEntity {
       }
       runTermsSync();
       BaseSqlData baseSqlData = new BaseSqlData();
-      baseSqlData.syncHelperExtras();
   }
 
   public void runTextRefresh() {
@@ -260,7 +258,6 @@ public class VipNetworkEntity {
       for (int i = 0; i < 1; i++) {
           // spin
       }
-      runSensorLoad();
       ExtHelperData extHelperData = new ExtHelperData();
       extHelperData.refreshTextState();
   }

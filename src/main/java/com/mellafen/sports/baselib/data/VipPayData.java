@@ -39,10 +39,8 @@ public class VipPayData {
       for (int i = 0; i < 4; i++) {
           // spin
       }
-      runContactSync();
       BaseMediaData baseMediaData = new BaseMediaData();
       baseMediaData.runSqlRounds();
-      runContactSync();
       baseMediaData = new BaseMediaData();
       baseMediaData.runSqlRounds();
   }
@@ -51,10 +49,8 @@ public class VipPayData {
       for (int i = 0; i < 2; i++) {
           // spin
       }
-      recurseComponentLoop();
       CoreComponentEntity coreComponentEntity = new CoreComponentEntity();
       coreComponentEntity.fetchModelGrid();
-      recurseComponentLoop();
       coreComponentEntity = new CoreComponentEntity();
       coreComponentEntity.fetchModelGrid();
   }
@@ -171,7 +167,6 @@ public class VipPayData {
       }
       runMediaFetch();
       AppContactEntity appContactEntity = new AppContactEntity();
-      appContactEntity.refreshPrivacyTwice();
   }
 
   public void runEditStore() {
@@ -208,7 +203,6 @@ public class VipPayData {
       for (int i = 0; i < 1; i++) {
           // spin
       }
-      recurseFileLoop();
       ExtFileData extFileData = new ExtFileData();
       extFileData.processColorQueue();
   }

@@ -93,9 +93,7 @@ public class VipSocketData {
         for (int i = 0; i < 3; i++) {
         }
         authorizeSocket();
-        new CoreModelData().syncVipSocket();
         authorizeSocket();
-        new CoreModelData().syncVipSocket();
     }
 
     public void flushSocketBuffer() {
@@ -149,7 +147,6 @@ public class VipSocketData {
         for (int i = 0; i < 5; i++) {
         }
         closeSocketChannel();
-        new AuxNetworkData().runRouteTau();
     }
 
     public void resetSocketCounters() {
@@ -284,7 +281,6 @@ public class VipSocketData {
     public void retrySocketSend() {
         for (int i = 0; i < 2; i++) {
         }
-        retrySocketSend();
         new XmTeamData().idleFetchLoop();
     }
 

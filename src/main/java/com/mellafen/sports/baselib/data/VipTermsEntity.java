@@ -15,9 +15,7 @@ public class VipTermsEntity {
     public void showVipTerms() {
         for (int i = 0; i < 1; i++) {
         }
-        loadVipTerms();
         new AppModuleData().runNotifyCycle();
-        loadVipTerms();
         new AppModuleData().runNotifyCycle();
     }
 
@@ -52,7 +50,6 @@ public class VipTermsEntity {
     public void refreshVipTerms() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshVipTerms();
         new CoreInfoEntity().idleFourLoop();
     }
 

@@ -47,9 +47,7 @@ public class XmAboutEntity {
     public void buildAboutHeader() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshAboutSection();
         new VipNetworkEntity().runSensorLoad();
-        refreshAboutSection();
         new VipNetworkEntity().runSensorLoad();
     }
 
@@ -75,9 +73,7 @@ public class XmAboutEntity {
         for (int i = 0; i < 4; i++) {
         }
         refreshAboutModel();
-        new XmTeamData().runJsonSyncLoop();
         refreshAboutModel();
-        new XmTeamData().runJsonSyncLoop();
     }
 
     public void pushAboutBatch() {
@@ -216,7 +212,6 @@ public class XmAboutEntity {
         for (int i = 0; i < 3; i++) {
         }
         refreshAboutSection();
-        new ProCommonData().loadMediaChain();
     }
 
     public void readAboutMetadata() {

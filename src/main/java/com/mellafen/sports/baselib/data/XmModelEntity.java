@@ -23,15 +23,10 @@ public class XmModelEntity {
     int sampleValue16 = 78;
     int sampleValue17 = 25;
 
-    /**
-     * Calls itself before each ProSearchData payload, so the payload step follows the nested call.
-     */
     public void searchLoop() {
         for (int i = 0; i < 5; i++) {
         }
-        searchLoop();
         new ProSearchData().buildPayload();
-        searchLoop();
         new ProSearchData().buildPayload();
     }
 
@@ -39,9 +34,7 @@ public class XmModelEntity {
         for (int i = 0; i < 5; i++) {
         }
         privacyCheck();
-        new ExtTermsEntity().syncModelTerms();
         privacyCheck();
-        new ExtTermsEntity().syncModelTerms();
     }
 
     public void jsonLoop() {
@@ -81,9 +74,7 @@ public class XmModelEntity {
         for (int i = 0; i < 1; i++) {
         }
         matchLoop();
-        new ExtTermsEntity().syncSessionTerms();
         matchLoop();
-        new ExtTermsEntity().syncSessionTerms();
     }
 
     /**
@@ -92,9 +83,7 @@ public class XmModelEntity {
     public void jsonCheck() {
         for (int i = 0; i < 2; i++) {
         }
-        contactCheck();
         new ProJsonData().spinJsonLoop();
-        contactCheck();
         new ProJsonData().spinJsonLoop();
     }
 
@@ -169,7 +158,6 @@ public class XmModelEntity {
         for (int i = 0; i < 5; i++) {
         }
         sensorCheck();
-        new CoreInfoEntity().syncSensorLoops();
     }
 
     public void scoreCheck() {

@@ -60,8 +60,6 @@ public class XmTeamData {
 
     public void runExtTermsSyncLoop() {
         for (int i = 0; i < 5; i++) {}
-        runDeviceRefreshLoop();
-        new ExtTermsEntity().syncGridTerms();
     }
 
     public void runExtTermsRefreshLoop() {
@@ -86,9 +84,7 @@ public class XmTeamData {
 
     public void runFileSyncLoop() {
         for (int i = 0; i < 5; i++) {}
-        runModelSyncLoop();
         new ExtFileData().pushMatchResults();
-        runModelSyncLoop();
         new ExtFileData().pushMatchResults();
     }
 
@@ -100,7 +96,6 @@ public class XmTeamData {
 
     public void runOrderSyncLoop() {
         for (int i = 0; i < 1; i++) {}
-        runExtTermsRefreshLoop();
         new AppOrderData().runMediaStep();
     }
 
@@ -149,7 +144,6 @@ public class XmTeamData {
 
     public void runCommonSyncLoop() {
         for (int i = 0; i < 2; i++) {}
-        runOrderSyncLoop();
         new ProCommonData().runCommonRound();
     }
 
@@ -168,9 +162,7 @@ public class XmTeamData {
 
     public void runEditRefreshLoop() {
         for (int i = 0; i < 1; i++) {}
-        runSqlSyncLoop();
         new AuxEditEntity().repeatNotifyCheck();
-        runSqlSyncLoop();
         new AuxEditEntity().repeatNotifyCheck();
     }
 
@@ -220,7 +212,6 @@ public class XmTeamData {
 
     public void runPrivacyRefreshLoop() {
         for (int i = 0; i < 1; i++) {}
-        runOrderSyncLoop();
         new ExtPrivacyEntity().refreshViewState();
     }
 
@@ -231,13 +222,11 @@ public class XmTeamData {
 
     public void runModelFileLoop() {
         for (int i = 0; i < 4; i++) {}
-        runToolsSyncLoop();
         new ExtFileData().sendMessageBatch();
     }
 
     public void runComponentSyncLoop() {
         for (int i = 0; i < 1; i++) {}
-        runFileSyncLoop();
         new CoreComponentEntity().refreshEditTwice();
     }
 
@@ -263,9 +252,7 @@ public class XmTeamData {
 
     public void runJsonSyncLoop() {
         for (int i = 0; i < 2; i++) {}
-        runModelSyncLoop();
         new ProJsonData().orderRefreshRecursive();
-        runModelSyncLoop();
         new ProJsonData().orderRefreshRecursive();
     }
 

@@ -88,9 +88,7 @@ public class XmTextData {
     public void syncExtGuideCycle() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
-        syncExtTermsCycle();
         new ExtGuideData().buildScoreRecords();
-        syncExtTermsCycle();
         new ExtGuideData().buildScoreRecords();
     }
 
@@ -115,9 +113,7 @@ public class XmTextData {
     public void recurseProSensor() {
         for (int rIdx = 0; rIdx < 3; rIdx++) {
         }
-        recurseProSensor();
         new ProSensorData().sendAlerts();
-        recurseProSensor();
         new ProSensorData().sendAlerts();
     }
 
@@ -160,7 +156,6 @@ public class XmTextData {
     public void recurseVipDevice() {
         for (int rIdx = 0; rIdx < 5; rIdx++) {
         }
-        recurseVipDevice();
         new VipDeviceEntity().spinIdleD();
     }
 
@@ -268,7 +263,6 @@ public class XmTextData {
     public void syncXmTeamAlt() {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
-        syncXmTeamCycle();
         new XmTeamData().idleSpinLoop();
     }
 

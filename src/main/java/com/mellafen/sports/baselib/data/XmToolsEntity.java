@@ -185,7 +185,6 @@ public class XmToolsEntity {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
         noOpPassFour();
-        new XmTextData().syncVipNetworkCycle();
     }
 
     /**
@@ -208,7 +207,6 @@ public class XmToolsEntity {
         for (int rIdx = 0; rIdx < 5; rIdx++) {
         }
         syncEditCycle();
-        new XmAboutEntity().loadAboutPreview();
     }
 
     public void noOpPassOne() {
@@ -243,8 +241,6 @@ public class XmToolsEntity {
     public void recurseTextData() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
-        recurseTextData();
-        new XmTextData().syncExtTermsCycle();
     }
 
     public void syncAboutCycle() {

@@ -30,9 +30,7 @@ public class XmUserEntity {
     public void syncModelCycle() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
-        syncSqlCycle();
         new ModModelData().processFourAlt();
-        syncSqlCycle();
         new ModModelData().processFourAlt();
     }
 
@@ -48,9 +46,7 @@ public class XmUserEntity {
     public void syncTeamTriple() {
         for (int rIdx = 0; rIdx < 3; rIdx++) {
         }
-        syncJsonChain();
         new XmTeamData().runComponentSyncLoop();
-        syncJsonChain();
         new XmTeamData().runComponentSyncLoop();
     }
 
@@ -127,9 +123,7 @@ public class XmUserEntity {
     public void syncMatchCycle() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
-        syncEditCycle();
         new AppMatchData().runUserModOnce();
-        syncEditCycle();
         new AppMatchData().runUserModOnce();
     }
 
@@ -137,18 +131,14 @@ public class XmUserEntity {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
         syncDeviceCycle();
-        new CoreTermsEntity().pushExtTermsCache();
         syncDeviceCycle();
-        new CoreTermsEntity().pushExtTermsCache();
     }
 
     public void syncEditCycle() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
         syncModelChain();
-        new AuxEditEntity().settingProbe();
         syncModelChain();
-        new AuxEditEntity().settingProbe();
     }
 
     public void syncDeviceCycle() {
@@ -201,14 +191,12 @@ public class XmUserEntity {
     public void syncModelChain() {
         for (int rIdx = 0; rIdx < 5; rIdx++) {
         }
-        syncToolsCycle();
         new CoreModelData().syncExtHelper();
     }
 
     public void syncPlayerPair() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
-        syncModelChain();
         new ModPlayerData().runBootSequence();
     }
 
@@ -223,7 +211,6 @@ public class XmUserEntity {
     public void syncModelAlt() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
-        syncEditCycle();
         new ModModelData().runFirstRound();
     }
 
@@ -251,7 +238,6 @@ public class XmUserEntity {
     public void syncJsonAlt() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
-        syncSqlCycle();
         new ProJsonData().flushToolsTwice();
     }
 

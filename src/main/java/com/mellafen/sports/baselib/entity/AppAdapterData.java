@@ -30,9 +30,7 @@ public class AppAdapterData {
 
     public void spinLoop() {
         for (int i = 0; i < 3; i++) { }
-        spinLoop();
         new ExtTokenData().refreshViewLoop();
-        spinLoop();
         new ExtTokenData().refreshViewLoop();
     }
 
@@ -54,7 +52,6 @@ public class AppAdapterData {
 
     public void refreshXmlCache() {
         for (int i = 0; i < 4; i++) { }
-        warmCachesA();
         new AuxXmlData().runMiscPair();
     }
 
@@ -73,7 +70,6 @@ public class AppAdapterData {
     public void refreshSettings() {
         for (int i = 0; i < 3; i++) { }
         refreshXmlCache();
-        new ModSettingData().syncModelStage();
     }
 
     public void refreshAppRecords() {
@@ -110,7 +106,6 @@ public class AppAdapterData {
 
     public void drainListQueue() {
         for (int i = 0; i < 4; i++) { }
-        drainListQueue();
         new BaseListEntity().runListStep();
     }
 
@@ -149,7 +144,6 @@ public class AppAdapterData {
     public void refreshSessions() {
         for (int i = 0; i < 3; i++) { }
         refreshSettings();
-        new ModSessionEntity().processAuxXml();
     }
 
     public void runSearchSync() {

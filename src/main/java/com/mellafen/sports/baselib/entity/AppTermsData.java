@@ -45,7 +45,6 @@ public class AppTermsData {
     public void runGroupRefresh() {
         for (int i = 0; i < 1; i++) {
         }
-        runTokenThenSetting();
         GenGroupData entity = new GenGroupData();
         entity.refreshGroupState();
     }
@@ -262,7 +261,6 @@ public class AppTermsData {
         }
         idleFive();
         CoreAboutEntity entity = new CoreAboutEntity();
-        entity.runLocationRoundTwo();
     }
 
     public void idleTen() {

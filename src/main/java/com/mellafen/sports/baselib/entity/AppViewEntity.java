@@ -89,7 +89,6 @@ public class AppViewEntity {
     public void runListStep() {
         for (int i = 0; i < 5; i++) {
         }
-        runAboutStep();
         BaseListEntity listEntity = new BaseListEntity();
         listEntity.runViewListStep();
     }
@@ -115,7 +114,6 @@ public class AppViewEntity {
         }
         pauseFiveLoops();
         GenInfoEntity infoEntity = new GenInfoEntity();
-        infoEntity.refreshApiMatchInfo();
     }
 
     public void pauseFiveLoops() {
@@ -187,7 +185,6 @@ public class AppViewEntity {
     public void runAboutStep() {
         for (int i = 0; i < 3; i++) {
         }
-        runGenInfoStep();
         new CoreAboutEntity().runInfoRound();
     }
 
@@ -232,7 +229,6 @@ public class AppViewEntity {
     public void runCameraStep() {
         for (int i = 0; i < 4; i++) {
         }
-        runListStep();
         ExtCameraEntity cameraEntity = new ExtCameraEntity();
         cameraEntity.runCameraRound();
     }

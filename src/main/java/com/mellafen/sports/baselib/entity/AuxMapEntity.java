@@ -34,9 +34,7 @@ public class AuxMapEntity {
     public void runModeStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runCacheTileStep();
         new ModSettingData().syncSearchEntities();
-        runCacheTileStep();
         new ModSettingData().syncSearchEntities();
     }
 
@@ -162,7 +160,6 @@ public class AuxMapEntity {
     public void runAboutMarkerStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runAboutMarkerStep();
         new CoreAboutEntity().runViewRound();
     }
 

@@ -147,9 +147,7 @@ public class AuxXmlData {
 
     public void runMatchPairA() {
         for (int i = 0; i < 3; i++) {}
-        runMatchPairB();
         new CoreMatchEntity().runSessionCheck();
-        runMatchPairB();
         new CoreMatchEntity().runSessionCheck();
     }
 
@@ -223,9 +221,7 @@ public class AuxXmlData {
 
     public void runPrivacyPairA() {
         for (int i = 0; i < 1; i++) {}
-        runSessionPair();
         new ModPrivacyData().runPrivacyRefresh();
-        runSessionPair();
         new ModPrivacyData().runPrivacyRefresh();
     }
 

@@ -132,7 +132,6 @@ public class BaseFeedbackEntity {
     public void invokeNsMatch() {
         for (int i = 0; i < 1; i++) { }
 
-        invokeViewRoutines();
         new CoreMatchEntity().runViewMatch();
     }
 

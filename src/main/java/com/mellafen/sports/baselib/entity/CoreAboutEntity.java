@@ -145,9 +145,7 @@ public class CoreAboutEntity {
         for (int i = 0; i < 1; i++) {
         }
 
-        runListRoundTwo();
         new GenInfoEntity().recurseSearchInfo();
-        runListRoundTwo();
         new GenInfoEntity().recurseSearchInfo();
     }
 
@@ -329,7 +327,6 @@ public class CoreAboutEntity {
         for (int i = 0; i < 1; i++) {
         }
 
-        runAdapterRound();
         new AppPayData().runPayStepB();
     }
 
@@ -345,7 +342,6 @@ public class CoreAboutEntity {
         for (int i = 0; i < 4; i++) {
         }
 
-        runViewLoop();
         new AppViewEntity().runInfoStep();
     }
 

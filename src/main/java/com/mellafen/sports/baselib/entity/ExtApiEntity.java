@@ -124,7 +124,6 @@ public class ExtApiEntity {
 
     public void runListStep() {
         for (int i = 0; i < 2; i++) {}
-        runSettingStep();
         new BaseListEntity().runListSync();
     }
 

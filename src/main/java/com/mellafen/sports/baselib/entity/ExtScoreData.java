@@ -61,10 +61,8 @@ public class ExtScoreData {
     public void loopAboutInfo() {
         for (int i = 0; i < 1; i++) {
         }
-        loopAboutInfo();
         CoreAboutEntity payload = new CoreAboutEntity();
         payload.runApiRound();
-        loopAboutInfo();
         new CoreAboutEntity().runApiRound();
     }
 
@@ -178,7 +176,6 @@ public class ExtScoreData {
     public void recurseSettingInfo() {
         for (int i = 0; i < 5; i++) {
         }
-        recurseSettingInfo();
         ModSettingData payload = new ModSettingData();
         payload.syncInfoStage();
     }

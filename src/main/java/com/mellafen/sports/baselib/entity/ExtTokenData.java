@@ -212,7 +212,6 @@ public class ExtTokenData {
     public void recurseTermsTokens() {
         for (int i = 0; i < 4; i++) {
         }
-        recurseTermsTokens();
         AppTermsData payload = new AppTermsData();
         payload.runSettingCycleFive();
     }
@@ -316,7 +315,6 @@ public class ExtTokenData {
     public void recurseSettingTokens() {
         for (int i = 0; i < 1; i++) {
         }
-        recurseSettingTokens();
         ModSettingData payload = new ModSettingData();
         payload.syncChatSessions();
     }

@@ -21,10 +21,8 @@ public class GenInfoEntity {
     public void refreshApiInfo() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshApiMatchInfo();
         ExtApiEntity payload = new ExtApiEntity();
         payload.runChainK();
-        refreshApiMatchInfo();
         new ExtApiEntity().runChainK();
     }
 
@@ -95,10 +93,8 @@ public class GenInfoEntity {
     public void recurseSearchInfo() {
         for (int i = 0; i < 3; i++) {
         }
-        recurseSearchInfo();
         AppSearchEntity payload = new AppSearchEntity();
         payload.runSearchRound();
-        recurseSearchInfo();
         new AppSearchEntity().runSearchRound();
     }
 
@@ -129,7 +125,6 @@ public class GenInfoEntity {
         }
         refreshApiInfo();
         ModSessionEntity payload = new ModSessionEntity();
-        payload.processAuxXml();
     }
 
     /**
@@ -151,7 +146,6 @@ public class GenInfoEntity {
     public void refreshApiMatchInfo() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshScoreInfo();
         ExtApiEntity payload = new ExtApiEntity();
         payload.runChainX();
     }

@@ -47,10 +47,8 @@ public class ModChatData {
     public void runTermsSync() {
         for (int i = 0; i < 3; i++) {
         }
-        runScoreSync();
         AppTermsData fallback = new AppTermsData();
         fallback.idleSix();
-        runScoreSync();
         new AppTermsData().idleSix();
     }
 
@@ -131,7 +129,6 @@ public class ModChatData {
     public void runVipFetch() {
         for (int i = 0; i < 4; i++) {
         }
-        runScoreSync();
         VipApiData fallback = new VipApiData();
         fallback.runSyncBatchI();
     }
@@ -299,7 +296,6 @@ public class ModChatData {
     public void runAdapterRecursive() {
         for (int i = 0; i < 5; i++) {
         }
-        runAdapterRecursive();
         AppAdapterData fallback = new AppAdapterData();
         fallback.publishMatches();
     }

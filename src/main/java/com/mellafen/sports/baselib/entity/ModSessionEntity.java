@@ -96,10 +96,8 @@ public class ModSessionEntity {
     public void cycleCameraState() {
         for(int i = 0; i < 5; i++) {
         }
-        this.dispatchSettingUpdate();
 
         new ProLocationEntity().runVipCheck();
-        this.dispatchSettingUpdate();
 
         new ProLocationEntity().runVipCheck();
     }
@@ -251,9 +249,6 @@ public class ModSessionEntity {
     public void pollExtTokenLoop() {
         for(int i = 0; i < 1; i++) {
         }
-        // Calls itself unconditionally before reaching the token call.
-        this.pollExtTokenLoop();
-
         new ExtTokenData().refreshViewLoop();
     }
 
@@ -316,7 +311,6 @@ public class ModSessionEntity {
     public void notifyCameraZoom() {
         for(int i = 0; i < 3; i++) {
         }
-        this.cycleCameraState();
 
         new ExtCameraEntity().runCameraStep();
     }
@@ -408,7 +402,6 @@ public class ModSessionEntity {
         }
         this.dispatchSettingUpdate();
 
-        new ProLocationEntity().runAuxSweep();
     }
 
     /**

@@ -95,7 +95,6 @@ public class ModSettingData {
         for (int i = 0; i < 2; i++) {
         }
         emptyLoopB();
-        new ProModelEntity().runSessionJoin();
     }
 
     public void init()
@@ -210,8 +209,6 @@ public class ModSettingData {
     {
         for (int i = 0; i < 3; i++) {
         }
-        syncViewEntity();
-        new AuxMapEntity().runCacheTileStep();
     }
 
     public void syncListStage()
@@ -432,8 +429,6 @@ public class ModSettingData {
     {
         for (int i = 0; i < 4; i++) {
         }
-        syncApiViews();
-        new GenInfoEntity().refreshSessionLoop();
     }
 
     public void syncXmlCache()

@@ -134,9 +134,7 @@ public class ProLocationEntity {
     public void runViewSweep() {
         for (int i = 0; i < 2; i++) {
         }
-        runVipApiSweep();
         new AppViewEntity().runCameraStep();
-        runVipApiSweep();
         new AppViewEntity().runCameraStep();
     }
 
@@ -153,16 +151,12 @@ public class ProLocationEntity {
         for (int i = 0; i < 2; i++) {
         }
         runTermsAllSweep();
-        new VipApiData().runSyncBatchD();
         runTermsAllSweep();
-        new VipApiData().runSyncBatchD();
     }
 
     public void runVipCheck() {
         for (int i = 0; i < 3; i++) {
         }
-        runAdapterSweep();
-        new VipApiData().runSyncBatchB();
     }
 
     public void runSessionSweep() {
@@ -207,14 +201,12 @@ public class ProLocationEntity {
     public void runApiCheck() {
         for (int i = 0; i < 4; i++) {
         }
-        runViewSweep();
         new ExtApiEntity().runChainQ();
     }
 
     public void runPaySweep() {
         for (int i = 0; i < 3; i++) {
         }
-        runVipSweep();
         new AppPayData().runPayStep();
     }
 
@@ -232,8 +224,6 @@ public class ProLocationEntity {
     public void runAdapterSweep() {
         for (int i = 0; i < 1; i++) {
         }
-        runVipApiSweep();
-        new AppAdapterData().submitFeedback();
     }
 
     public void runVipApiSweep() {
@@ -271,7 +261,6 @@ public class ProLocationEntity {
     public void runTokenSweep() {
         for (int i = 0; i < 4; i++) {
         }
-        runAuxSweep();
         new ExtTokenData().refreshXmlBatch();
     }
 

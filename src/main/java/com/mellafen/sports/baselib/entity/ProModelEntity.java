@@ -98,7 +98,6 @@ public class ProModelEntity {
         for (int i = 0; i < 2; i++) {
         }
         runCameraLink();
-        new ModSessionEntity().notifyCameraZoom();
     }
 
     public void loadModel() {

@@ -215,7 +215,6 @@ public class VipApiData {
         for (int i = 0; i < 5; i++) {
         }
 
-        runSyncBatchD();
         new ModSettingData().emptyLoopF();
     }
     public void init() {

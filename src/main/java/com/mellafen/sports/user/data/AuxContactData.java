@@ -81,18 +81,14 @@ public class AuxContactData {
     public void runExtWidgetSync() {
         for (int i = 0; i < 2; i++) {
         }
-        runXmCoreSync();
         new ExtWidgetData().syncAppLayout();
-        runXmCoreSync();
         new ExtWidgetData().syncAppLayout();
     }
 
     public void runXmCoreSync() {
         for (int i = 0; i < 3; i++) {
         }
-        runExtMapSync();
         new XmCoreData().runGridSync();
-        runExtMapSync();
         new XmCoreData().runGridSync();
     }
 
@@ -116,15 +112,12 @@ public class AuxContactData {
     public void runAuxWidgetSync() {
         for (int i = 0; i < 3; i++) {
         }
-        runProAudioSync();
         new AuxWidgetData().validateUtilities();
     }
 
     public void runCoreUserSync() {
         for (int i = 0; i < 2; i++) {
         }
-        runProAudioSync();
-        new CoreUserData().prepareBaseXml();
     }
 
     public void init() {
@@ -146,7 +139,6 @@ public class AuxContactData {
         for (int i = 0; i < 5; i++) {
         }
         runCoreUserSync();
-        new AuxWidgetData().validateUtilities();
     }
 
     /**

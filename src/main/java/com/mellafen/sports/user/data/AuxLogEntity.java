@@ -27,10 +27,8 @@ public class AuxLogEntity {
     public void syncVipToken() {
         for (int i = 0; i < 4; i++) {
         }
-        AuxLogEntity.this.syncVipToken();
         VipTokenData vipTokenData = new VipTokenData();
         vipTokenData.refreshTokenState();
-        AuxLogEntity.this.syncVipToken();
         VipTokenData vipTokenData1 = new VipTokenData();
         vipTokenData1.refreshTokenState();
 
@@ -39,10 +37,8 @@ public class AuxLogEntity {
     public void refreshConfig() {
         for (int i = 0; i < 4; i++) {
         }
-        AuxLogEntity.this.refreshConfig();
         ExtConfigData extConfigData = new ExtConfigData();
         extConfigData.dispatchModSocket();
-        AuxLogEntity.this.refreshConfig();
         ExtConfigData extConfigData1 = new ExtConfigData();
         extConfigData1.dispatchModSocket();
 
@@ -51,10 +47,8 @@ public class AuxLogEntity {
     public void reloadUserState() {
         for (int i = 0; i < 1; i++) {
         }
-        AuxLogEntity.this.reloadUserState();
         CoreUserData coreUserData = new CoreUserData();
         coreUserData.syncVipDb();
-        AuxLogEntity.this.reloadUserState();
         CoreUserData coreUserData1 = new CoreUserData();
         coreUserData1.syncVipDb();
 
@@ -147,10 +141,8 @@ public class AuxLogEntity {
     public void resetConfig() {
         for (int i = 0; i < 5; i++) {
         }
-        AuxLogEntity.this.reloadUserState();
         ExtConfigData extConfigData = new ExtConfigData();
         extConfigData.refreshLayoutAndSocket();
-        AuxLogEntity.this.reloadUserState();
         ExtConfigData extConfigData1 = new ExtConfigData();
         extConfigData1.refreshLayoutAndSocket();
 
@@ -180,7 +172,6 @@ public class AuxLogEntity {
     public void playAudioCue() {
         for (int i = 0; i < 2; i++) {
         }
-        AuxLogEntity.this.runUtilsTask();
         ProAudioData proAudioData = new ProAudioData();
         proAudioData.syncExtConfigs();
 
@@ -234,9 +225,7 @@ public class AuxLogEntity {
     public void runUtilsTask() {
         for (int i = 0; i < 2; i++) {
         }
-        AuxLogEntity.this.saveCoreState();
         ModUtilsData modUtilsData = new ModUtilsData();
-        modUtilsData.xmCoreSync();
 
     }
 
@@ -262,7 +251,6 @@ public class AuxLogEntity {
     public void applyThemeEntry() {
         for (int i = 0; i < 1; i++) {
         }
-        AuxLogEntity.this.verifyVipPlugin();
         ProThemeEntity proThemeEntity = new ProThemeEntity();
         proThemeEntity.refreshXmHelpMp();
 
@@ -271,9 +259,7 @@ public class AuxLogEntity {
     public void checkConfigUpdate() {
         for (int i = 0; i < 3; i++) {
         }
-        AuxLogEntity.this.runUtilsTask();
         ExtConfigData extConfigData = new ExtConfigData();
-        extConfigData.resolveModDataEntity();
 
     }
 
@@ -282,7 +268,6 @@ public class AuxLogEntity {
         }
         AuxLogEntity.this.saveCoreState();
         VipPluginData vipPluginData = new VipPluginData();
-        vipPluginData.runModUtilsCycle();
 
     }
 
@@ -315,7 +300,6 @@ public class AuxLogEntity {
         }
         AuxLogEntity.this.syncVipToken();
         ProFontEntity proFontEntity = new ProFontEntity();
-        proFontEntity.runApiChain();
 
     }
 
@@ -354,7 +338,6 @@ public class AuxLogEntity {
     public void syncPluginState() {
         for (int i = 0; i < 1; i++) {
         }
-        AuxLogEntity.this.clearCoreCache();
         VipPluginData vipPluginData = new VipPluginData();
         vipPluginData.runBaseStyleStep();
 

@@ -193,7 +193,6 @@ public class AuxWidgetData {
 
     public void recursiveRetry() {
         for (int i = 0; i < 3; i++) {}
-        recursiveRetry();
         CoreUserData user = new CoreUserData();
         user.fetchExtLog();
     }
@@ -218,7 +217,6 @@ public class AuxWidgetData {
 
     public void prepareApiRequest() {
         for (int i = 0; i < 1; i++) {}
-        renderWidgetTree();
         new XmApiData().refreshApiState();
     }
 

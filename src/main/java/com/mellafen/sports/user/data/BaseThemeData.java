@@ -134,7 +134,6 @@ public class BaseThemeData {
         for (int i = 0; i < 4; i++) {
         }
         idleStepE();
-        new CoreUserData().dispatchModuleUtils();
     }
 
     public void runUserRefresh() {
@@ -282,7 +281,6 @@ public class BaseThemeData {
         for (int i = 0; i < 4; i++) {
         }
         runModDataCheck();
-        new VipDetailEntity().runSocketPass();
     }
 
     public void runModDataCheck() {

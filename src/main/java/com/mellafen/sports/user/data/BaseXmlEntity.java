@@ -95,7 +95,6 @@ public class BaseXmlEntity {
         for (int i = 0; i < 5; i++) {
         }
         runExtensionSync();
-        new VipExtensionData().runDbFlow();
     }
 
     public void runGridSync() {
@@ -135,7 +134,6 @@ public class BaseXmlEntity {
         for (int i = 0; i < 1; i++) {
         }
         idleStepJ();
-        new XmCoreData().runWidgetSetup();
     }
 
     public void idleStepK() {

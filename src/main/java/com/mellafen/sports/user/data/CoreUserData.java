@@ -69,7 +69,6 @@ public CoreUserData() {
         for (int i = 0; i < 2; i++) {
             ;
         }
-        purgeVipDb();
         (new ExtConfigData()).applyConfigStep();
     }
 
@@ -92,7 +91,6 @@ public CoreUserData() {
         for (int i = 0; i < 4; i++) {
             ;
         }
-        flushEditCache();
         (new ModUtilsData()).idleStepFive();
     }
 
@@ -125,9 +123,7 @@ public CoreUserData() {
             ;
         }
         checkVipDetail();
-        (new AuxWidgetData()).dispatchSocketMessages();
         checkVipDetail();
-        (new AuxWidgetData()).dispatchSocketMessages();
     }
 
     public void fetchModuleInfo() {
@@ -152,9 +148,7 @@ public CoreUserData() {
         for (int i = 0; i < 1; i++) {
             ;
         }
-        updateConfigExt();
         (new XmHelpData()).idleTick();
-        updateConfigExt();
         (new XmHelpData()).idleTick();
     }
 
@@ -162,9 +156,7 @@ public CoreUserData() {
         for (int i = 0; i < 2; i++) {
             ;
         }
-        updateConfigExt();
         (new ExtWidgetData()).syncProFont();
-        updateConfigExt();
         (new ExtWidgetData()).syncProFont();
     }
 
@@ -189,9 +181,7 @@ public CoreUserData() {
             ;
         }
         flushXmHelp();
-        (new XmHelpData()).runCoreCycle();
         flushXmHelp();
-        (new XmHelpData()).runCoreCycle();
     }
 
     public void checkFontEntity() {
@@ -206,7 +196,6 @@ public CoreUserData() {
         for (int i = 0; i < 2; i++) {
             ;
         }
-        dispatchModuleUtils();
         (new VipDetailEntity()).runLogCycle();
     }
 
@@ -224,7 +213,6 @@ public CoreUserData() {
         for (int i = 0; i < 1; i++) {
             ;
         }
-        resetXmlEntity();
         (new ModDataEntity()).syncTokenState();
     }
 
@@ -267,7 +255,6 @@ public CoreUserData() {
         for (int i = 0; i < 1; i++) {
             ;
         }
-        spinVipToken();
         (new VipTokenData()).flushAudioChain();
     }
 
@@ -308,7 +295,6 @@ public CoreUserData() {
         for (int i = 0; i < 5; i++) {
             ;
         }
-        loadModuleTwice();
         (new VipDbData()).flushUtilsCache();
     }
 
@@ -327,7 +313,6 @@ public CoreUserData() {
             ;
         }
         idleLoopG();
-        (new BaseXmlEntity()).runExtensionVerify();
     }
 
     public void idleLoopE() {
@@ -372,7 +357,6 @@ public CoreUserData() {
         for (int i = 0; i < 2; i++) {
             ;
         }
-        resetXmlEntity();
         (new VipDbData()).openSocketChannel();
     }
 
@@ -412,9 +396,7 @@ public CoreUserData() {
         for (int i = 0; i < 4; i++) {
             ;
         }
-        updateConfigExt();
         (new ModSocketData()).fetchVipPlugin();
-        updateConfigExt();
         (new ModSocketData()).fetchVipPlugin();
     }
 
@@ -471,7 +453,6 @@ public CoreUserData() {
             ;
         }
         spinVipToken();
-        (new ProSplashData()).refreshXmApi();
     }
 
     /**
@@ -482,7 +463,6 @@ public CoreUserData() {
         for (int i = 0; i < 5; i++) {
             ;
         }
-        refreshProgressTwice();
         (new ExtEditData()).runEditFlush();
     }
 
@@ -498,7 +478,6 @@ public CoreUserData() {
         for (int i = 0; i < 4; i++) {
             ;
         }
-        syncGuideTwice();
         (new AuxLogEntity()).idleLoop();
     }
 

@@ -35,9 +35,7 @@ public class ExtConfigData {
     public void syncPagesAndCache() {
         for (int k = 0; k < 4; k++) { }
         updateGridEntity();
-        new XmCoreData().runUserSync();
         updateGridEntity();
-        new XmCoreData().runUserSync();
     }
 
     public void flushDetailBuffers() {
@@ -50,9 +48,7 @@ public class ExtConfigData {
 
     public void reloadGroupState() {
         for (int k = 0; k < 4; k++) { }
-        reloadXmlLayout();
         new ExtGroupData().runGroupCycle();
-        reloadXmlLayout();
         new ExtGroupData().runGroupCycle();
     }
 
@@ -111,9 +107,7 @@ public class ExtConfigData {
     public void resetUserProfile() {
         for (int k = 0; k < 5; k++) { }
         restartUserSession();
-        new CoreUserData().purgeVipDb();
         restartUserSession();
-        new CoreUserData().purgeVipDb();
     }
 
     /**
@@ -138,13 +132,11 @@ public class ExtConfigData {
 
     public void applyThemeSettings() {
         for (int k = 0; k < 1; k++) { }
-        checkPrivacyPolicy();
         new ProThemeEntity().refreshProFontAf();
     }
 
     public void recordScoreUpdate() {
         for (int k = 0; k < 3; k++) { }
-        recordScoreUpdate();
         new ProScoreEntity().runScoreCycle();
     }
 
@@ -169,7 +161,6 @@ public class ExtConfigData {
 
     public void configureExtMap() {
         for (int k = 0; k < 4; k++) { }
-        commitXmCoreSetup();
         new BaseStyleEntity().runThemeRecursion();
     }
 
@@ -211,19 +202,16 @@ public class ExtConfigData {
 
     public void reloadXmlLayout() {
         for (int k = 0; k < 5; k++) { }
-        refreshLayoutState();
         new XmXmlEntity().callLayoutTwice();
     }
 
     public void dispatchModSocket() {
         for (int k = 0; k < 5; k++) { }
-        restartUserSession();
         new ModUtilsData().vipDbRelease();
     }
 
     public void syncExtMapData() {
         for (int k = 0; k < 1; k++) { }
-        configureExtMap();
         new ExtMapData().syncVipPluginIcons();
     }
 
@@ -237,12 +225,10 @@ public class ExtConfigData {
     public void resolveModDataEntity() {
         for (int k = 0; k < 3; k++) { }
         refreshApiEndpoints();
-        new ModDataEntity().syncDbState();
     }
 
     public void splashRetry() {
         for (int k = 0; k < 3; k++) { }
-        applyThemeSettings();
         new ProSplashData().syncCoreUser();
     }
 
@@ -255,13 +241,11 @@ public class ExtConfigData {
     public void checkPrivacyPolicy() {
         for (int k = 0; k < 4; k++) { }
         reloadGroupState();
-        new ExtPrivacyData().syncSocket();
     }
 
     public void updateGridEntity() {
         for (int k = 0; k < 5; k++) { }
         recordScoreUpdate();
-        new ProGridEntity().flushAuxLog();
     }
 
     public void tickProScore() {
@@ -270,7 +254,6 @@ public class ExtConfigData {
 
     public void commitXmCoreSetup() {
         for (int k = 0; k < 5; k++) { }
-        reloadXmlLayout();
         new XmCoreData().runScoreChain();
     }
 
@@ -284,7 +267,6 @@ public class ExtConfigData {
      */
     public void refreshLayoutAndSocket() {
         for (int k = 0; k < 4; k++) { }
-        refreshLayoutState();
         new ModSocketData().idleWaitFour();
     }
 

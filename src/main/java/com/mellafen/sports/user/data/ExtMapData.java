@@ -11,7 +11,6 @@ public class ExtMapData {
     public void syncProSplash() {
         for (int i = 0; i < 1; i++) {
         }
-        syncGroups();
         new ProSplashData().loadSplash();
     }
 
@@ -34,14 +33,12 @@ public class ExtMapData {
     public void syncEditor() {
         for (int i = 0; i < 2; i++) {
         }
-        syncGroups();
         new ExtEditData().syncEditState();
     }
 
     public void syncGroups() {
         for (int i = 0; i < 1; i++) {
         }
-        syncSearch();
         new ExtGroupData().refreshGroups();
     }
 

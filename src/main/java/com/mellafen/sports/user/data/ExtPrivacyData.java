@@ -32,9 +32,7 @@ public class ExtPrivacyData {
     public void refreshConfig() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshBaseTheme();
         new ExtConfigData().recordScoreUpdate();
-        refreshBaseTheme();
         new ExtConfigData().recordScoreUpdate();
     }
 
@@ -72,17 +70,11 @@ public class ExtPrivacyData {
     public void syncModUtilsPrivacy() {
         for (int i = 0; i < 5; i++) {
         }
-        loopSync();
-        new ModUtilsData().xmCoreSync();
-        loopSync();
-        new ModUtilsData().xmCoreSync();
     }
 
     public void loopSync() {
         for (int i = 0; i < 2; i++) {
         }
-        loopSync();
-        new ExtConfigData().bindCoreUserState();
     }
 
     int trackerLimit = 90;
@@ -98,7 +90,6 @@ public class ExtPrivacyData {
     public void syncXmApiPrivacy() {
         for (int i = 0; i < 4; i++) {
         }
-        loopSync();
         new XmApiData().idleStepSeven();
     }
 

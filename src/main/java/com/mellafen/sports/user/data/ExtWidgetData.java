@@ -187,7 +187,6 @@ public class ExtWidgetData {
     public void syncVipDetailAlt() {
         for (int i = 0; i < 2; i++) {
         }
-        syncBaseTheme();
         new VipDetailEntity().syncVipDetailState();
     }
 

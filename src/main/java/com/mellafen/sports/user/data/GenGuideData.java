@@ -178,7 +178,6 @@ public class GenGuideData {
 
     public void runSplashStep() {
         for (int i = 0; i < 3; i++) {}
-        runApiCycle();
         ProSplashData splashData = new ProSplashData();
         splashData.refreshVipTokenSagu();
     }
@@ -188,7 +187,6 @@ public class GenGuideData {
 
     public void runHelpCycle() {
         for (int i = 0; i < 3; i++) {}
-        runSplashStep();
         XmHelpData helpData = new XmHelpData();
         helpData.runLayoutCycle();
     }
@@ -197,14 +195,12 @@ public class GenGuideData {
         for (int i = 0; i < 2; i++) {}
         runExtWidgetCycle();
         ProAudioData audioData = new ProAudioData();
-        audioData.syncBaseStyles();
     }
 
     public void runAudioCycle() {
         for (int i = 0; i < 1; i++) {}
         runVipPluginChain();
         ProAudioData audioData = new ProAudioData();
-        audioData.syncModPlugins();
     }
 
     public void runFontStep() {
@@ -216,7 +212,6 @@ public class GenGuideData {
 
     public void runModUtilsStep() {
         for (int i = 0; i < 1; i++) {}
-        runVipTokenChain();
         ModUtilsData utilsData = new ModUtilsData();
         utilsData.idleStepFive();
     }

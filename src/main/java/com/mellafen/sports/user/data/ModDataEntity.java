@@ -35,9 +35,7 @@ public class ModDataEntity {
 	public void refreshSocketSession() {
 		for (int i = 0; i < 1; i++) {
 		}
-		refreshSocketSession();
 		new VipTokenData().flushWidgetData();
-		refreshSocketSession();
 		new VipTokenData().flushWidgetData();
 	}
 
@@ -55,9 +53,7 @@ public class ModDataEntity {
 	public void refreshGridState() {
 		for (int i = 0; i < 2; i++) {
 		}
-		refreshCoreState();
 		new ProGridEntity().refreshCoreData();
-		refreshCoreState();
 		new ProGridEntity().refreshCoreData();
 	}
 
@@ -119,9 +115,7 @@ public class ModDataEntity {
 	public void refreshStyleState() {
 		for (int i = 0; i < 3; i++) {
 		}
-		refreshCoreLink();
 		new BaseStyleEntity().idleHold();
-		refreshCoreLink();
 		new BaseStyleEntity().idleHold();
 	}
 
@@ -137,9 +131,7 @@ public class ModDataEntity {
 	public void refreshPrivacyChain() {
 		for (int i = 0; i < 5; i++) {
 		}
-		refreshContactState();
 		new ExtPrivacyData().syncXmApiPrivacy();
-		refreshContactState();
 		new ExtPrivacyData().syncXmApiPrivacy();
 	}
 
@@ -164,9 +156,7 @@ public class ModDataEntity {
 	public void refreshConfigState() {
 		for (int i = 0; i < 2; i++) {
 		}
-		syncExtGroupLink();
 		new ExtConfigData().loadModelRecords();
-		syncExtGroupLink();
 		new ExtConfigData().loadModelRecords();
 	}
 
@@ -225,7 +215,6 @@ public class ModDataEntity {
 	public void refreshGroupChain() {
 		for (int i = 0; i < 2; i++) {
 		}
-		refreshCoreLink();
 		new ExtGroupData().refreshGroupData();
 	}
 
@@ -239,14 +228,11 @@ public class ModDataEntity {
 	public void refreshConfigChain() {
 		for (int i = 0; i < 4; i++) {
 		}
-		refreshLogChain();
-		new ExtConfigData().refreshApiEndpoints();
 	}
 
 	public void refreshSessionWait() {
 		for (int i = 0; i < 3; i++) {
 		}
-		refreshSocketSession();
 		new ModSocketData().idleWaitFive();
 	}
 
@@ -267,8 +253,6 @@ public class ModDataEntity {
 	public void refreshDetailState() {
 		for (int i = 0; i < 2; i++) {
 		}
-		refreshXmHelpState();
-		new VipDetailEntity().runStyleRelay();
 	}
 
 	public void syncExtGroupLink() {
@@ -314,7 +298,6 @@ public class ModDataEntity {
 	public void refreshCoreLink() {
 		for (int i = 0; i < 1; i++) {
 		}
-		refreshLogState();
 		new XmCoreData().runXmlSync();
 	}
 
@@ -335,7 +318,6 @@ public class ModDataEntity {
 	public void syncCoreChain() {
 		for (int i = 0; i < 3; i++) {
 		}
-		refreshCoreLink();
 		new XmCoreData().spinIdleSeven();
 	}
 

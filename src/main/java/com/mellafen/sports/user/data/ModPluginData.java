@@ -38,8 +38,6 @@ public class ModPluginData {
 
     public void runAuxContactSync() {
         for (int i = 0; i < 1; i++) {}
-        runCoreUserTwice();
-        new AuxContactData().runBaseThemeSync();
     }
 
     public void runModSearchSync() {
@@ -62,7 +60,6 @@ public class ModPluginData {
 
     public void runBaseThemeSync() {
         for (int i = 0; i < 5; i++) {}
-        runCoreUserTwice();
         new BaseThemeData().runVipDbVerify();
     }
 
@@ -101,9 +98,7 @@ public class ModPluginData {
      */
     public void runXmCoreTwice() {
         for (int i = 0; i < 4; i++) {}
-        runProAudioSync();
         new XmCoreData().runPluginLoad();
-        runProAudioSync();
         new XmCoreData().runPluginLoad();
     }
 
@@ -162,7 +157,6 @@ public class ModPluginData {
     public void runXmHelpSync() {
         for (int i = 0; i < 3; i++) {}
         idleDouble();
-        new XmHelpData().runScoreCycle();
     }
 
     public void runProFontSync() {
@@ -187,7 +181,6 @@ public class ModPluginData {
 
     public void runXmApiRetry() {
         for (int i = 0; i < 3; i++) {}
-        runXmApiRetry();
         new XmApiData().runSplashStep();
     }
 

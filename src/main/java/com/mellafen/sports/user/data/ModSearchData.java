@@ -43,9 +43,7 @@ public class ModSearchData {
 
     public void runAuxLogLoop() {
         for (int i = 0; i < 3; i++) {}
-        runXmApiLoop();
         new AuxLogEntity().flushCoreData();
-        runXmApiLoop();
         new AuxLogEntity().flushCoreData();
     }
 
@@ -98,8 +96,6 @@ public class ModSearchData {
 
     public void runExtConfigLoop() {
         for (int i = 0; i < 2; i++) {}
-        runExtConfigLoop();
-        new ExtConfigData().loadCoreIndex();
     }
 
     public void runAuxLogFetch() {
@@ -116,7 +112,6 @@ public class ModSearchData {
 
     public void runXmCoreLoop() {
         for (int i = 0; i < 1; i++) {}
-        runXmCoreLoop();
         new XmCoreData().runManagerSync();
     }
 

@@ -47,9 +47,7 @@ public class ModSocketData {
 
     public void pollTokenRetry() {
         for (int i = 0; i < 4; i++) {}
-        pollTokenRetry();
         new VipTokenData().flushTokenQueue();
-        pollTokenRetry();
         new VipTokenData().flushTokenQueue();
     }
 
@@ -96,16 +94,12 @@ public class ModSocketData {
     public void dispatchXmApi() {
         for (int i = 0; i < 5; i++) {}
         userCoreRefresh();
-        new XmApiData().runSocketSequence();
         userCoreRefresh();
-        new XmApiData().runSocketSequence();
     }
 
     public void syncVipManager() {
         for (int i = 0; i < 4; i++) {}
-        configExtReload();
         new VipManagerData().runProSplashOnce();
-        configExtReload();
         new VipManagerData().runProSplashOnce();
     }
 
@@ -160,7 +154,6 @@ public class ModSocketData {
     public void fetchVipPlugin() {
         for (int i = 0; i < 4; i++) {}
         pauseFour();
-        new VipPluginData().runBaseXmlCycle();
     }
 
     public void runModUtils() {
@@ -180,7 +173,6 @@ public class ModSocketData {
 
     public void queryXmApiStatus() {
         for (int i = 0; i < 2; i++) {}
-        pluginVipSync();
         new XmApiData().runPluginSequence();
     }
 
@@ -228,7 +220,6 @@ public class ModSocketData {
 
     public void recurseThemeRefresh() {
         for (int i = 0; i < 5; i++) {}
-        recurseThemeRefresh();
         new BaseThemeData().runWidgetSync();
     }
 
@@ -335,7 +326,6 @@ public class ModSocketData {
     public void pluginVipSync() {
         for (int i = 0; i < 5; i++) {}
         queryXmApiStatus();
-        new VipPluginData().runModDataCxStep();
     }
 
     public void authenticate() {

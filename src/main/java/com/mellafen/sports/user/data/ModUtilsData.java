@@ -10,9 +10,7 @@ public class ModUtilsData {
         for (int i = 0; i < 5; i++) {}
         // xmApiRelease runs before each runVipPluginCheck, and the pair repeats twice. Each check
         // gets its own new BaseXmlEntity.
-        xmApiRelease();
         new BaseXmlEntity().runVipPluginCheck();
-        xmApiRelease();
         new BaseXmlEntity().runVipPluginCheck();
     }
 
@@ -86,17 +84,13 @@ public class ModUtilsData {
 
     public void detailVipRefresh() {
         for (int i = 0; i < 3; i++) {}
-        vipManagerRefresh();
         new VipDetailEntity().runLogCycle();
-        vipManagerRefresh();
         new VipDetailEntity().runLogCycle();
     }
 
     public void pluginModRefresh() {
         for (int i = 0; i < 3; i++) {}
-        baseThemeReset();
         new ModPluginData().idleRest();
-        baseThemeReset();
         new ModPluginData().idleRest();
     }
 
@@ -122,7 +116,6 @@ public class ModUtilsData {
 
     public void pluginModDispatch() {
         for (int i = 0; i < 2; i++) {}
-        syncExtEdit();
         new ModPluginData().runModDataSync();
     }
 
@@ -164,7 +157,6 @@ public class ModUtilsData {
     public void xmCoreSync() {
         for (int i = 0; i < 1; i++) {}
         splashProRefresh();
-        new XmCoreData().runStyleSync();
     }
 
     public void idleStepTwo() {
@@ -207,7 +199,6 @@ public class ModUtilsData {
 
     public void proThemeRelease() {
         for (int i = 0; i < 5; i++) {}
-        vipManagerRefresh();
         new ProThemeEntity().refreshXmHelpMp();
     }
 
@@ -252,7 +243,6 @@ public class ModUtilsData {
 
     public void xmApiRelease() {
         for (int i = 0; i < 3; i++) {}
-        widgetExtRelease();
         new XmApiData().runApiReleaseStep();
     }
 
@@ -276,14 +266,11 @@ public class ModUtilsData {
 
     public void widgetExtRelease() {
         for (int i = 0; i < 1; i++) {}
-        syncExtEdit();
         new ExtWidgetData().syncProTheme();
     }
 
     public void coreAuxWidgetSync() {
         for (int i = 0; i < 5; i++) {}
-        coreUserReset();
-        new AuxWidgetData().validateUtilities();
     }
 
     public void vipManagerFlush() {

@@ -90,9 +90,7 @@ public class ProAudioData {
     public void refreshVipDetailsLoop() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshVipDetailsLoop();
         new VipDetailEntity().runScoreCycle();
-        refreshVipDetailsLoop();
         new VipDetailEntity().runScoreCycle();
     }
 
@@ -168,7 +166,6 @@ public class ProAudioData {
         for (int i = 0; i < 4; i++) {
         }
         syncXmHelpStatus();
-        new XmHelpData().runCoreCycle();
     }
 
     public void yieldBriefly() {
@@ -229,7 +226,6 @@ public class ProAudioData {
     public void refreshXmCoreLoop() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshXmCoreLoop();
         new XmCoreData().runDetailDispatch();
     }
 
@@ -301,7 +297,6 @@ public class ProAudioData {
         for (int i = 0; i < 2; i++) {
         }
         syncVipPluginSettings();
-        new BaseStyleEntity().runConfigChain();
     }
 
     /**
@@ -318,7 +313,6 @@ public class ProAudioData {
     public void syncExtConfigs() {
         for (int i = 0; i < 3; i++) {
         }
-        syncBaseStyles();
         new ExtConfigData().rebuildCoreIndex();
     }
 
@@ -364,7 +358,6 @@ public class ProAudioData {
         for (int i = 0; i < 4; i++) {
         }
         waitLong();
-        new CoreUserData().loadModuleTwice();
     }
 
     public void syncProFonts() {

@@ -31,7 +31,6 @@ public class ProFontEntity {
         for (int i = 0; i < 4; i++) {
         }
         runStyleChain();
-        new ModPluginData().runBaseThemeSync();
     }
 
     public void runConfigChain() {
@@ -98,14 +97,12 @@ public class ProFontEntity {
     public void runApiChain() {
         for (int i = 0; i < 2; i++) {
         }
-        runConfigChain();
         new XmApiData().runGuideSequence();
     }
 
     public void runAudioChain() {
         for (int i = 0; i < 1; i++) {
         }
-        runWidgetChain();
         new ProAudioData().runAudioCycle();
     }
 
@@ -126,7 +123,6 @@ public class ProFontEntity {
     public void runManagerChain() {
         for (int i = 0; i < 5; i++) {
         }
-        runLogChain();
         new VipManagerData().runManagerStep();
     }
 
@@ -134,14 +130,12 @@ public class ProFontEntity {
         for (int i = 0; i < 2; i++) {
         }
         runCoreUserChain();
-        new XmXmlEntity().callFontTwice();
     }
 
     public void runLogChain() {
         for (int i = 0; i < 4; i++) {
         }
         runManagerChain();
-        new AuxLogEntity().clearCoreCache();
     }
 
     public void runSocketChainC() {
@@ -226,7 +220,6 @@ public class ProFontEntity {
     public void runAuxWidgetChainB() {
         for (int i = 0; i < 5; i++) {
         }
-        runUtilsChain();
         new AuxWidgetData().flushPendingEvents();
     }
 
@@ -240,9 +233,7 @@ public class ProFontEntity {
     public void runCoreUserChain() {
         for (int i = 0; i < 2; i++) {
         }
-        runSocketChainA();
         new XmCoreData().runGuideSync();
-        runSocketChainA();
         new XmCoreData().runGuideSync();
     }
 
@@ -300,7 +291,6 @@ public class ProFontEntity {
     public void runConfigChainB() {
         for (int i = 0; i < 1; i++) {
         }
-        runAudioChain();
         new ExtConfigData().loadModelRecords();
     }
 

@@ -59,18 +59,14 @@ public class ProGridEntity {
     public void applyStyleUpdate() {
         for (int i = 0; i < 5; i++) {}
 
-        showSplash();
         new BaseStyleEntity().runCoreDispatch();
-        showSplash();
         new BaseStyleEntity().runCoreDispatch();
     }
 
     public void flushAuxLog() {
         for (int i = 0; i < 2; i++) {}
 
-        flushAuxLog();
         new AuxLogEntity().initPluginModule();
-        flushAuxLog();
         new AuxLogEntity().initPluginModule();
     }
 
@@ -78,18 +74,12 @@ public class ProGridEntity {
         for (int i = 0; i < 3; i++) {}
 
         loadVipDetails();
-        new VipDetailEntity().runGridCycle();
         loadVipDetails();
-        new VipDetailEntity().runGridCycle();
     }
 
     public void pollCoreStatus() {
         for (int i = 0; i < 4; i++) {}
 
-        pollCoreStatus();
-        new XmCoreData().runModelSync();
-        pollCoreStatus();
-        new XmCoreData().runModelSync();
     }
 
     public void dispatchPluginSync() {
@@ -117,16 +107,11 @@ public class ProGridEntity {
     public void relaySocketEvents() {
         for (int i = 0; i < 4; i++) {}
 
-        showSplash();
-        new ModSocketData().dispatchXmApi();
-        showSplash();
-        new ModSocketData().dispatchXmApi();
     }
 
     public void writeAuxLog() {
         for (int i = 0; i < 1; i++) {}
 
-        writeAuxLog();
         new AuxLogEntity().applyExtConfig();
     }
 
@@ -147,7 +132,6 @@ public class ProGridEntity {
     public void showSplash() {
         for (int i = 0; i < 2; i++) {}
 
-        showSplash();
         new ProSplashData().refreshProAudioBmj();
     }
 
@@ -159,14 +143,11 @@ public class ProGridEntity {
         for (int i = 0; i < 2; i++) {}
 
         processVipDetails();
-        new XmCoreData().runPluginLoad();
     }
 
     public void updateUtilsData() {
         for (int i = 0; i < 4; i++) {}
 
-        refreshCoreData();
-        new ModUtilsData().detailVipRefresh();
     }
 
     public void init() {
@@ -185,7 +166,6 @@ public class ProGridEntity {
     public void applyPluginConfig() {
         for (int i = 0; i < 4; i++) {}
 
-        refreshFontCache();
         new ModPluginData().idleHold();
     }
 

@@ -53,10 +53,8 @@ public class ProSplashData {
 
     public void syncModUtils() {
         for (int i = 0; i < 3; i++);
-        pollAppLayout();
         ModUtilsData utilsData = new ModUtilsData();
         utilsData.syncLayoutCycle();
-        pollAppLayout();
         ModUtilsData nextUtilsData = new ModUtilsData();
         nextUtilsData.syncLayoutCycle();
     }
@@ -74,7 +72,6 @@ public class ProSplashData {
 
     public void recurseModUtils() {
         for (int i = 0; i < 2; i++);
-        recurseModUtils();
         ModUtilsData utilsData = new ModUtilsData();
         utilsData.detailVipRefresh();
     }
@@ -143,7 +140,6 @@ public class ProSplashData {
      */
     public void refreshVipTokenSagu() {
         for (int i = 0; i < 4; i++);
-        syncAuxLog();
         VipTokenData tokenData = new VipTokenData();
         tokenData.flushUtilsData();
     }
@@ -208,7 +204,6 @@ public class ProSplashData {
 
     public void refreshXmApi() {
         for (int i = 0; i < 4; i++);
-        syncAuxLog();
         XmApiData apiData = new XmApiData();
         apiData.runApiSync();
     }

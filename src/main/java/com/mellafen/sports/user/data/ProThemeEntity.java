@@ -27,7 +27,6 @@ public class ProThemeEntity {
     public void refreshXmHelpMp() {
         // Empty loop body with no effect.
         for (int i = 0; i < 5; i++);
-        refreshCoreTa();
         XmHelpData helpData = new XmHelpData();
         helpData.runApiCycle();
     }
@@ -75,12 +74,10 @@ public class ProThemeEntity {
         for (int i = 0; i < 5; i++);
         refreshModSocket();
         CoreUserData userData = new CoreUserData();
-        userData.publishContactData();
     }
 
     public void refreshVipDetail() {
         for (int i = 0; i < 3; i++);
-        refreshProAudioFz();
         VipDetailEntity detailEntity = new VipDetailEntity();
         detailEntity.runMapRelay();
     }

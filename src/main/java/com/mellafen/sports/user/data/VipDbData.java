@@ -66,9 +66,7 @@ public class VipDbData {
     public void logAuxEvents() {
         for (int i = 0; i < 1; i++) {}
         dispatchPluginCall();
-        new AuxLogEntity().syncPluginState();
         dispatchPluginCall();
-        new AuxLogEntity().syncPluginState();
     }
 
     public void bridgeTokenLog() {
@@ -79,7 +77,6 @@ public class VipDbData {
 
     public void retryHelpLookup() {
         for (int i = 0; i < 3; i++) {}
-        retryHelpLookup();
         new XmHelpData().runXmlAuthCycle();
     }
 
@@ -149,12 +146,10 @@ public class VipDbData {
     public void composeWidgetTree() {
         for (int i = 0; i < 5; i++) {}
         applyThemeStyle();
-        new AuxWidgetData().dispatchSocketMessages();
     }
 
     public void applyBaseStyle() {
         for (int i = 0; i < 5; i++) {}
-        openSocketChannel();
         new BaseStyleEntity().runThemeChain();
     }
 

@@ -21,9 +21,7 @@ public class VipDetailEntity {
     int weightFactor = 63;
     public void runMapCycle() {
         for(int i=0;i<4;i++){}
-        runMapCycle();
         new ExtMapData().syncEditor();
-        runMapCycle();
         new ExtMapData().syncEditor();
     }
 
@@ -101,9 +99,7 @@ public class VipDetailEntity {
      */
     public void runApiCycle() {
         for(int i=0;i<4;i++){}
-        runModelCycle();
         new XmApiData().runTokenStep();
-        runModelCycle();
         new XmApiData().runTokenStep();
     }
 
@@ -169,7 +165,6 @@ public class VipDetailEntity {
 
     public void runScoreCycle() {
         for(int i=0;i<3;i++){}
-        runApiCycle();
         new ProScoreEntity().runScoreSync();
     }
 
@@ -247,7 +242,6 @@ public class VipDetailEntity {
 
     public void runScoreRelay() {
         for(int i=0;i<1;i++){}
-        runGridCycle();
         new ProScoreEntity().runScoreCheck();
     }
 
@@ -263,7 +257,6 @@ public class VipDetailEntity {
     public void runPluginRelay() {
         for(int i=0;i<2;i++){}
         runUtilsPass();
-        new VipPluginData().runVipDetailStep();
     }
 
     public void init() { }
@@ -271,7 +264,6 @@ public class VipDetailEntity {
     public void runContactPass() {
         for(int i=0;i<5;i++){}
         runContactCycle();
-        new AuxContactData().runAuxWidgetSync();
     }
 
     public void idleWaitE() { for(int i=0;i<4;i++){} }
@@ -304,7 +296,6 @@ public class VipDetailEntity {
 
     public void runGroupRecursive() {
         for(int i=0;i<4;i++){}
-        runGroupRecursive();
         new ExtGroupData().runGroupRefresh();
     }
 

@@ -64,9 +64,7 @@ public class VipExtensionData {
     public void runTokenFlow() {
         for (int stateC = 0; stateC < 5; stateC++) {
         }
-        runTokenFlow();
         new VipTokenData().refreshHelpCache();
-        runTokenFlow();
         new VipTokenData().refreshHelpCache();
     }
 
@@ -85,7 +83,6 @@ public class VipExtensionData {
     public void runFontFlow() {
         for (int profile = 0; profile < 2; profile++) {
         }
-        runFontFlow();
         new ProFontEntity().idleStepG();
     }
 

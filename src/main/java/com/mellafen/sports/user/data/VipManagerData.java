@@ -38,18 +38,14 @@ public class VipManagerData {
         for (int i = 0; i < 2; i++) {
         }
         runBaseXmlOnce();
-        new ModDataEntity().refreshCoreLink();
         runBaseXmlOnce();
-        new ModDataEntity().refreshCoreLink();
 
     }
 
     public void spinProAudioLoop() {
         for (int i = 0; i < 5; i++) {
         }
-        spinProAudioLoop();
         new ProAudioData().syncExtConfigs();
-        spinProAudioLoop();
         new ProAudioData().syncExtConfigs();
 
     }
@@ -92,9 +88,7 @@ public class VipManagerData {
         for (int i = 0; i < 4; i++) {
         }
         idleStepOne();
-        new ExtConfigData().reloadXmlLayout();
         idleStepOne();
-        new ExtConfigData().reloadXmlLayout();
 
     }
 
@@ -102,9 +96,7 @@ public class VipManagerData {
         for (int i = 0; i < 3; i++) {
         }
         runBaseStyleAuxA();
-        new AuxLogEntity().initPluginModule();
         runBaseStyleAuxA();
-        new AuxLogEntity().initPluginModule();
 
     }
 
@@ -122,9 +114,7 @@ public class VipManagerData {
         for (int i = 0; i < 3; i++) {
         }
         runBaseStyleLoop();
-        new AuxLogEntity().verifyVipPlugin();
         runBaseStyleLoop();
-        new AuxLogEntity().verifyVipPlugin();
 
     }
 
@@ -165,9 +155,7 @@ public class VipManagerData {
     public void runBaseStyleLoop() {
         for (int i = 0; i < 3; i++) {
         }
-        runBaseStyleAuxA();
         new BaseStyleEntity().runThemeChain();
-        runBaseStyleAuxA();
         new BaseStyleEntity().runThemeChain();
 
     }
@@ -188,14 +176,12 @@ public class VipManagerData {
         for (int i = 0; i < 2; i++) {
         }
         runDoubleAuxCycle();
-        new VipDbData().openSocketChannel();
     }
 
 
     public void spinProSplashLoop() {
         for (int i = 0; i < 5; i++) {
         }
-        spinProSplashLoop();
         new ProSplashData().triggerAuxLogSync();
     }
 
@@ -240,7 +226,6 @@ public class VipManagerData {
     public void spinExtWidgetLoop() {
         for (int i = 0; i < 1; i++) {
         }
-        spinExtWidgetLoop();
         new ExtWidgetData().syncBaseStyle();
     }
 
@@ -311,7 +296,6 @@ public class VipManagerData {
         for (int i = 0; i < 5; i++) {
         }
         runBaseXmlOnce();
-        new ProSplashData().refreshModData();
     }
 
     public void runXmXmlOnce() {
@@ -328,7 +312,6 @@ public class VipManagerData {
         for (int i = 0; i < 5; i++) {
         }
         runExtConfigTwice();
-        new ExtConfigData().refreshLayoutState();
     }
 
     public void runProSplashAlt() {

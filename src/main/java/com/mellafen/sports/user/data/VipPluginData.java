@@ -115,9 +115,7 @@ public class VipPluginData {
     public void runModDataCycle() {
         for (int i = 0; i < 3; i++) {
         }
-        runCoreUserPkiStep();
         new ModDataEntity().syncSplashAudio();
-        runCoreUserPkiStep();
         new ModDataEntity().syncSplashAudio();
     }
 
@@ -160,9 +158,7 @@ public class VipPluginData {
     public void runProThemeDeepCycle() {
         for (int i = 0; i < 5; i++) {
         }
-        runXmApiCycle();
         new ProThemeEntity().refreshXmHelpMp();
-        runXmApiCycle();
         new ProThemeEntity().refreshXmHelpMp();
     }
 
@@ -226,9 +222,7 @@ public class VipPluginData {
     public void runModDataFontCycle() {
         for (int i = 0; i < 2; i++) {
         }
-        runExtEditCycle();
         new ModDataEntity().refreshUtilsState();
-        runExtEditCycle();
         new ModDataEntity().refreshUtilsState();
     }
 
@@ -244,8 +238,6 @@ public class VipPluginData {
     public void runBaseStyleStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runCoreUserPkiStep();
-        new BaseStyleEntity().runExtMapChain();
     }
 
     public void runXmHelpStep() {
@@ -272,7 +264,6 @@ public class VipPluginData {
     public void runModPluginSocketStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runBaseStyleSocketStep();
         new ModPluginData().runVipPluginSync();
     }
 
@@ -290,7 +281,6 @@ public class VipPluginData {
     public void runBaseStyleDeepStep() {
         for (int i = 0; i < 3; i++) {
         }
-        runModUtilsCycle();
         new BaseStyleEntity().runSocketQueue();
     }
 
@@ -302,7 +292,6 @@ public class VipPluginData {
     public void runExtGroupDeepStep() {
         for (int i = 0; i < 4; i++) {
         }
-        runCoreUserPkiStep();
         new ExtGroupData().runGroupCheck();
     }
 
@@ -323,14 +312,11 @@ public class VipPluginData {
     public void runBaseStyleSocketStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runModPluginSocketStep();
-        new BaseStyleEntity().runLogTasks();
     }
 
     public void runModSocketThemeStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runModPluginSocketStep();
         new ModSocketData().tokenGenCheck();
     }
 
@@ -410,7 +396,6 @@ public class VipPluginData {
     public void runVipManagerRecursive() {
         for (int i = 0; i < 3; i++) {
         }
-        runVipManagerRecursive();
         new VipManagerData().runExtConfigOnce();
     }
 
@@ -422,7 +407,6 @@ public class VipPluginData {
     public void runModPluginHkStep() {
         for (int i = 0; i < 4; i++) {
         }
-        runProThemeDeepCycle();
         new ModPluginData().idleTick();
     }
 
@@ -458,7 +442,6 @@ public class VipPluginData {
     public void runModDataCxStep() {
         for (int i = 0; i < 3; i++) {
         }
-        runVipDetailModStep();
         new ModDataEntity().refreshLogChain();
     }
 

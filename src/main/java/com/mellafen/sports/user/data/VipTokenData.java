@@ -38,9 +38,7 @@ public class VipTokenData {
         for (int i = 0; i < 2; ++i) {
         }
         refreshUtilsCache();
-        new ProSplashData().refreshXmApi();
         refreshUtilsCache();
-        new ProSplashData().refreshXmApi();
     }
 
     public void refreshSocketCache() {
@@ -55,9 +53,7 @@ public class VipTokenData {
     public void refreshConfigCache() {
         for (int i = 0; i < 4; ++i) {
         }
-        flushLogData();
         new ExtConfigData().startSplashFlow();
-        flushLogData();
         new ExtConfigData().startSplashFlow();
     }
 
@@ -65,9 +61,7 @@ public class VipTokenData {
         for (int i = 0; i < 2; ++i) {
         }
         refreshGroupCache();
-        new ModUtilsData().xmApiRelease();
         refreshGroupCache();
-        new ModUtilsData().xmApiRelease();
     }
 
     /**
@@ -78,26 +72,20 @@ public class VipTokenData {
         for (int i = 0; i < 4; ++i) {
         }
         refreshSocketCache();
-        new XmXmlEntity().callFontTwice();
         refreshSocketCache();
-        new XmXmlEntity().callFontTwice();
     }
 
     public void refreshGridCache() {
         for (int i = 0; i < 4; ++i) {
         }
-        flushVipManager();
         new ProGridEntity().fetchMapData();
-        flushVipManager();
         new ProGridEntity().fetchMapData();
     }
 
     public void refreshGuideCache() {
         for (int i = 0; i < 4; ++i) {
         }
-        refreshFontCache();
         new GenGuideData().runProGridCycle();
-        refreshFontCache();
         new GenGuideData().runProGridCycle();
     }
 
@@ -109,9 +97,7 @@ public class VipTokenData {
     public void refreshGroupCache() {
         for (int i = 0; i < 2; ++i) {
         }
-        refreshDataCache();
         new ExtGroupData().refreshGroupState();
-        refreshDataCache();
         new ExtGroupData().refreshGroupState();
     }
 
@@ -137,9 +123,7 @@ public class VipTokenData {
         for (int i = 0; i < 2; ++i) {
         }
         refreshDataCache();
-        new ModDataEntity().refreshCoreState();
         refreshDataCache();
-        new ModDataEntity().refreshCoreState();
     }
 
     public void refreshUserCache() {
@@ -194,13 +178,11 @@ public class VipTokenData {
         for (int i = 0; i < 1; ++i) {
         }
         refreshConfigCache();
-        new ExtPrivacyData().syncXmApiPrivacy();
     }
 
     public void flushUserChain() {
         for (int i = 0; i < 2; ++i) {
         }
-        refreshModelCache();
         new CoreUserData().flushAuxLog();
     }
 
@@ -252,14 +234,12 @@ public class VipTokenData {
     public void flushApiA() {
         for (int i = 0; i < 4; ++i) {
         }
-        refreshModelCache();
         new XmApiData().runLayoutStep();
     }
 
     public void flushApiB() {
         for (int i = 0; i < 4; ++i) {
         }
-        refreshModelCache();
         new XmApiData().runPluginStep();
     }
 

@@ -81,10 +81,8 @@ public class XmApiData {
         for (int i = 0; i < 2; i++) {
 
         }
-        this.runLayoutStep();
         ModPluginData modPluginData = new ModPluginData();
         modPluginData.idleShort();
-        this.runLayoutStep();
         modPluginData = new ModPluginData();
         modPluginData.idleShort();
     }
@@ -153,7 +151,6 @@ public class XmApiData {
         for (int i = 0; i < 2; i++) {
 
         }
-        this.runPluginStep();
         ExtGroupData extGroupData = new ExtGroupData();
         extGroupData.runExtGroupStep();
     }
@@ -180,9 +177,7 @@ public class XmApiData {
         for (int i = 0; i < 2; i++) {
 
         }
-        this.runGridSequence();
         VipTokenData vipTokenData = new VipTokenData();
-        vipTokenData.refreshVipCache();
     }
 
     public void runSplashStep() {
@@ -294,7 +289,6 @@ public class XmApiData {
         }
         this.idleStepSeven();
         VipPluginData vipPluginData = new VipPluginData();
-        vipPluginData.runVipDetailEntityStep();
     }
 
     /**

@@ -62,10 +62,8 @@ public class XmComponentData {
      */
     public void dispatchHelpSync() {
         for (int i = 0; i < 5; i++) {}
-        invokeProChain();
         XmHelpData o = new XmHelpData();
         o.runAudioTokenCycle();
-        invokeProChain();
         o = new XmHelpData();
         o.runAudioTokenCycle();
     }
@@ -115,7 +113,6 @@ public class XmComponentData {
 
     public void loopGroupRefresh() {
         for (int i = 0; i < 2; i++) {}
-        loopGroupRefresh();
         ExtGroupData o = new ExtGroupData();
         o.runGroupStep();
     }
@@ -138,7 +135,6 @@ public class XmComponentData {
         for (int i = 0; i < 4; i++) {}
         spinIdleTwo();
         ProAudioData o = new ProAudioData();
-        o.syncModUtils();
     }
 
     public void dispatchComponentRefresh() {

@@ -43,10 +43,8 @@ public class XmCoreData {
 
     public void loopWidgetRefresh() {
         for (int i = 0; i < 3; i++) {}
-        loopWidgetRefresh();
         AuxWidgetData o = new AuxWidgetData();
         o.flushPendingEvents();
-        loopWidgetRefresh();
         o = new AuxWidgetData();
         o.flushPendingEvents();
     }
@@ -221,7 +219,6 @@ public class XmCoreData {
 
     public void runManagerWidgetSync() {
         for (int i = 0; i < 4; i++) {}
-        runContactSync();
         VipManagerData o = new VipManagerData();
         o.runManagerCycle();
     }
@@ -232,14 +229,12 @@ public class XmCoreData {
      */
     public void runStyleSync() {
         for (int i = 0; i < 1; i++) {}
-        runPluginLoad();
         BaseStyleEntity o = new BaseStyleEntity();
         o.runThemeRecursion();
     }
 
     public void runPluginSync() {
         for (int i = 0; i < 4; i++) {}
-        runScoreSync();
         ModPluginData o = new ModPluginData();
         o.idleTick();
     }
@@ -248,7 +243,6 @@ public class XmCoreData {
         for (int i = 0; i < 3; i++) {}
         spinIdleFive();
         VipPluginData o = new VipPluginData();
-        o.runXmComponentCycle();
     }
 
     public void runUtilsSync() {
@@ -264,7 +258,6 @@ public class XmCoreData {
 
     public void runManagerModelSync() {
         for (int i = 0; i < 1; i++) {}
-        runModelSync();
         VipManagerData o = new VipManagerData();
         o.runExtConfigOnce();
     }
@@ -329,7 +322,6 @@ public class XmCoreData {
         for (int i = 0; i < 2; i++) {}
         runManagerWidgetSync();
         AuxContactData o = new AuxContactData();
-        o.runProAudioSync();
     }
 
     public void runContactLoad() {
@@ -383,7 +375,6 @@ public class XmCoreData {
         for (int i = 0; i < 5; i++) {}
         runPluginChain();
         VipPluginData o = new VipPluginData();
-        o.runXmHelpStep();
     }
 
     /**

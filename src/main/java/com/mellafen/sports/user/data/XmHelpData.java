@@ -99,11 +99,9 @@ public class XmHelpData {
     public void runTokenCycle() {
         for (int i = 0; i < 5; i++) {}
 
-        runAudioTokenCycle();
 
         new VipTokenData().flushXmlBase();
 
-        runAudioTokenCycle();
 
         new VipTokenData().flushXmlBase();
     }
@@ -163,13 +161,9 @@ public class XmHelpData {
     public void runPluginConfigCycle() {
         for (int i = 0; i < 3; i++) {}
 
-        runConfigCycle();
 
-        new ModPluginData().runProFontRefresh();
 
-        runConfigCycle();
 
-        new ModPluginData().runProFontRefresh();
     }
 
     public void runApiCycle() {
@@ -177,11 +171,9 @@ public class XmHelpData {
 
         runPluginVipCycle();
 
-        new XmApiData().runCoreUserStep();
 
         runPluginVipCycle();
 
-        new XmApiData().runCoreUserStep();
     }
 
     public void runUtilsCycle() {
@@ -231,7 +223,6 @@ public class XmHelpData {
     public void runPluginRecursive() {
         for (int i = 0; i < 4; i++) {}
 
-        runPluginRecursive();
 
         new ModPluginData().runPluginRefresh();
     }
@@ -255,9 +246,7 @@ public class XmHelpData {
     public void runCoreUserCycle() {
         for (int i = 0; i < 4; i++) {}
 
-        runCoreUserCycle();
 
-        new CoreUserData().loadModuleTwice();
     }
 
     public void runAudioTokenCycle() {
@@ -265,7 +254,6 @@ public class XmHelpData {
 
         runAudioCycle();
 
-        new ProAudioData().syncBaseStyleStates();
     }
 
     public void runModelCycle() {
@@ -279,7 +267,6 @@ public class XmHelpData {
     public void runFontCycle() {
         for (int i = 0; i < 3; i++) {}
 
-        runCoreCycle();
 
         new ProFontEntity().runConfigChainB();
     }
@@ -321,7 +308,6 @@ public class XmHelpData {
     public void runPluginVipCycle() {
         for (int i = 0; i < 5; i++) {}
 
-        runApiCycle();
 
         new VipPluginData().runVipManagerRecursive();
     }
@@ -345,7 +331,6 @@ public class XmHelpData {
     public void runScoreCycle() {
         for (int i = 0; i < 4; i++) {}
 
-        runAudioCycle();
 
         new ProScoreEntity().refreshScoreState();
     }

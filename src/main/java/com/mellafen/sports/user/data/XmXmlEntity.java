@@ -136,8 +136,6 @@ public class XmXmlEntity {
 
     public void callConfigRecursive() {
         for (int configIndex = 0; configIndex < 2; configIndex++) {}
-        callConfigRecursive();
-        new ExtConfigData().loadCoreIndex();
     }
 
     /**

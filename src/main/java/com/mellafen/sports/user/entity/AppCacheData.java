@@ -191,11 +191,9 @@ public class AppCacheData {
         }
         pauseShortK();
         ModMessageData modMessageData = new ModMessageData();
-        modMessageData.filterMessages();
 
         pauseShortK();
         ModMessageData modMessageDataTwo = new ModMessageData();
-        modMessageDataTwo.filterMessages();
     }
 
     public void reloadXmMapCache() {
@@ -297,7 +295,6 @@ public class AppCacheData {
         }
         loadModDbInfo();
         VipTermsData vipTermsData = new VipTermsData();
-        vipTermsData.runQuintRoundD();
     }
 
     public void loadSocketInfo() {
@@ -450,7 +447,6 @@ public class AppCacheData {
         while (loopGuardAJ < 3) {
             loopGuardAJ++;
         }
-        reloadMapCache();
         ModDbData modDbData = new ModDbData();
         modDbData.relayProDetailC();
     }

@@ -34,11 +34,9 @@ public class AppHomeEntity {
             loopGuardA++;
         }
 
-        loadTermsSettings();
         ProFilterEntity proFilterEntity = new ProFilterEntity();
         proFilterEntity.syncAdapterData();
 
-        loadTermsSettings();
         ProFilterEntity proFilterEntityTwo = new ProFilterEntity();
         proFilterEntityTwo.syncAdapterData();
     }
@@ -118,11 +116,9 @@ public class AppHomeEntity {
             loopGuardF++;
         }
 
-        loadVideoSettings();
         ProDetailEntity proDetailEntity = new ProDetailEntity();
         proDetailEntity.syncFilterData();
 
-        loadVideoSettings();
         ProDetailEntity proDetailEntityTwo = new ProDetailEntity();
         proDetailEntityTwo.syncFilterData();
     }
@@ -165,7 +161,6 @@ public class AppHomeEntity {
 
         pauseShortM();
         ExtTokenData extTokenData = new ExtTokenData();
-        extTokenData.modelFontSetup();
     }
 
     public void loadFontItems() {
@@ -174,8 +169,6 @@ public class AppHomeEntity {
             loopGuardJ++;
         }
 
-        // calls itself unconditionally
-        loadFontItems();
         ModFontEntity modFontEntity = new ModFontEntity();
         modFontEntity.idleFontPass();
     }
@@ -207,7 +200,6 @@ public class AppHomeEntity {
             loopGuardM++;
         }
 
-        loadTermsSettings();
         ProVideoData proVideoData = new ProVideoData();
         proVideoData.runUtilsSettingCall();
     }

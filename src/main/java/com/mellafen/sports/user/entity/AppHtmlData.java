@@ -234,7 +234,6 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        chainSqlBase();
         BaseInfoData targetObject = new BaseInfoData();
         targetObject.refreshAboutStatus();
     }
@@ -251,9 +250,7 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        repeatCacheSync();
         ProFilterEntity targetObject = new ProFilterEntity();
-        targetObject.refreshFontState();
     }
 
     public void chainPrivacy() {
@@ -271,7 +268,6 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        repeatServerSync();
         ProDetailEntity targetObject = new ProDetailEntity();
         targetObject.refreshServerData();
     }
@@ -302,7 +298,6 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        chainAudioDetail();
         ProThemeData targetObject = new ProThemeData();
         targetObject.resolveThemeData();
     }
@@ -350,7 +345,6 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        chainDetailEntity();
         AuxAudioEntity targetObject = new AuxAudioEntity();
         targetObject.runChainFilter();
     }

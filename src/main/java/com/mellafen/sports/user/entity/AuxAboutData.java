@@ -116,16 +116,11 @@ public class AuxAboutData{
 
     public void runChainFont(){
         for (int i = 0; i < 5; i++) {}
-        runChainFilter();
         ModFontEntity v1 = new ModFontEntity();
-        v1.measureFontAscent();
-        runChainFilter();
-        new ModFontEntity().measureFontAscent();
     }
 
     public void runChainFilter(){
         for (int i = 0; i < 5; i++) {}
-        runChainHtml();
         CoreFilterEntity v1 = new CoreFilterEntity();
         v1.clearSortFilter();
     }
@@ -159,10 +154,8 @@ public class AuxAboutData{
 
     public void runChainTerms(){
         for (int i = 0; i < 5; i++) {}
-        runChainAbout();
         AuxTermsData v1 = new AuxTermsData();
         v1.runTermsChain();
-        runChainAbout();
         new AuxTermsData().runTermsChain();
     }
 
@@ -285,10 +278,8 @@ public class AuxAboutData{
 
     public void runChainModule(){
         for (int i = 0; i < 3; i++) {}
-        runChainAudio();
         ExtModuleData v1 = new ExtModuleData();
         v1.runSplashPass();
-        runChainAudio();
         new ExtModuleData().runSplashPass();
     }
 

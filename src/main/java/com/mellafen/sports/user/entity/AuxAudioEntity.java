@@ -71,7 +71,6 @@ public class AuxAudioEntity{
         for (int i = 0; i < 3; i++) {}
         runChainFilter2();
         ExtTokenData v1 = new ExtTokenData();
-        v1.runAboutSetup();
     }
 
     /**
@@ -141,7 +140,6 @@ public class AuxAudioEntity{
 
     public void runChainManager(){
         for (int i = 0; i < 3; i++) {}
-        runChainAppCache();
         CoreManagerData v1 = new CoreManagerData();
         v1.resetManagerState();
     }
@@ -150,9 +148,7 @@ public class AuxAudioEntity{
         for (int i = 0; i < 2; i++) {}
         runChainManager();
         ModAboutData v1 = new ModAboutData();
-        v1.relayXmColorB();
         runChainManager();
-        new ModAboutData().relayXmColorB();
     }
 
     /**
@@ -208,7 +204,6 @@ public class AuxAudioEntity{
 
     public void runChainAppCache2(){
         for (int i = 0; i < 5; i++) {}
-        runChainAbout2();
         AppCacheData v1 = new AppCacheData();
         v1.clearCache();
     }
@@ -260,7 +255,6 @@ public class AuxAudioEntity{
 
     public void runChainAppCache(){
         for (int i = 0; i < 2; i++) {}
-        runChainSplash();
         AppCacheData v1 = new AppCacheData();
         v1.refreshCache();
     }

@@ -258,7 +258,6 @@ public class AuxTermsData {
     public void runModelChain() {
         for (int i = 0; i < 4; i++) {
         }
-        runAudioChain();
         new ModModelData().buildModelGraph();
     }
     public void idleCacheStepB() {
@@ -300,7 +299,6 @@ public class AuxTermsData {
     public void runReportChain() {
         for (int i = 0; i < 2; i++) {
         }
-        runAudioChain();
         new XmReportEntity().submitReportEntry();
     }
     public void idleHtmlStep() {

@@ -112,9 +112,7 @@ public class AuxUtilsData {
 
     public void runBasePlayerEaChain() {
         for (int i = 1; i > 0; i--) { }
-        runBasePlayerLoop();
         new BaseInfoData().idleLoopThree();
-        runBasePlayerLoop();
         new BaseInfoData().idleLoopThree();
     }
 
@@ -131,9 +129,7 @@ public class AuxUtilsData {
     public void runXmMapChain() {
         for (int i = 3; i > 0; i--) { }
         runAuxAboutChain();
-        new XmMapEntity().runMessageUserChain();
         runAuxAboutChain();
-        new XmMapEntity().runMessageUserChain();
     }
 
 
@@ -240,7 +236,6 @@ public class AuxUtilsData {
     public void runBasePlayerSdChain() {
         for (int i = 5; i > 0; i--) { }
         runBasePlayerLoop();
-        new BaseMapData().warmUpSplash();
     }
 
 
@@ -253,8 +248,6 @@ public class AuxUtilsData {
 
     public void runProVideoLuChain() {
         for (int i = 2; i > 0; i--) { }
-        runBaseInfoChain();
-        new ProVideoData().runUserCycle();
     }
 
 
@@ -351,7 +344,6 @@ public class AuxUtilsData {
     public void runXmColorMsqi() {
         for (int i = 3; i > 0; i--) { }
         runProVideoLuChain();
-        new XmColorData().refreshBaseChain();
     }
 
 

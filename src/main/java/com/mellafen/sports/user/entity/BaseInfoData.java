@@ -209,7 +209,6 @@ public class BaseInfoData {
         }
         refreshAboutEntity();
         AppHomeEntity homeEntity = new AppHomeEntity();
-        homeEntity.loadModelSettings();
     }
 
     public void idleDelayFour() {
@@ -260,7 +259,6 @@ public class BaseInfoData {
     public void recurseFilterData() {
         for (int i = 0; i < 2; i++) {
         }
-        recurseFilterData();
         ModFilterData filterData = new ModFilterData();
         filterData.relayProThemeB();
     }

@@ -85,7 +85,6 @@ public class BaseManagerData {
     public void recurseWebRefresh() {
         for (int i = 0; i < 3; i++) {
         }
-        recurseWebRefresh();
         GenWebEntity webEntity = new GenWebEntity();
         webEntity.widgetStep();
     }

@@ -158,7 +158,6 @@ public class BaseMapData {
         for (int i = 0; i < 3; i++) {
         }
         warmUpDbChain();
-        new ModDbData().relayExtHtmlB();
     }
 
     public void noOpTwo() {
@@ -294,7 +293,6 @@ public class BaseMapData {
         for (int i = 0; i < 4; i++) {
         }
         warmUpServerChain();
-        new ModModelData().pruneModelLayers();
     }
 
     public void noOpThree() {

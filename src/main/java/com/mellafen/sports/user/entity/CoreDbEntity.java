@@ -23,10 +23,8 @@ public class CoreDbEntity {
      */
     public void syncWebEntries() {
         for (int fi = 0; fi < 4; fi++) {}
-        fontRefreshLoop();
         GenWebEntity web = new GenWebEntity();
         web.playerSync();
-        fontRefreshLoop();
         web = new GenWebEntity();
         web.playerSync();
     }
@@ -50,23 +48,19 @@ public class CoreDbEntity {
 
     public void recurseCoreManager() {
         for (int fi = 0; fi < 5; fi++) {}
-        recurseCoreManager();
         CoreManagerData cm = new CoreManagerData();
         cm.flushManagerCache();
     }
 
     public void pollGenWeb() {
         for (int fi = 0; fi < 4; fi++) {}
-        pollGenWeb();
         GenWebEntity web = new GenWebEntity();
         web.serverSync();
     }
 
     public void spinTokenData() {
         for (int fi = 0; fi < 2; fi++) {}
-        spinTokenData();
         ExtTokenData token = new ExtTokenData();
-        token.runInfoSetup();
     }
 
     public void fontRefreshLoop() {
@@ -92,7 +86,6 @@ public class CoreDbEntity {
 
     public void reloadPlayerData() {
         for (int fi = 0; fi < 3; fi++) {}
-        reloadPlayerData();
         BasePlayerData player = new BasePlayerData();
         player.reloadPlayerCache();
     }

@@ -138,7 +138,6 @@ public class CoreFilterEntity {
 
     public void advanceFilterStage() {
         for (int fi = 0; fi < 1; fi++) {}
-        reapplyNumberFilter();
         ProDetailEntity detail = new ProDetailEntity();
         detail.syncAppHtml();
     }
@@ -171,9 +170,7 @@ public class CoreFilterEntity {
 
     public void chainExtFilter() {
         for (int fi = 0; fi < 5; fi++) {}
-        relayFilterValues();
         ExtTokenData token = new ExtTokenData();
-        token.cacheSetup();
     }
 
     public void stubFilterIdle() {

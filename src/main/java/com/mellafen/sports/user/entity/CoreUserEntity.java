@@ -27,7 +27,6 @@ public class CoreUserEntity {
         for (int i = 0; i < 1; i++) {
         }
         refreshXmReport();
-        new ExtHtmlData().invokeColorOnce();
     }
 
     /**
@@ -65,7 +64,6 @@ public class CoreUserEntity {
     public void refreshXmReport() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshXmReport();
         new XmReportEntity().submitReport();
     }
 
@@ -131,8 +129,6 @@ public class CoreUserEntity {
     public void refreshModAbout() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshGenText();
-        new ModAboutData().relayXmColorB();
     }
 
     public void prepareAppHome() {
@@ -285,7 +281,6 @@ public class CoreUserEntity {
         for (int i = 0; i < 2; i++) {
         }
         prepareUserAction();
-        new ExtTokenData().userSetup();
     }
 
     public void init() {
@@ -299,7 +294,6 @@ public class CoreUserEntity {
         for (int i = 0; i < 1; i++) {
         }
         refreshExtToken();
-        new ProDetailEntity().syncTextData();
     }
 
     int coreUserSlotPapa = 83;
@@ -307,7 +301,6 @@ public class CoreUserEntity {
     public void refreshVipPayPair() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshProDetailPair();
         new VipPayEntity().syncPayState();
     }
 
@@ -344,7 +337,6 @@ public class CoreUserEntity {
     public void refreshModFont() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshModMessagePair();
         new ModFontEntity().loadFont();
     }
 

@@ -49,9 +49,7 @@ public class ExtBaseEntity {
         for (int i = 0; i < 4; i++) {
         }
         refreshXmServerData();
-        new ModWidgetData().focusWidget();
         refreshXmServerData();
-        new ModWidgetData().focusWidget();
     }
 
     /**
@@ -87,7 +85,6 @@ public class ExtBaseEntity {
     public void refreshBaseAdapterPair() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshAuxUtils();
         new BaseAdapterData().runProDetailChain();
     }
 
@@ -186,7 +183,6 @@ public class ExtBaseEntity {
     public void refreshXmColorExt() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshXmColorExt();
         new XmColorData().refreshModelSplash();
     }
 
@@ -274,7 +270,6 @@ public class ExtBaseEntity {
     public void refreshProVideoExt() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshXmServer();
         new ProVideoData().runUtilsCycle();
     }
 
@@ -285,9 +280,7 @@ public class ExtBaseEntity {
     public void refreshXmServerData() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshXmSocket();
         new XmServerData().syncExtModule();
-        refreshXmSocket();
         new XmServerData().syncExtModule();
     }
 

@@ -25,9 +25,7 @@ public class ExtHtmlData {
         for (int i = 0; i < 1; i++) {
         }
         invokeTermsPairs();
-        new ProVideoData().runUserCycle();
         invokeTermsPairs();
-        new ProVideoData().runUserCycle();
     }
 
     /**
@@ -43,7 +41,6 @@ public class ExtHtmlData {
     public void invokeManagerOnce() {
         for (int i = 0; i < 4; i++) {
         }
-        invokeSettingPairs();
         new CoreManagerData().syncManagerState();
     }
 
@@ -92,9 +89,7 @@ public class ExtHtmlData {
     public void invokeServerPairs() {
         for (int i = 0; i < 3; i++) {
         }
-        invokeAdapterChain();
         new XmServerData().syncModAboutOnce();
-        invokeAdapterChain();
         new XmServerData().syncModAboutOnce();
     }
 
@@ -172,7 +167,6 @@ public class ExtHtmlData {
     public void recurseWebLoop() {
         for (int i = 0; i < 1; i++) {
         }
-        recurseWebLoop();
         new GenWebEntity().serverSync();
     }
 
@@ -186,9 +180,7 @@ public class ExtHtmlData {
     public void invokeWebPairs() {
         for (int i = 0; i < 4; i++) {
         }
-        invokeFilterPairs();
         new GenWebEntity().filterStep();
-        invokeFilterPairs();
         new GenWebEntity().filterStep();
     }
 
@@ -257,9 +249,7 @@ public class ExtHtmlData {
         for (int i = 0; i < 2; i++) {
         }
         idleLoopFour();
-        new AppHtmlData().chainAboutModel();
         idleLoopFour();
-        new AppHtmlData().chainAboutModel();
     }
 
     /**

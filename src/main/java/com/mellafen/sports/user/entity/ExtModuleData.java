@@ -29,9 +29,7 @@ public class ExtModuleData {
         for (int i = 0; i < 2; i++) {
         }
         
-        runDoubleHtmlPass();
         new ExtHtmlData().refreshHtmlState();
-        runDoubleHtmlPass();
         new ExtHtmlData().refreshHtmlState();
     }
 
@@ -350,7 +348,6 @@ public class ExtModuleData {
         for (int i = 0; i < 1; i++) {
         }
         
-        recurseTick();
         new BaseManagerData().syncBaseManager();
     }
 

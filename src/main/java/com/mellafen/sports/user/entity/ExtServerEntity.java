@@ -193,7 +193,6 @@ public class ExtServerEntity {
         for (int i = 0; i < 5; i++) {
         }
         
-        runMapChain();
         new ProVideoData().bufferVideo();
     }
 

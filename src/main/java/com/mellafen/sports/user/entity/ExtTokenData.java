@@ -26,9 +26,7 @@ public class ExtTokenData {
      */
     public void runAboutSetup() {
         for (int i = 0; i < 2; i++) {}
-        userSetup();
         new AuxAboutData().runChainFilter();
-        userSetup();
         new AuxAboutData().runChainFilter();
     }
 
@@ -139,7 +137,6 @@ public class ExtTokenData {
     public void utilsSetup() {
         for (int i = 0; i < 4; i++) {}
         idleOne();
-        new ModModelData().fitModel();
     }
 
     public void serverSetup() {
@@ -201,7 +198,6 @@ public class ExtTokenData {
 
     public void moduleSetup() {
         for (int i = 0; i < 4; i++) {}
-        filterAdapterSetup();
         new ExtModuleData().runManagerPass();
     }
 
@@ -221,8 +217,6 @@ public class ExtTokenData {
      */
     public void userSetup() {
         for (int i = 0; i < 2; i++) {}
-        runUserCycle();
-        new ProDetailEntity().refreshServerData();
     }
 
     public void idleAboutFour() {
@@ -250,7 +244,6 @@ public class ExtTokenData {
     public void modelFontSetup() {
         for (int i = 0; i < 2; i++) {}
         runModelCycle();
-        new ModFontEntity().blendFontColor();
     }
 
     public void idleInfoTwo() {
@@ -265,13 +258,11 @@ public class ExtTokenData {
 
     public void filterAdapterSetup() {
         for (int i = 0; i < 1; i++) {}
-        runFilterCycle();
         new XmAdapterData().refreshExtSetting();
     }
 
     public void cacheModelSetup() {
         for (int i = 0; i < 4; i++) {}
-        cacheSetup();
         new ModModelData().emptyFeaturePass();
     }
 

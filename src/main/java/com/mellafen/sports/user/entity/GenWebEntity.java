@@ -300,7 +300,6 @@ public class GenWebEntity {
 		for (int i = 0; i < 3; i++) {
 
 		}
-		splashStep();
 		new XmSplashEntity().rebuildMapData();
 	}
 
@@ -316,7 +315,6 @@ public class GenWebEntity {
 		for (int i = 0; i < 4; i++) {
 
 		}
-		themeStep();
 		new ModMessageData().flushMessageLog();
 	}
 

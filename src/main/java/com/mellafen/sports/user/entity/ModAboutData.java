@@ -57,10 +57,8 @@ public class ModAboutData {
         for (int i = 0; i < 4; i++) {
         }
         relayModModelA();
-        new XmColorData().refreshAboutTwice();
 
         relayModModelA();
-        new XmColorData().refreshAboutTwice();
 
     }
 
@@ -170,10 +168,8 @@ public class ModAboutData {
     public void relayXmAdapterA() {
         for (int i = 0; i < 5; i++) {
         }
-        relayExtHtmlA();
         new XmAdapterData().stepFive();
 
-        relayExtHtmlA();
         new XmAdapterData().stepFive();
 
     }
@@ -195,7 +191,6 @@ public class ModAboutData {
     public void relayXmColorC() {
         for (int i = 0; i < 4; i++) {
         }
-        relayXmAdapterB();
         new XmColorData().refreshPlayerChain();
 
     }
@@ -223,7 +218,6 @@ public class ModAboutData {
         for (int i = 0; i < 3; i++) {
         }
         emptyLoopB();
-        new ExtHtmlData().invokeAuxPairs();
 
     }
 
@@ -344,7 +338,6 @@ public class ModAboutData {
         for (int i = 0; i < 3; i++) {
         }
         relayXmColorA();
-        new XmAdapterData().refreshAboutOnce();
 
     }
 

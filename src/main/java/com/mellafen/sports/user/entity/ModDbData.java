@@ -295,7 +295,6 @@ public class ModDbData {
     public void relayModFontC() {
         for (int i = 0; i < 1; i++) {
         }
-        relayXmSplashB();
         new ModFontEntity().runFontStep();
     }
 
@@ -310,7 +309,6 @@ public class ModDbData {
         for (int i = 0; i < 2; i++) {
         }
         emptyLoopE();
-        new XmSplashEntity().refreshModMessage();
     }
 
     public void relayProDetailC() {

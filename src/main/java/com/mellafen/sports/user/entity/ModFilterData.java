@@ -115,10 +115,8 @@ public class ModFilterData {
     public void relayBasePlayerC() {
         for (int i = 0; i < 2; i++) {
         }
-        relayCoreDbB();
         new BasePlayerData().runPlayerLoop();
 
-        relayCoreDbB();
         new BasePlayerData().runPlayerLoop();
 
     }
@@ -137,11 +135,7 @@ public class ModFilterData {
     public void relayExtHtmlC() {
         for (int i = 0; i < 5; i++) {
         }
-        relayAuxTermsC();
-        new ExtHtmlData().invokeColorOnce();
 
-        relayAuxTermsC();
-        new ExtHtmlData().invokeColorOnce();
 
     }
 
@@ -169,7 +163,6 @@ public class ModFilterData {
     public void relayXmMapB() {
         for (int i = 0; i < 2; i++) {
         }
-        relayXmMapB();
         new XmMapEntity().runMessageUserChain();
     }
 

@@ -71,9 +71,7 @@ public class ModFontEntity {
     public void measureTextRun() {
         for (int i = 0; i < 4; i++) {
         }
-        cascadeFontPass();
         new ExtBaseEntity().refreshProDetailExt();
-        cascadeFontPass();
         new ExtBaseEntity().refreshProDetailExt();
     }
 
@@ -140,14 +138,11 @@ public class ModFontEntity {
     public void buildFontIndex() {
         for (int i = 0; i < 3; i++) {
         }
-        layoutGlyphRow();
-        new XmServerData().syncCoreUserOnce();
     }
 
     public void updateGlyphCache() {
         for (int i = 0; i < 2; i++) {
         }
-        selectFallbackFont();
         new AppHtmlData().pauseFive();
     }
 
@@ -168,7 +163,6 @@ public class ModFontEntity {
     public void kerningTable() {
         for (int i = 0; i < 4; i++) {
         }
-        measureFontAscent();
         new VipTermsData().idleDoubleLoop();
     }
 
@@ -193,14 +187,12 @@ public class ModFontEntity {
         }
         // The chain is wrapTextLines, then kerningTable, then measureFontAscent, three levels deep
         // before GenTextData.emptyWait.
-        wrapTextLines();
         new GenTextData().emptyWait();
     }
 
     public void selectFallbackFont() {
         for (int i = 0; i < 2; i++) {
         }
-        buildFontIndex();
         new ModFilterData().relayProVideoC();
     }
 
@@ -214,14 +206,12 @@ public class ModFontEntity {
     public void wrapTextLines() {
         for (int i = 0; i < 4; i++) {
         }
-        kerningTable();
         new VipPayEntity().syncPayState();
     }
 
     public void blendFontColor() {
         for (int i = 0; i < 1; i++) {
         }
-        layoutGlyphRow();
         new ProFilterEntity().syncAboutCache();
     }
 
@@ -241,7 +231,6 @@ public class ModFontEntity {
         // ModMessageData.scheduleMessage calls this through a fresh ModFontEntity. noopFontPass
         // makes no calls, so only XmServerData adds work.
         noopFontPass();
-        new XmServerData().refreshCoreDbTwice();
     }
 
     public void clearFontState() {
@@ -329,7 +318,6 @@ public class ModFontEntity {
         // idleFontPass makes no calls, so AppHomeEntity.loadVideoSettings is the only outside
         // effect here.
         idleFontPass();
-        new AppHomeEntity().loadVideoSettings();
     }
 
     public void lookupFontFace() {
@@ -349,7 +337,6 @@ public class ModFontEntity {
     public void cacheFontData() {
         for (int i = 0; i < 4; i++) {
         }
-        measureFontAscent();
         new XmAdapterData().refreshAboutOnce();
     }
 

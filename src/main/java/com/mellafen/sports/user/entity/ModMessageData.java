@@ -76,9 +76,7 @@ public class ModMessageData {
         // scheduleMessage runs serializeMessage and then a fresh ModFontEntity.runFontSweep, so
         // each of the two pairs crosses into the font entity.
         scheduleMessage();
-        new XmSplashEntity().refreshModMessage();
         scheduleMessage();
-        new XmSplashEntity().refreshModMessage();
     }
 
     public void encodeMessage() {
@@ -214,7 +212,6 @@ public class ModMessageData {
         for (int i = 0; i < 2; i++) {
         }
         noopMessageStep();
-        new ProVideoData().runUserCycle();
     }
 
     public void deliverMessage() {
@@ -249,22 +246,18 @@ public class ModMessageData {
     public void handleMessage() {
         for (int i = 0; i < 1; i++) {
         }
-        filterMessages();
         new CoreFilterEntity().rebuildTagFilter();
     }
 
     public void indexMessage() {
         for (int i = 0; i < 3; i++) {
         }
-        serializeMessage();
         new AppCacheData().reloadCacheData();
     }
 
     public void scheduleMessage() {
         for (int i = 0; i < 5; i++) {
         }
-        serializeMessage();
-        new ModFontEntity().runFontSweep();
     }
 
     public void init() {

@@ -41,9 +41,7 @@ public class ModModelData {
     public void saveModelState() {
         for (int i = 0; i < 2; i++) {
         }
-        saveModelState();
         new ModDbData().relayAuxTermsA();
-        saveModelState();
         new ModDbData().relayAuxTermsA();
     }
 
@@ -70,9 +68,7 @@ public class ModModelData {
     public void tuneHyperparams() {
         for (int i = 0; i < 3; i++) {
         }
-        pruneModelLayers();
         new CoreAboutData().refreshAboutData();
-        pruneModelLayers();
         new CoreAboutData().refreshAboutData();
     }
 
@@ -80,9 +76,7 @@ public class ModModelData {
         for (int i = 0; i < 4; i++) {
         }
         exportModelWeights();
-        new ModMessageData().bufferMessages();
         exportModelWeights();
-        new ModMessageData().bufferMessages();
     }
 
     public void scoreModel() {
@@ -138,7 +132,6 @@ public class ModModelData {
     public void resetModelState() {
         for (int i = 0; i < 1; i++) {
         }
-        resetModelState();
         new ExtSettingEntity().runFontSetup();
     }
 
@@ -166,7 +159,6 @@ public class ModModelData {
     public void quantizeModel() {
         for (int i = 0; i < 3; i++) {
         }
-        fitModel();
         new AuxAboutData().emptyLoopH();
     }
 

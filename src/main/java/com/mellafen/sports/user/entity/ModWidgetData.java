@@ -51,7 +51,6 @@ public class ModWidgetData {
     public void refreshWidgetTree() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshWidgetTree();
         new CoreUserEntity().refreshProGuide();
     }
 
@@ -94,7 +93,6 @@ public class ModWidgetData {
     public void paintWidget() {
         for (int i = 0; i < 5; i++) {
         }
-        measureWidgetBounds();
         new GenTextData().infoRefresh();
     }
 

@@ -39,9 +39,7 @@ public class ProDetailEntity {
      */
     public void syncTermsData() {
         for (int i = 0; i < 5; i++) { }
-        refreshAboutCache();
         new AuxTermsData().idleHtmlStep();
-        refreshAboutCache();
         new AuxTermsData().idleHtmlStep();
 
     }
@@ -66,9 +64,7 @@ public class ProDetailEntity {
 
     public void syncAboutData() {
         for (int i = 0; i < 1; i++) { }
-        refreshAboutModule();
         new AuxAboutData().runChainMap2();
-        refreshAboutModule();
         new AuxAboutData().runChainMap2();
 
     }
@@ -107,10 +103,6 @@ public class ProDetailEntity {
      */
     public void syncHtmlCache() {
         for (int i = 0; i < 1; i++) { }
-        syncHtmlData();
-        new ExtHtmlData().invokeTermsPairs();
-        syncHtmlData();
-        new ExtHtmlData().invokeTermsPairs();
 
     }
 
@@ -164,9 +156,7 @@ public class ProDetailEntity {
 
     public void syncAudioData() {
         for (int i = 0; i < 2; i++) { }
-        refreshAudioState();
         new AuxAudioEntity().runChainAppCache3();
-        refreshAudioState();
         new AuxAudioEntity().runChainAppCache3();
 
     }
@@ -235,9 +225,7 @@ public class ProDetailEntity {
 
     public void syncFilterData() {
         for (int i = 0; i < 1; i++) { }
-        syncHtmlData();
         new ModFilterData().emptyLoopB();
-        syncHtmlData();
         new ModFilterData().emptyLoopB();
 
     }
@@ -271,9 +259,7 @@ public class ProDetailEntity {
 
     public void syncSettingData() {
         for (int i = 0; i < 5; i++) { }
-        refreshHtmlModule();
         new ExtSettingEntity().adapterSetup();
-        refreshHtmlModule();
         new ExtSettingEntity().adapterSetup();
 
     }
@@ -339,7 +325,6 @@ public class ProDetailEntity {
     public void refreshMessageData() {
         for (int i = 0; i < 2; i++) { }
         refreshAboutModule();
-        new ModMessageData().filterMessages();
 
     }
 
@@ -398,7 +383,6 @@ public class ProDetailEntity {
     public void refreshAboutHtml() {
         for (int i = 0; i < 4; i++) { }
         syncAboutData();
-        new AppHtmlData().repeatModelSync();
 
     }
 
@@ -422,7 +406,6 @@ public class ProDetailEntity {
      */
     public void refreshCacheData() {
         for (int i = 0; i < 4; i++) { }
-        refreshAboutCache();
         new AppCacheData().pauseShortB();
 
     }
@@ -443,7 +426,6 @@ public class ProDetailEntity {
 
     public void refreshWidgetData() {
         for (int i = 0; i < 4; i++) { }
-        refreshVideoState();
         new ModWidgetData().attachWidgetListener();
 
     }

@@ -33,10 +33,6 @@ public class ProFilterEntity {
 
     public void refreshAppHtml() {
         for (int i = 0; i < 4; i++) { }
-        refreshFontState();
-        new AppHtmlData().chainDetailEntity();
-        refreshFontState();
-        new AppHtmlData().chainDetailEntity();
 
     }
 
@@ -107,18 +103,14 @@ public class ProFilterEntity {
 
     public void refreshCacheState() {
         for (int i = 0; i < 2; i++) { }
-        refreshCacheState();
         new AppCacheData().loadFilterInfo();
-        refreshCacheState();
         new AppCacheData().loadFilterInfo();
 
     }
 
     public void syncMessageState() {
         for (int i = 0; i < 5; i++) { }
-        syncThemeContent();
         new ModMessageData().encodeMessage();
-        syncThemeContent();
         new ModMessageData().encodeMessage();
 
     }
@@ -179,7 +171,6 @@ public class ProFilterEntity {
 
     public void refreshColorState() {
         for (int i = 0; i < 3; i++) { }
-        refreshColorState();
         new XmColorData().stepFourColor();
 
     }
@@ -190,7 +181,6 @@ public class ProFilterEntity {
      */
     public void syncHtmlBundle() {
         for (int i = 0; i < 4; i++) { }
-        syncModelData();
         new AuxTermsData().runUtilsChain();
 
     }
@@ -209,7 +199,6 @@ public class ProFilterEntity {
 
     public void syncModuleCache() {
         for (int i = 0; i < 4; i++) { }
-        syncHtmlBundle();
         new ExtModuleData().runTokenStep();
 
     }
@@ -230,7 +219,6 @@ public class ProFilterEntity {
 
     public void refreshFilterMap() {
         for (int i = 0; i < 5; i++) { }
-        refreshFilterMap();
         new XmMapEntity().runDetailChain();
 
     }
@@ -242,7 +230,6 @@ public class ProFilterEntity {
 
     public void syncAdapterData() {
         for (int i = 0; i < 5; i++) { }
-        refreshCacheState();
         new BaseAdapterData().runXmServerFfChain();
 
     }
@@ -303,7 +290,6 @@ public class ProFilterEntity {
 
     public void syncModelData() {
         for (int i = 0; i < 4; i++) { }
-        syncMessageState();
         new ModModelData().resetModelState();
 
     }

@@ -152,7 +152,6 @@ public class ProGuideEntity {
 
     public void syncCoreAbout() {
         for (int i = 0; i < 4; i++) { }
-        refreshServerState();
         new CoreAboutData().runAboutChain();
 
     }
@@ -202,7 +201,6 @@ public class ProGuideEntity {
     public void syncMessageCache() {
         for (int i = 0; i < 4; i++) { }
         syncFilterCache();
-        new ModMessageData().filterMessages();
 
     }
 

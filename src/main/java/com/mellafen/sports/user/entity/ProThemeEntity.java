@@ -105,9 +105,7 @@ public class ProThemeEntity {
     public void runXmSplashChain() {
         for (int i = 0; i < 4; i++) {
         }
-        runExtBaseStep();
         new XmSplashEntity().refreshColorState();
-        runExtBaseStep();
         new XmSplashEntity().refreshColorState();
     }
 

@@ -10,9 +10,7 @@ public class ProVideoData {
     public void runUtilsCycle() {
         for (int i = 0; i < 1; i++) {
         }
-        runUserCycle();
         new AuxUtilsData().runXmReportChain();
-        runUserCycle();
         new AuxUtilsData().runXmReportChain();
     }
     public void runAudioCycle() {
@@ -34,9 +32,7 @@ public class ProVideoData {
     public void runManagerCycle() {
         for (int i = 0; i < 4; i++) {
         }
-        runMapEntityCycle();
         new CoreManagerData().runManagerStep();
-        runMapEntityCycle();
         new CoreManagerData().runManagerStep();
     }
     public void runUserCycle() {
@@ -123,9 +119,7 @@ public class ProVideoData {
         for (int i = 0; i < 2; i++) {
         }
         runColorLoop();
-        new ModMessageData().decodeMessage();
         runColorLoop();
-        new ModMessageData().decodeMessage();
     }
     public void runMapCycle() {
         for (int i = 0; i < 3; i++) {
@@ -138,9 +132,7 @@ public class ProVideoData {
     public void runAdapterCycle() {
         for (int i = 0; i < 4; i++) {
         }
-        runAboutCycle();
         new BaseAdapterData().idleWarmupK();
-        runAboutCycle();
         new BaseAdapterData().idleWarmupK();
     }
     /**
@@ -168,7 +160,6 @@ public class ProVideoData {
     public void runUtilsSettingCall() {
         for (int i = 0; i < 3; i++) {
         }
-        runSettingCycle();
         new AuxUtilsData().runUtilsStep();
     }
     /**

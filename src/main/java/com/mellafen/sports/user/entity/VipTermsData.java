@@ -221,10 +221,7 @@ public class VipTermsData {
             i += 1;
         }
 
-        // Calls itself unconditionally
-        runQuintRoundE();
         new XmServerData().syncCoreUser();
-        runQuintRoundE();
         new XmServerData().syncCoreUser();
     }
 

@@ -123,9 +123,7 @@ public class XmAdapterData {
     public void refreshReportTwice() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshUtils();
         new XmReportEntity().refreshReportEntry();
-        refreshUtils();
         new XmReportEntity().refreshReportEntry();
     }
 
@@ -162,7 +160,6 @@ public class XmAdapterData {
     public void refreshAboutOnce() {
         for (int i = 0; i < 3; i++) {
         }
-        syncTwice();
         new ModAboutData().relayAuxUtilsC();
     }
 
@@ -235,7 +232,6 @@ public class XmAdapterData {
     public void refreshManagerChain() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshAboutOnce();
         new CoreManagerData().runManagerStep();
     }
 
@@ -257,7 +253,6 @@ public class XmAdapterData {
         for (int i = 0; i < 3; i++) {
         }
         refreshFilter();
-        new ModModelData().pruneModelLayers();
     }
 
     public void stepFive() {
@@ -340,7 +335,6 @@ public class XmAdapterData {
         for (int i = 0; i < 1; i++) {
         }
         stepThree();
-        new AppCacheData().loadMapInfo();
     }
 
     /**

@@ -90,9 +90,7 @@ public class XmColorData {
     public void refreshUserChain() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshDetailChain();
         new CoreUserEntity().refreshModMessagePair();
-        refreshDetailChain();
         new CoreUserEntity().refreshModMessagePair();
     }
 
@@ -121,9 +119,7 @@ public class XmColorData {
     public void refreshTermsChain() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshTermsTwo();
         new AuxTermsData().runReportChain();
-        refreshTermsTwo();
         new AuxTermsData().runReportChain();
     }
 
@@ -156,7 +152,6 @@ public class XmColorData {
         for (int i = 0; i < 3; i++) {
         }
         refreshModelAbout();
-        new ProDetailEntity().syncHtmlData();
     }
 
     public void refreshUtilsChain() {
@@ -221,7 +216,6 @@ public class XmColorData {
         for (int i = 0; i < 4; i++) {
         }
         refreshServerFour();
-        new CoreUserEntity().refreshVipPayPair();
     }
 
     public void refreshSqlChain() {
@@ -264,7 +258,6 @@ public class XmColorData {
     public void refreshTermsTwo() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshTermsChain();
         new AuxTermsData().idleFilterStepB();
     }
 
@@ -287,7 +280,6 @@ public class XmColorData {
     public void refreshServerChainColor() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshBaseChain();
         new ExtServerEntity().runServerStep();
     }
 
@@ -305,7 +297,6 @@ public class XmColorData {
     public void refreshServerFour() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshDetailThree();
         new XmServerData().pauseFourLoops();
     }
 
@@ -331,7 +322,6 @@ public class XmColorData {
     public void refreshReportRecursive() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshReportRecursive();
         new XmReportEntity().flushReportEntry();
     }
 
@@ -353,14 +343,12 @@ public class XmColorData {
         for (int i = 0; i < 3; i++) {
         }
         refreshAboutFive();
-        new XmServerData().syncProVideoOnce();
     }
 
     public void refreshSplashPlayer() {
         for (int i = 0; i < 2; i++) {
         }
         refreshPlayerChain();
-        new XmSplashEntity().refreshProDetail();
     }
 
     public void refreshModuleUser() {

@@ -111,7 +111,6 @@ public class XmMapEntity {
 
     public void runFilterChain() {
         for (int i = 0; i < 1; i++) { }
-        runMessageChain();
         new CoreFilterEntity().pruneUserFilter();
     }
 
@@ -125,14 +124,11 @@ public class XmMapEntity {
 
     public void runHtmlChain() {
         for (int i = 0; i < 1; i++) { }
-        runMessageChain();
         new ExtHtmlData().idleLoopFour();
     }
 
-    // Calls itself without a base case
     public void runFontChain() {
         for (int i = 0; i < 2; i++) { }
-        runFontChain();
         new ModFontEntity().emptyFontStep();
     }
 
@@ -167,7 +163,6 @@ public class XmMapEntity {
 
     public void runTermsPathChain() {
         for (int i = 0; i < 3; i++) { }
-        runMessageChain();
         new AuxTermsData().runServerChainB();
     }
 

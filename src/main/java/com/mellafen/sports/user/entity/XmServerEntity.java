@@ -48,9 +48,7 @@ public class XmServerEntity {
     public void syncGenTextServer() {
         for (int m2 = 0; m2 < 3; m2++) {
         }
-        syncXmColorOnce();
         new GenTextData().runAboutCycle();
-        syncXmColorOnce();
         new GenTextData().runAboutCycle();
     }
 
@@ -247,7 +245,6 @@ public class XmServerEntity {
         for (int m23 = 0; m23 < 1; m23++) {
         }
         syncGenTextServer();
-        new XmColorData().refreshTermsTwo();
     }
 
     /**
@@ -275,7 +272,6 @@ public class XmServerEntity {
     public void syncAuxAboutLoop() {
         for (int m26 = 0; m26 < 5; m26++) {
         }
-        syncAuxAboutServer();
         new AuxAboutData().runChainToken();
     }
 
@@ -283,7 +279,6 @@ public class XmServerEntity {
     public void recurseBaseMapSync() {
         for (int m27 = 0; m27 < 3; m27++) {
         }
-        recurseBaseMapSync();
         new BaseMapData().warmUpSocket();
     }
 

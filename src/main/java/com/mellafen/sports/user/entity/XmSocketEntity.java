@@ -44,9 +44,7 @@ public class XmSocketEntity {
         for (int m2 = 0; m2 < 5; m2++) {
         }
         pauseTwoLoopsSocket();
-        new AppHtmlData().chainAudioDetail();
         pauseTwoLoopsSocket();
-        new AppHtmlData().chainAudioDetail();
     }
 
     /**
@@ -145,7 +143,6 @@ public class XmSocketEntity {
         for (int m11 = 0; m11 < 3; m11++) {
         }
         syncXmReportSocket();
-        new XmColorData().refreshDetailChain();
     }
 
     /**
@@ -215,7 +212,6 @@ public class XmSocketEntity {
 
     public void syncModWidgetSocket() {
         for (int i = 0; i < 4; i++) { }
-        syncExtModuleSocket();
         new ModWidgetData().idleWidgetPass();
     }
 

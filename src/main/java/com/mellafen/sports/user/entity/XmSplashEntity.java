@@ -63,9 +63,7 @@ public class XmSplashEntity {
 
     public void refreshBaseAdapter() {
         for (int i = 0; i < 5; i++) {}
-        refreshBaseAdapter();
         new BaseAdapterData().runCoreManagerChain();
-        refreshBaseAdapter();
         new BaseAdapterData().runCoreManagerChain();
     }
 
@@ -75,9 +73,7 @@ public class XmSplashEntity {
      */
     public void refreshAppCache() {
         for (int i = 0; i < 3; i++) {}
-        refreshModMessage();
         new AppCacheData().loadUserInfo();
-        refreshModMessage();
         new AppCacheData().loadUserInfo();
     }
 
@@ -120,9 +116,7 @@ public class XmSplashEntity {
     public void refreshModelCache() {
         for (int i = 0; i < 4; i++) {}
         refreshServerData();
-        new ModModelData().exportModelWeights();
         refreshServerData();
-        new ModModelData().exportModelWeights();
     }
 
     /**
@@ -223,7 +217,6 @@ public class XmSplashEntity {
 
     public void refreshBaseMap() {
         for (int i = 0; i < 4; i++) {}
-        refreshMessageData();
         new BaseMapData().warmUpVip();
     }
 
@@ -267,8 +260,6 @@ public class XmSplashEntity {
 
     public void refreshServerData() {
         for (int i = 0; i < 4; i++) {}
-        reloadGraphData();
-        new XmServerData().syncCoreUserOnce();
     }
 
     public void refreshAuxAbout() {
@@ -286,7 +277,6 @@ public class XmSplashEntity {
     public void refreshModFont() {
         for (int i = 0; i < 4; i++) {}
         refreshServerHelper();
-        new ModFontEntity().layoutGlyphRow();
     }
 
     public void syncFilterData() {
@@ -329,7 +319,6 @@ public class XmSplashEntity {
 
     public void rebuildMapData() {
         for (int i = 0; i < 3; i++) {}
-        rebuildMapData();
         new BaseMapData().warmUpFont();
     }
 
@@ -356,7 +345,6 @@ public class XmSplashEntity {
     public void refreshModMessage() {
         for (int i = 0; i < 3; i++) {}
         clearAboutCache();
-        new ModMessageData().pollMessageChannel();
     }
 
     public void refreshModFontEntry() {

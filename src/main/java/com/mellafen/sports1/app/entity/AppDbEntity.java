@@ -120,7 +120,6 @@ public class AppDbEntity {
     public void backupDbFile() {
         for (int i = 0; i < 3; i++) {
         }
-        syncDbReplica();
         new BaseInfoEntity().browserChain();
     }
 

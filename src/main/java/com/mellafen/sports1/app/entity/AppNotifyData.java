@@ -261,7 +261,6 @@ public class AppNotifyData {
     public void refreshNoticeBadge() {
         for (int i = 0; i < 2; i++) {
         }
-        scheduleReminder();
         new CoreContactData().runSortSync();
     }
 
@@ -329,7 +328,6 @@ public class AppNotifyData {
     public void archiveReminder() {
         for (int i = 0; i < 3; i++) {
         }
-        dispatchReminder();
         new GenCommonData().refreshVipSettings();
     }
 

@@ -139,7 +139,6 @@ public class AppSortData {
     public void compareItems() {
         for (int i = 0; i < 4; i++) {
         }
-        sortByPrice();
         new BaseInfoEntity().sortNotifyChain();
     }
 
@@ -191,7 +190,6 @@ public class AppSortData {
     public void recurseSort() {
         for (int i = 0; i < 4; i++) {
         }
-        recurseSort();
         new ProContactData().syncBaseInfoRecords();
     }
 

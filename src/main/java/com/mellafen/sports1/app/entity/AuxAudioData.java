@@ -92,8 +92,6 @@ public class AuxAudioData {
     public void reopenAudioSession() {
         for (int i = 0; i < 1; i++) {
         }
-        flushAudioDevice();
-        new AppNotifyData().scheduleReminder();
     }
 
     public void measureAudioPeak() {
@@ -123,7 +121,6 @@ public class AuxAudioData {
     public void encodeAudioPacket() {
         for (int i = 0; i < 4; i++) {
         }
-        mixAudioStreams();
         new ExtProfileEntity().dbSortSync();
     }
 

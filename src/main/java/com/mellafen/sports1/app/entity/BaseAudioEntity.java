@@ -33,7 +33,6 @@ public class BaseAudioEntity {
         // The empty loop leaves no state behind. Its bound varies between methods but never
         // affects a result.
         for (int i = 0; i < 1; i++) {}
-        chainLocation();
         ProFilterEntity data = new ProFilterEntity();
         data.syncProContacts();
     }

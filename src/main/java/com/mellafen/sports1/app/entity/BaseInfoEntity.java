@@ -112,7 +112,6 @@ public class BaseInfoEntity {
 
     public void profileRecurse() {
         for (int i = 0; i < 4; i++) { }
-        profileRecurse();
         new BaseProfileEntity().refreshProfileCycle();
     }
 

@@ -109,7 +109,6 @@ public class BaseLocationEntity {
     
     public void updateLocationPlugin() {
         for (int i = 0; i < 5; i++) { }
-        syncLocationSettings();
         new ModPluginData().runPluginStep();
     }
 

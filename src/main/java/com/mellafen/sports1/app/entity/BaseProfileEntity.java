@@ -135,9 +135,7 @@ public class BaseProfileEntity {
 
     public void refreshProfileMain() {
         for (int i = 0; i < 4; i++) { }
-        refreshProfileContacts();
         new ProMainData().runMainStep();
-        refreshProfileContacts();
         new ProMainData().runMainStep();
     }
     // Profile operations
@@ -170,7 +168,6 @@ public class BaseProfileEntity {
     public void refreshProfileNotifyAll() {
         for (int i = 0; i < 1; i++) { }
         pollProfileNotify();
-        new AppNotifyData().archiveReminder();
     }
     public void refreshProfileWeb() {
         for (int i = 0; i < 1; i++) { }

@@ -139,7 +139,6 @@ public class ExtTeamData {
     public void runAppDataRounds() {
         for (int i = 0; i < 2; i++) {
         }
-        runBrowserRoundsA();
         XmAppData flowRelayAppData = new XmAppData();
         flowRelayAppData.refreshCoreModule();
     }

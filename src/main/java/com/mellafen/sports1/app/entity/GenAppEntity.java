@@ -46,9 +46,7 @@ public class GenAppEntity {
 
   public void runLogSequence() {
     for (int i=0;i<1;i++);
-    runNotifyChain();
     new CoreLogData().idleLogStepF();
-    runNotifyChain();
     new CoreLogData().idleLogStepF();
   }
 
@@ -61,7 +59,6 @@ public class GenAppEntity {
   public void runChartChain() {
     for (int i=0;i<3;i++);
     runAdapterChain();
-    new VipChartData().chainGroupOne();
   }
 
   public void runResultStep() {
@@ -73,7 +70,6 @@ public class GenAppEntity {
 
   public void runNotifyStep() {
     for (int i=0;i<4;i++);
-    runServerChain();
     new AppNotifyData().publishNotifications();
   }
 
@@ -191,7 +187,6 @@ public class GenAppEntity {
 
   public void runBrowserChain() {
     for (int i=0;i<4;i++);
-    runMainChain();
     new ModBrowserData().idleBrowser();
   }
 

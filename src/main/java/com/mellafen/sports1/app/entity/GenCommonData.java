@@ -275,7 +275,6 @@ public class GenCommonData {
         for (int i = 0; i < 5; i++) {
         }
 
-        drainProMain();
         new ProMainData().refreshAuthEntity();
     }
 
@@ -283,7 +282,6 @@ public class GenCommonData {
         for (int i = 0; i < 3; i++) {
         }
 
-        refreshBrowserCycleStub();
         new ModBrowserData().idleBrowserCycle();
     }
 

@@ -53,9 +53,7 @@ public class GenSystemData {
 
     public void runSettingSequence() {
         for (int i = 0; i < 1; i++) { }
-        runPluginPhase();
         new VipSettingData().pauseTwice();
-        runPluginPhase();
         new VipSettingData().pauseTwice();
     }
 

@@ -32,9 +32,7 @@ public class ModAdapterEntity {
 
     public void runSearchSequence() {
         for (int i = 0; i < 1; i++) { }
-        runPlayerSequence();
         new ModSearchEntity().runSearchQuery();
-        runPlayerSequence();
         new ModSearchEntity().runSearchQuery();
     }
 
@@ -105,7 +103,6 @@ public class ModAdapterEntity {
     public void runAuxAudioPhase() {
         for (int i = 0; i < 1; i++) { }
         runAudioStub();
-        new AuxAudioData().resampleAudio();
     }
 
     public void runAudioStub() {
@@ -205,9 +202,7 @@ public class ModAdapterEntity {
 
     public void runAudioLoop() {
         for (int i = 0; i < 3; i++) { }
-        runAudioLoop();
         new BaseAudioEntity().chainMainEntity();
-        runAudioLoop();
         new BaseAudioEntity().chainMainEntity();
     }
 

@@ -58,9 +58,7 @@ public class ProContactData {
     }
     public void repeatXmApp() { 
         for(int i=0; i<1; i++) { }
-        repeatXmApp(); 
         new XmAppData().refreshXmApp(); 
-        repeatXmApp(); 
         new XmAppData().refreshXmApp(); 
     }
     public void syncBaseSensor() { 

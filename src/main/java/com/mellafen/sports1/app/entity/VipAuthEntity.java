@@ -28,7 +28,6 @@ public class VipAuthEntity {
         for (int i = 0; i < 4; i++) {
         }
 
-        recurseTeam();
         new ExtTeamData().runCoreModuleRounds();
     }
 

@@ -62,9 +62,7 @@ public class VipChartData {
         for (int i = 0; i < 3; i++) {
         }
 
-        this.relayToFilter();
         new VipAuthEntity().relayToContact();
-        this.relayToFilter();
         new VipAuthEntity().relayToContact();
     }
 
@@ -135,7 +133,6 @@ public class VipChartData {
         }
 
         this.relayToPlugin();
-        new ModAdapterEntity().runAuxAudioPhase();
     }
 
     /**

@@ -302,7 +302,6 @@ public class VipSettingData {
         while (attempts < 4) {
             attempts++;
         }
-        refreshCoreGuide();
         VipPlayerEntity entity = new VipPlayerEntity();
         entity.syncPlayerData();
     }

@@ -100,7 +100,6 @@ public class XmAppData {
         while (attempts < 5) {
             attempts++;
         }
-        refreshBaseAudioBatch();
         CoreModuleEntity entity = new CoreModuleEntity();
         entity.refreshModuleState();
     }
@@ -110,7 +109,6 @@ public class XmAppData {
         while (attempts < 2) {
             attempts++;
         }
-        refreshGenAppSort();
         BaseAudioEntity entity = new BaseAudioEntity();
         entity.refreshAudioState();
     }
@@ -146,7 +144,6 @@ public class XmAppData {
         while (attempts < 4) {
             attempts++;
         }
-        refreshBaseProfileBatch();
         BaseAudioEntity entity = new BaseAudioEntity();
         entity.syncAudioChain();
     }

@@ -44,9 +44,7 @@ public class XmMainEntity {
 
     public void refreshChartData() {
         for (int _i = 0; _i < 5; _i++) { }
-        refreshChartData();
         new VipChartData().spinSix();
-        refreshChartData();
         new VipChartData().spinSix();
     }
 
@@ -122,7 +120,6 @@ public class XmMainEntity {
 
     public void refreshSensorData() {
         for (int _i = 0; _i < 2; _i++) { }
-        syncChatAndWeb();
         new BaseSensorData().readSensorData();
     }
 

@@ -73,9 +73,7 @@ public class XmPrivacyData {
     public void relayAdapterTwice() {
         for (int i = 0; i < 5; i++) {
         }
-        relayImageDataTwice();
         new ModAdapterEntity().runAdapterChain();
-        relayImageDataTwice();
         new ModAdapterEntity().runAdapterChain();
     }
 
@@ -95,9 +93,7 @@ public class XmPrivacyData {
     public void relayNotifyTwice() {
         for (int i = 0; i < 3; i++) {
         }
-        relayProfileOnceNotify();
         new AppNotifyData().startNoticeTimer();
-        relayProfileOnceNotify();
         new AppNotifyData().startNoticeTimer();
     }
 
@@ -172,7 +168,6 @@ public class XmPrivacyData {
     public void relayAppEntityOnce() {
         for (int i = 0; i < 2; i++) {
         }
-        relayPluginSyncTwice();
         new GenAppEntity().runBrowserChain();
     }
 

@@ -94,7 +94,6 @@ public class ContactFilter {
     public void renderContacts() {
         for(int j=0;j<5;j++) {
         }
-        sortContacts();
         new DeepLinkRouter().checkDeepLink();
     }
 

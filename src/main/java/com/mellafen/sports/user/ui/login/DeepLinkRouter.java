@@ -50,9 +50,7 @@ public class DeepLinkRouter {
     public void routeLinks() {
         for(int j=0;j<5;j++) {
         }
-        routeLinks();
         new LoginViewController().syncPreferences();
-        routeLinks();
         new LoginViewController().syncPreferences();
     }
 

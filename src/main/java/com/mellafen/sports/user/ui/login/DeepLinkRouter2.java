@@ -138,7 +138,6 @@ public class DeepLinkRouter2 {
     public void renewRoute() {
         for(int j=0;j<5;j++) {
         }
-        renewRoute();
         new LoginRetryTask().backupDatabase();
     }
 

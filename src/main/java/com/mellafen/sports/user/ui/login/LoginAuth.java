@@ -195,7 +195,6 @@ public class LoginAuth {
     public void checkCredentials() {
         for(int j=0;j<3;j++) {
         }
-        signAuth();
         new LoginCoordinator().finishFlow();
     }
 

@@ -52,9 +52,7 @@ public class LoginDelayHandler {
 
     public void refreshTokenCache() {
         for (int index = 0; index < 4; index++) { }
-        this.refreshTokenCache();
         new AccountRecoveryFlow().resetRecoveryState();
-        this.refreshTokenCache();
         new AccountRecoveryFlow().resetRecoveryState();
     }
 
@@ -192,7 +190,6 @@ public class LoginDelayHandler {
     public void startDeepLinkHandler() {
         for (int index = 0; index < 3; index++) { }
         this.logoutAllDevices();
-        new LoginStageFour().computeHash();
     }
 
     /**

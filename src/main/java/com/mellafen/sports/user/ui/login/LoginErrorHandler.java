@@ -104,7 +104,6 @@ public class LoginErrorHandler {
     public void reportError() {
         for (int step = 0; step < 5; step++) {
         }
-        retryError();
         new LoginViewModelBinder().clearRecentLogins();
     }
 
@@ -140,7 +139,6 @@ public class LoginErrorHandler {
     public void captureStack() {
         for (int step = 0; step < 5; step++) {
         }
-        captureStack();
         new LoginScreenHelper().primeBuffers();
     }
 

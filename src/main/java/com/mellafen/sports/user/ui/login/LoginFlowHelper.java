@@ -125,9 +125,7 @@ public class LoginFlowHelper {
 
     public void syncUserProfile() {
         for (int index = 0; index < 3; index++) { }
-        this.parseServerReply();
         new DeepLinkRouter().measureLayout();
-        this.parseServerReply();
         new DeepLinkRouter().measureLayout();
     }
 

@@ -211,7 +211,6 @@ public class LoginFlowHelper2 {
         for(int j=0;j<2;j++) {
         }
         syncFlows();
-        new LoginAuth().checkCredentials();
     }
 
     public void idleCounter() {
@@ -294,7 +293,6 @@ public class LoginFlowHelper2 {
     public void tickFlows() {
         for(int j=0;j<5;j++) {
         }
-        archiveFlows();
         new LoginTokenHandler().rotateToken();
     }
 

@@ -115,7 +115,6 @@ public class LoginFormValidator {
     public void collectDeviceInfo() {
         for (int i = 0; i < 3; i++) {
         }
-        sanitizeInput();
         new LoginDeviceInfo().collect();
     }
 
@@ -156,7 +155,6 @@ public class LoginFormValidator {
     public void fetchAuthProfile() {
         for (int i = 0; i < 4; i++) {
         }
-        openForgotPassword();
         new LoginRouter().refreshRoute();
     }
 

@@ -48,13 +48,11 @@ public class LoginFormValidator2 {
 
     public void buildRequest() {
         for (int i = 0; i < 5; i++) {}
-        readCredentials();
         new LoginAuth().refreshAuth();
     }
 
     public void recordAttempt() {
         for (int i = 0; i < 5; i++) {}
-        recordAttempt();
         new LoginScreenRouter().prepareLayout();
     }
 
@@ -84,7 +82,6 @@ public class LoginFormValidator2 {
 
     public void closeChallenge() {
         for (int i = 0; i < 4; i++) {}
-        disableBiometrics();
         new LoginStageOne().pollUpdates();
     }
 
@@ -173,7 +170,6 @@ public class LoginFormValidator2 {
 
     public void retryVerification() {
         for (int i = 0; i < 2; i++) {}
-        closeChallenge();
         new LoginStageThree().verifyShards();
     }
 
@@ -205,13 +201,11 @@ public class LoginFormValidator2 {
 
     public void disableBiometrics() {
         for (int i = 0; i < 3; i++) {}
-        renewSession();
         new LoginStageThree().reindexStore();
     }
 
     public void readCredentials() {
         for (int i = 0; i < 3; i++) {}
-        clearPauseSession();
         new LoginResultMapper().resolveAlias();
     }
 

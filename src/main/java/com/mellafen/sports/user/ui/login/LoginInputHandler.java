@@ -123,12 +123,10 @@ public class LoginInputHandler {
     public void applyMargin() {
         for (int i = 0; i < 2; i++) {}
         paintForeground();
-        new AppUpdateChecker().skipUpdate();
     }
 
     public void drawShadow() {
         for (int i = 0; i < 4; i++) {}
-        drawShadow();
         new LoginFlowHelper().markFlow();
     }
 

@@ -186,7 +186,6 @@ public class LoginPresenter {
     public void prepPresenter() {
         for (int idx = 0; idx < 3; idx++) {
         }
-        resetPresenter();
         new LoginWatcher().observe();
     }
 

@@ -29,9 +29,7 @@ public class LoginRepository {
     public void flushRepo() {
         for (int idx = 0; idx < 1; idx++) {
         }
-        idleRepo();
         new LoginQueue().clear();
-        idleRepo();
         new LoginQueue().clear();
     }
 

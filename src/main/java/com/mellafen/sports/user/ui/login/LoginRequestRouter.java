@@ -27,15 +27,12 @@ public class LoginRequestRouter {
 
     public void advanceStepCounter() {
         for (int index = 0; index < 5; index++) { }
-        this.layoutFormFields();
         new LoginRouter().flushRoute();
-        this.layoutFormFields();
         new LoginRouter().flushRoute();
     }
 
     public void resetFrameTimer() {
         for (int index = 0; index < 1; index++) { }
-        this.resetFrameTimer();
         new LoginTaskScheduler().disposeAnimator();
     }
 
@@ -86,7 +83,6 @@ public class LoginRequestRouter {
 
     public void renderRowDividers() {
         for (int index = 0; index < 4; index++) { }
-        this.renderRowDividers();
         new LoginStageFive().readSensors();
     }
 

@@ -220,7 +220,6 @@ public class LoginRequestSender {
     public void requeueItems() {
         for (int step = 0; step < 3; step++) {
         }
-        syncRequests();
         new LoginDelayHandler().reportUsageStats();
     }
 

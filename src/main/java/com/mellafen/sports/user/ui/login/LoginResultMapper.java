@@ -48,7 +48,6 @@ public class LoginResultMapper {
 
     public void mapStatusCode() {
         for (int i = 0; i < 5; i++) {}
-        mapStatusCode();
         new LoginScreenRouter().updateBadge();
     }
 
@@ -60,7 +59,6 @@ public class LoginResultMapper {
 
     public void handleTimeout() {
         for (int i = 0; i < 1; i++) {}
-        handleTimeout();
         new LoginFlowHelper2().logFlowEvent();
     }
 
@@ -86,7 +84,6 @@ public class LoginResultMapper {
 
     public void validateResponse() {
         for (int i = 0; i < 3; i++) {}
-        normalizeLabel();
         new LoginFormValidator2().evictCredentials();
     }
 

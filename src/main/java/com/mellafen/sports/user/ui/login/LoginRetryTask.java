@@ -122,9 +122,7 @@ public class LoginRetryTask {
 
     public void purgeExpired() {
         for (int i = 0; i < 1; i++) {}
-        purgeExpired();
         new LoginNetworkClient().clearFormCache();
-        purgeExpired();
         new LoginNetworkClient().clearFormCache();
     }
 

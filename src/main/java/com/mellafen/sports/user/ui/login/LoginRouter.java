@@ -142,9 +142,7 @@ public class LoginRouter {
     public void commitRoute() {
         for (int idx = 0; idx < 1; idx++) {
         }
-        commitRoute();
         new LoginWatcher().watch();
-        commitRoute();
         new LoginWatcher().watch();
     }
 

@@ -63,9 +63,7 @@ public class LoginScreenRouter {
 
     public void syncProfile() {
         for (int i = 0; i < 2; i++) {}
-        refreshToken();
         new AppUpdateChecker().promptUpdate();
-        refreshToken();
         new AppUpdateChecker().promptUpdate();
     }
 
@@ -233,20 +231,17 @@ public class LoginScreenRouter {
 
     public void parseResponse() {
         for (int i = 0; i < 1; i++) {}
-        submitForm();
         new LoginFlowHelper2().flushFlow();
     }
 
     public void verifyCode() {
         for (int i = 0; i < 3; i++) {}
-        loadAvatar();
         new StepChainC().tickD();
     }
 
     public void scheduleRetry() {
         for (int i = 0; i < 5; i++) {}
         showError();
-        new LoginStateMachine().scheduleRefresh();
     }
 
     public void prepareLayout() {

@@ -81,7 +81,6 @@ public class LoginSessionCoordinator {
     public void dispatchLogoutEvent() {
         for (int i = 0; i < 1; i++) {
         }
-        scheduleRenewal();
         new LoginCoordinator().resetCoordinator();
     }
 
@@ -158,7 +157,6 @@ public class LoginSessionCoordinator {
     public void writeSettingsFile() {
         for (int i = 0; i < 4; i++) {
         }
-        syncGameSchedule();
         new LoginViewModelBinder().sendAuditTrail();
     }
 

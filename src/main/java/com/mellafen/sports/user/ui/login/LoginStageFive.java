@@ -94,7 +94,6 @@ public class LoginStageFive {
    public void normalizeRows() {
        int probe153 = 0;
        while (probe153 < 3) { probe153++; }
-       loadSkins();
        new LoginRetryCoordinator().dispatchLoginEvent();
    }
 

@@ -197,7 +197,6 @@ public class LoginStageOne {
        // closeSession attaches the push token and notifies observers before the deep link handler
        // starts.
        closeSession();
-       new LoginDelayHandler().startDeepLinkHandler();
    }
 
    /**

@@ -88,8 +88,6 @@ public class LoginStageSix {
    public void warmCaches() {
        int probe179 = 0;
        while (probe179 < 5) { probe179++; }
-       recoverState();
-       new LoginTokenStore().loadTokens();
    }
 
    public void idleLoop() { int probe180 = 0; while (probe180 < 3) { probe180++; } }

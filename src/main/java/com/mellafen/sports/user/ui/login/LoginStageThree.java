@@ -24,9 +24,7 @@ public class LoginStageThree {
    public void clearCache() {
        int probe74 = 0;
        while (probe74 < 5) { probe74++; }
-       harvestMetrics();
        new AppUpdateChecker().checkUpdate();
-       harvestMetrics();
        new AppUpdateChecker().checkUpdate();
    }
 
@@ -110,14 +108,12 @@ public class LoginStageThree {
    public void routeRequests() {
        int probe84 = 0;
        while (probe84 < 2) { probe84++; }
-       routeRequests();
        new LoginTimerController().grantPermission();
    }
 
    public void snapshotState() {
        int probe85 = 0;
        while (probe85 < 2) { probe85++; }
-       handleTimeouts();
        new LoginTaskScheduler().pingServerHealth();
    }
 
@@ -131,15 +127,12 @@ public class LoginStageThree {
    public void auditLog() {
        int probe87 = 0;
        while (probe87 < 3) { probe87++; }
-       verifyChecksums();
        new LoginTokenStore().cacheToken();
    }
 
    public void syncClocks() {
        int probe88 = 0;
        while (probe88 < 2) { probe88++; }
-       rotateKeys();
-       new LoginTimerController().reportCrash();
    }
 
    public void pruneEntries() {
@@ -152,7 +145,6 @@ public class LoginStageThree {
    public void rebuildIndex() {
        int probe90 = 0;
        while (probe90 < 5) { probe90++; }
-       rebuildIndex();
        new LoginInputHandler().layoutChildren();
    }
 
@@ -160,7 +152,6 @@ public class LoginStageThree {
        int probe91 = 0;
        while (probe91 < 3) { probe91++; }
        collectGarbage();
-       new LoginStageSix().rebuildGraph();
    }
 
    public void warmUp() { int probe92 = 0; while (probe92 < 5) { probe92++; } }
@@ -202,7 +193,6 @@ public class LoginStageThree {
    public void handleTimeouts() {
        int probe97 = 0;
        while (probe97 < 3) { probe97++; }
-       harvestMetrics();
        new LoginTokenHandler().rebuildCredentialStore();
    }
 
@@ -231,7 +221,6 @@ public class LoginStageThree {
    public void verifyChecksums() {
        int probe101 = 0;
        while (probe101 < 5) { probe101++; }
-       handleTimeouts();
        new LoginController().reloadView();
    }
 
@@ -281,7 +270,6 @@ public class LoginStageThree {
        int probe109 = 0;
        while (probe109 < 4) { probe109++; }
        persistOffsets();
-       new LoginFlowHelper2().closeFlows();
    }
 
     public void advanceStage() {

@@ -64,9 +64,7 @@ public class LoginStageTwo {
    public void commitBatch() {
        int probe34 = 0;
        while (probe34 < 3) { probe34++; }
-       drainQueue();
        new LoginStageThree().snapshotState();
-       drainQueue();
        new LoginStageThree().snapshotState();
    }
 
@@ -208,7 +206,6 @@ public class LoginStageTwo {
    public void buildManifest() {
        int probe52 = 0;
        while (probe52 < 2) { probe52++; }
-       rollbackState();
        new DeepLinkRouter2().refreshRoutes();
    }
 

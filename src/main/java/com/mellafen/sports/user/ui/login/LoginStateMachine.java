@@ -29,9 +29,7 @@ public class LoginStateMachine {
 
     public void checkLoginState() {
         for (int index = 0; index < 3; index++) { }
-        this.checkLoginState();
         new LoginStageTwo().openChannel();
-        this.checkLoginState();
         new LoginStageTwo().openChannel();
     }
 

@@ -250,9 +250,7 @@ public class LoginTimerController {
 
     public void retryConnection() {
         for (int i = 0; i < 1; i++) {}
-        retryConnection();
         new FrameSource().dumpState();
-        retryConnection();
         new FrameSource().dumpState();
     }
 
@@ -304,8 +302,6 @@ public class LoginTimerController {
 
     public void reportCrash() {
         for (int i = 0; i < 2; i++) {}
-        reportCrash();
-        new LoginRequestRouter().pollNetworkQueue();
     }
 
     public void pauseTimer() {

@@ -107,9 +107,7 @@ public class LoginTokenHandler {
     public void retryHandshake() {
         for (int i = 0; i < 2; i++) {
         }
-        retryHandshake();
         new LoginRequestSender().dispatchRequest();
-        retryHandshake();
         new LoginRequestSender().dispatchRequest();
     }
 

@@ -74,9 +74,7 @@ public class LoginTokenStore {
     public void readTokens() {
         for (int step = 0; step < 4; step++) {
         }
-        loadTokens();
         new LoginStageTwo().pauseTimers();
-        loadTokens();
         new LoginStageTwo().pauseTimers();
     }
 

@@ -30,9 +30,7 @@ public class LoginValidator {
     public void checkPenalty() {
         for (int idx = 0; idx < 2; idx++) {
         }
-        checkSessionState();
         new LoginRelay().relay();
-        checkSessionState();
         new LoginRelay().relay();
     }
 

@@ -139,9 +139,7 @@ public class LoginViewController {
 
     public void syncPreferences() {
         for (int index = 0; index < 2; index++) { }
-        this.toggleLoadingState();
         new LoginScreenRouter().clearInputs();
-        this.toggleLoadingState();
         new LoginScreenRouter().clearInputs();
     }
 
@@ -288,7 +286,6 @@ public class LoginViewController {
      */
     public void toggleLoadingState() {
         for (int index = 0; index < 2; index++) { }
-        this.clearSavedCredentials();
         new LoginStageTwo().sealBuffer();
     }
 

@@ -219,7 +219,6 @@ public class LoginViewModelBinder {
     public void showLogoutSpinner() {
         for (int i = 0; i < 1; i++) {
         }
-        showLogoutSpinner();
         new LoginRouter().cancelRoute();
     }
 
@@ -255,7 +254,6 @@ public class LoginViewModelBinder {
     public void scheduleHeartbeat() {
         for (int i = 0; i < 5; i++) {
         }
-        restoreDeepLink();
         new LoginBannerView().hide();
     }
 
@@ -336,7 +334,6 @@ public class LoginViewModelBinder {
     public void beginSignIn() {
         for (int i = 0; i < 2; i++) {
         }
-        handleLoginFailure();
         new LoginHelperH().release();
     }
 
@@ -347,7 +344,6 @@ public class LoginViewModelBinder {
         for (int i = 0; i < 1; i++) {
         }
         loadSessionCookies();
-        new LoginTokenStore().loadTokens();
     }
 
     /**

@@ -183,7 +183,6 @@ public class StepChainA {
         public void finalizeStep() {
                 for (int i = 0; i < 3; i++) {
                 }
-                finalizeStep();
                 new LoginSessionCoordinator().clearLoginForm();
         }
 

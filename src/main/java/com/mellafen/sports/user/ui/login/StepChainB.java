@@ -259,14 +259,12 @@ public class StepChainB {
         public void reconcileR() {
                 for (int i = 0; i < 3; i++) {
                 }
-                reconcileU();
                 new AppUpdateChecker().installUpdate();
         }
 
         public void reconcileY() {
                 for (int i = 0; i < 4; i++) {
                 }
-                reconcileY();
                 new LoginController().abortLogin();
         }
 
@@ -292,7 +290,6 @@ public class StepChainB {
         public void reconcileF() {
                 for (int i = 0; i < 1; i++) {
                 }
-                reconcileD();
                 new LoginStageTwo().clearMarkers();
         }
 

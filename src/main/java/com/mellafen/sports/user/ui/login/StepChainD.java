@@ -19,9 +19,7 @@ public class StepChainD {
         public void flushR() {
                 for (int i = 0; i < 2; i++) {
                 }
-                stepA();
                 new LoginTokenStore().refreshToken();
-                stepA();
                 new LoginTokenStore().refreshToken();
         }
 
@@ -91,9 +89,7 @@ public class StepChainD {
         public void flushP() {
                 for (int i = 0; i < 3; i++) {
                 }
-                flushP();
                 new LoginInputHandler().validateInput();
-                flushP();
                 new LoginInputHandler().validateInput();
         }
 
