@@ -35,16 +35,16 @@ import com.dragon.sports.EventRegistry;
 import com.dragon.sports.ScreenStateListener;
 import com.dragon.sports.ScreenStatusController;
 import com.dragon.sports.SoftInputUtils;
-import com.dragon.sports.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scorenet.sncomponent.chartlib.view.utils.DensityUtil;
 import com.scorenet.sncomponent.loglib.Logan;
-import com.yb.ballworld.baselib.utils.Utils;
-import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
+import com.mellafen.sports.baselib.utils.Utils;
+import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.yb.ballworld.common.dialog.LoadingDialog;
 import com.yb.ballworld.common.receiver.NetWorkStateReceiver;
 import com.yb.ballworld.score.ScoreManager;
-import com.yb.ballworld.skin.SkinManager;
+import com.mellafen.sports.skin.SkinManager;
 
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener, NetWorkStateReceiver.NetworkChangeListener, ScreenStateListener {
 

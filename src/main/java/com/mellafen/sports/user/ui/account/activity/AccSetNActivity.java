@@ -40,13 +40,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import http.ActivityHttpCallback;
+import callback.ActivityHttpCallback;
 
 import disposable.DisposableContainer;
 
 import session.SessionHelper;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
 /**
  * Account settings screen: shows avatar, nickname, bio, phone and password rows, an anchor-only
@@ -131,14 +131,14 @@ public class AccSetNActivity extends SystemBarActivity {
     protected void initImmersionBar() {
         if (SkinManager.getInstance().isNightMode()) {
             ImmersionBar.with(this)
-                    .l0(false, 0.5f)
-                    .Q(com.mellafen.sports.baselib.R.color.color_181920)
+                    .statusBarDarkFont(false, 0.5f)
+                    .navigationBarColor(com.mellafen.sports.baselib.R.color.color_181920)
                     .init();
         } else {
             ImmersionBar
                     .with(this)
-                    .k0(true)
-                    .Q(getNavigationBarColor())
+                    .statusBarDarkFont(true)
+                    .navigationBarColor(getNavigationBarColor())
                     .init();
         }
     }
@@ -146,9 +146,9 @@ public class AccSetNActivity extends SystemBarActivity {
     @Override
     protected void initView() {
         commonTitleBar = findViewById(R.id.o6);
-        commonTitleBar.setListener(new CommonTitleBar.f_2() {
+        commonTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
-            public void a(View titleBar, int action, String extra) {
+            public void onTitleBarClick(View titleBar, int action, String extra) {
                 // Actions 1 and 2 from the title bar both close the screen.
                 if (action == 2 || action == 1) {
                     finish();
@@ -281,7 +281,7 @@ public class AccSetNActivity extends SystemBarActivity {
         dialog = new ListSelectDialog(mContext, userList);
         dialog.setOnItemSelectListener(new OnItemSelectListener<String>() {
             @Override
-            public void onItemSelected(String data, int position) {
+            public void onItemSelect(String data, int position) {
                 dialog.dismiss();
                 if (position == 0) {
                     openCamera();

@@ -35,9 +35,9 @@ import java.util.List;
 
 import geetest.GeeTestUtils;
 
-import toast.ToastUtils;
+import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import result.ApiResult;
+import api.ApiResult;
 
 import appcontext.AppContextProvider;
 

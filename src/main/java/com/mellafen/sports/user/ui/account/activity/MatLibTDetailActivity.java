@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import rc.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 public class MatLibTDetailActivity extends SystemBarActivity {
     private CommonTitleBar commonTitleBar;
@@ -72,7 +72,7 @@ public class MatLibTDetailActivity extends SystemBarActivity {
     protected void bindEvent() {
         commonTitleBar.setListener(new CommonTitleBar.TitleBarListener() {
             @Override
-            public void onAction(View customView, int status, String title) {
+            public void onTitleBarClick(View customView, int status, String title) {
                 if (status == 2 || status == 1) {
                     finish();
                 }

@@ -1,7 +1,7 @@
 package com.mellafen.sports.xty2.view.ui.activity;
 
 import com.mellafen.sports.xty1.R;
-import a6.ApiResult;
+import api.ApiResult;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,7 +29,7 @@ import com.mellafen.sports.xty2.model.entity.MaterialSpecialSearch;
 import com.mellafen.sports.xty2.view.ui.fragemnt.MaterialSpecialSearchHistoryFragment;
 import com.mellafen.sports.xty2.view.ui.fragemnt.MaterialSpecialSearchResultFragment;
 
-import g6.ScreenUtils;
+import screen.ScreenUtils;
 
 import java.util.List;
 
