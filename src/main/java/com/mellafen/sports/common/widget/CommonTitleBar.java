@@ -74,6 +74,9 @@ public class CommonTitleBar extends RelativeLayout {
         leftTextView.setOnClickListener(v -> notifyAction(v, ACTION_LEFT_TEXT));
         left.addView(leftTextView);
         if (leftLayout != 0) {
+            // A custom left view takes the place of the back button and text.
+            leftImageButton.setVisibility(GONE);
+            leftTextView.setVisibility(GONE);
             leftCustomView = LayoutInflater.from(context).inflate(leftLayout, left, false);
             left.addView(leftCustomView);
         }

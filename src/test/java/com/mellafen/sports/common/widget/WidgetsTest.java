@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mellafen.sports.baselib.utils.ToastUtils;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.common.dialog.ConfirmDialog;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,5 +133,14 @@ public class WidgetsTest {
         assertEquals(Arrays.asList(0), clicks);
         assertTrue(selector.getChildAt(0).isSelected());
         assertFalse(selector.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void toastShowsTextButNotAnEmptyMessage() {
+        ToastUtils.show("保存成功");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        ToastUtils.showLong("");
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }
