@@ -41,6 +41,26 @@ public class MissionAssetBean {
         return money;
     }
 
+    /**
+     * The mission screen reads the lists under these names: money is the cash side, tk and use the
+     * consume side, and total the money figure.
+     */
+    public List<MissionItem> getMoneyList() {
+        return cashList;
+    }
+
+    public List<MissionItem> getTkList() {
+        return consumeList;
+    }
+
+    public List<MissionTaskBean> getUseList() {
+        return consume;
+    }
+
+    public String getTotal() {
+        return money;
+    }
+
     public void setCashList(List<MissionItem> cashList) {
         this.cashList = cashList;
     }
