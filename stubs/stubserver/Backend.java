@@ -83,6 +83,7 @@ public class Backend {
         long balance; // cents
         int nickNameChanges;
         boolean anchor;
+        boolean admin;
         String roomNo = "";
         String roomDesc = "";
         final Set<String> openIds = new LinkedHashSet<>();
@@ -99,6 +100,10 @@ public class Backend {
         String content = "";
         String createdDate;
         long replyTo;
+        long circleId;
+        String imgUrl = "";
+        String videoUrl = "";
+        Map<String, Object> vote;
         final Set<Long> likes = new LinkedHashSet<>();
         final Set<Long> collectors = new LinkedHashSet<>();
     }
@@ -160,6 +165,10 @@ public class Backend {
     private final List<Map<String, Object>> channels = new ArrayList<>();
     private final Map<String, Integer> searches = new LinkedHashMap<>();
     private final Map<Long, byte[]> files = new HashMap<>();
+    private final Map<Long, Map<String, Object>> circles = new LinkedHashMap<>();
+    private final Map<Long, Map<String, Object>> bans = new LinkedHashMap<>();
+    private final List<Map<String, Object>> banHistory = new ArrayList<>();
+    private final Map<String, Map<Integer, byte[]>> uploads = new HashMap<>();
     private final Map<Integer, List<Map<String, Object>>> configs = new HashMap<>();
     private final Map<Integer, List<String>> reasons = new HashMap<>();
     private final List<String> icons = new ArrayList<>();
@@ -171,6 +180,7 @@ public class Backend {
         userRoutes();
         contentRoutes();
         matchRoutes();
+        communityRoutes();
         seed();
     }
 
@@ -817,6 +827,210 @@ public class Backend {
         });
     }
 
+    // ---------------------------------------------------------------- community
+
+    private void communityRoutes() {
+        routes.put("/community/circles", r -> new ArrayList<>(circles.values()));
+        routes.put("/community/circle/posts", r -> {
+            long circleId = r.num("circleId", 0);
+            List<Post> list = new ArrayList<>();
+            for (Post post : posts.values()) {
+                if (post.replyTo == 0 && (circleId <= 0 || post.circleId == circleId)) {
+                    list.add(0, post);
+                }
+            }
+            if ("hot".equals(r.str("sort"))) {
+                list.sort((a, b) -> b.likes.size() - a.likes.size());
+            }
+            return page(postList(list, r), r);
+        });
+        suffixRoutes.put("-news/app/post/freezeStatus", r -> isBanned(me(r).uid));
+        suffixRoutes.put("-news/app/post/like/", r -> {
+            User user = me(r);
+            Post post = post(Long.parseLong(r.path.substring(r.path.lastIndexOf('/') + 1)));
+            if (!post.likes.add(user.uid)) {
+                throw new Fail(1013, "已经点过赞了");
+            }
+            notify(post.userId, 2, "点赞", user.nickName + " 赞了你的帖子", user.uid);
+            return String.valueOf(post.likes.size());
+        });
+        suffixRoutes.put("-news/app/post/index/list/v2", r -> {
+            List<Post> list = topLevelPosts();
+            list.sort((a, b) -> b.likes.size() - a.likes.size());
+            return page(postList(list, r), r);
+        });
+        suffixRoutes.put("-news/app/post/index", r -> {
+            List<Post> hot = topLevelPosts();
+            hot.sort((a, b) -> b.likes.size() - a.likes.size());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("circleList", new ArrayList<>(circles.values()));
+            data.put("hotList", postList(hot.subList(0, Math.min(5, hot.size())), r));
+            return data;
+        });
+        suffixRoutes.put("-news/app/post/posting/v2", r -> {
+            User user = poster(r);
+            Post post = createPost(user, 1, "", need(r, "content"), r.num("replyId", 0));
+            post.circleId = r.num("circleId", 0);
+            post.imgUrl = r.str("imgUrl");
+            post.videoUrl = r.str("videoUrl");
+            if (!r.str("voteTitle").isEmpty()) {
+                Object options = Json.read(r.str("voteOptionList"));
+                List<Object> rows = new ArrayList<>();
+                for (Object option : (List<?>) options) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", ++nextId);
+                    row.put("voteOption", option);
+                    row.put("count", 0);
+                    rows.add(row);
+                }
+                post.vote = new LinkedHashMap<>();
+                post.vote.put("id", ++nextId);
+                post.vote.put("voteTitle", r.str("voteTitle"));
+                post.vote.put("endDate", r.num("endDate", 0));
+                post.vote.put("optionList", rows);
+                post.vote.put("voters", new LinkedHashSet<Long>());
+            }
+            return postList(list(post), r).get(0);
+        });
+        suffixRoutes.put("-news/app/post/posting", r -> {
+            User user = poster(r);
+            Post parent = post(r.num("replyId", 0));
+            Post reply = createPost(user, 1, "", need(r, "content"), parent.id);
+            reply.imgUrl = r.str("imgUrl");
+            notify(parent.userId, 4, "回复", user.nickName + " 回复了你的帖子", user.uid);
+            return postList(list(reply), r).get(0);
+        });
+        suffixRoutes.put("-news/app/post/getFollowContent", r -> {
+            User user = me(r);
+            List<Post> list = new ArrayList<>();
+            for (Post post : topLevelPosts()) {
+                if (user.following.contains(post.userId)) {
+                    list.add(post);
+                }
+            }
+            return page(postList(list, r), r);
+        });
+        suffixRoutes.put("-news/app/post/vote", r -> {
+            User user = me(r);
+            for (Post post : posts.values()) {
+                if (post.vote != null && String.valueOf(post.vote.get("id")).equals(r.str("voteId"))) {
+                    @SuppressWarnings("unchecked")
+                    Set<Long> voters = (Set<Long>) post.vote.get("voters");
+                    if (!voters.add(user.uid)) {
+                        throw new Fail(1030, "已经投过票了");
+                    }
+                    for (Object option : (List<?>) post.vote.get("optionList")) {
+                        @SuppressWarnings("unchecked")
+                        Map<String, Object> row = (Map<String, Object>) option;
+                        if (String.valueOf(row.get("id")).equals(r.str("voteOptionId"))) {
+                            row.put("count", (Integer) row.get("count") + 1);
+                        }
+                    }
+                    return voteJson(post.vote, user.uid);
+                }
+            }
+            throw new Fail(1031, "投票不存在");
+        });
+        suffixRoutes.put("-news/v1/app/banned/list", r -> page(banHistory, r));
+        suffixRoutes.put("-news/v1/app/banned/popup", r -> {
+            Map<String, Object> ban = bans.get(r.num("userId", 0));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("banned", isBanned(r.num("userId", 0)));
+            data.put("dayNum", ban == null ? "" : ban.get("dayNum"));
+            data.put("bannedType", ban == null ? "" : ban.get("bannedType"));
+            return data;
+        });
+        suffixRoutes.put("-news/v1/app/banned", r -> {
+            User admin = admin(r);
+            User user = user(r.num("userId", 0));
+            long days = r.num("dayNum", 1);
+            Map<String, Object> ban = new LinkedHashMap<>();
+            ban.put("userId", user.uid);
+            ban.put("nickName", user.nickName);
+            ban.put("bannedType", r.str("bannedType"));
+            ban.put("dayNum", String.valueOf(days));
+            ban.put("until", System.currentTimeMillis() + Math.min(days, 36500L) * 86_400_000L);
+            ban.put("operator", admin.uid);
+            ban.put("createdDate", now());
+            bans.put(user.uid, ban);
+            banHistory.add(0, ban);
+            notify(user.uid, 1, "封禁", "你的账号已被封禁 " + days + " 天", admin.uid);
+            return "";
+        });
+        suffixRoutes.put("-news/app/v1/post/delete/", r -> {
+            User admin = admin(r);
+            Post post = post(Long.parseLong(r.path.substring(r.path.lastIndexOf('/') + 1)));
+            posts.remove(post.id);
+            notify(post.userId, 1, "删帖", "你的帖子已被删除：" + r.str("deletedReason"), admin.uid);
+            return "";
+        });
+        suffixRoutes.put("-support/GetUploadId", r -> {
+            me(r);
+            String id = UUID.randomUUID() + r.str("suffix");
+            uploads.put(id, new LinkedHashMap<>());
+            return id;
+        });
+        suffixRoutes.put("-support/UploadPartEnd", r -> {
+            Map<Integer, byte[]> parts = uploads.remove(need(r, "uploadId"));
+            if (parts == null) {
+                throw new Fail(1032, "上传不存在");
+            }
+            java.io.ByteArrayOutputStream whole = new java.io.ByteArrayOutputStream();
+            new java.util.TreeMap<>(parts).values().forEach(part -> whole.write(part, 0, part.length));
+            return storeFile(whole.toByteArray());
+        });
+        suffixRoutes.put("-support/UploadPart", r -> {
+            Map<Integer, byte[]> parts = uploads.get(need(r, "uploadId"));
+            if (parts == null || r.file == null) {
+                throw new Fail(1032, "上传不存在");
+            }
+            parts.put((int) r.num("partNumber", parts.size() + 1), r.file);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("partNumber", r.num("partNumber", parts.size()));
+            data.put("size", r.file.length);
+            return data;
+        });
+    }
+
+    private List<Post> topLevelPosts() {
+        List<Post> list = new ArrayList<>();
+        for (Post post : posts.values()) {
+            if (post.replyTo == 0) {
+                list.add(0, post);
+            }
+        }
+        return list;
+    }
+
+    private boolean isBanned(long uid) {
+        Map<String, Object> ban = bans.get(uid);
+        return ban != null && (Long) ban.get("until") > System.currentTimeMillis();
+    }
+
+    private User poster(Req r) {
+        User user = me(r);
+        if (isBanned(user.uid)) {
+            throw new Fail(1033, "你已被禁言");
+        }
+        return user;
+    }
+
+    private User admin(Req r) {
+        User user = me(r);
+        if (!user.admin) {
+            throw new Fail(403, "没有权限");
+        }
+        return user;
+    }
+
+    private Map<String, Object> voteJson(Map<String, Object> vote, Long viewer) {
+        Map<String, Object> data = new LinkedHashMap<>(vote);
+        Set<?> voters = (Set<?>) data.remove("voters");
+        data.put("voteCount", voters.size());
+        data.put("isVote", viewer != null && voters.contains(viewer));
+        return data;
+    }
+
     // ---------------------------------------------------------------- the seed
 
     private void seed() {
@@ -824,12 +1038,15 @@ public class Backend {
             icons.add(storeFile(("avatar-" + name).getBytes(StandardCharsets.UTF_8)));
         }
         User editor = createUser("13800000001", "123456", "体育编辑");
+        editor.admin = true;
+        createCircle("足球圈");
+        long basketball = createCircle("篮球圈");
         User anchor = createUser("13800000002", "123456", "足球主播");
         anchor.anchor = true;
         anchor.roomNo = "10001";
         anchor.roomDesc = "今晚直播英超焦点战";
         User expert = createUser("13800000003", "123456", "篮球专家");
-        createPost(expert, 1, "湖人对勇士前瞻", "两队近期状态分析。", 0);
+        createPost(expert, 1, "湖人对勇士前瞻", "两队近期状态分析。", 0).circleId = basketball;
         createPost(anchor, 2, "英超第20轮直播", "今晚八点开播。", 0);
         createComment(createNews(editor, "英超第20轮前瞻", "曼联主场迎战利物浦。"), expert, "期待一场好球。");
         createNews(editor, "CBA常规赛战报", "广东队主场取胜。");
@@ -886,6 +1103,15 @@ public class Backend {
         item.createdDate = now();
         news.put(item.id, item);
         return item;
+    }
+
+    long createCircle(String name) {
+        Map<String, Object> circle = new LinkedHashMap<>();
+        circle.put("id", ++nextId);
+        circle.put("circleName", name);
+        circle.put("circleIcon", icons.get(circles.size() % icons.size()));
+        circles.put(nextId, circle);
+        return nextId;
     }
 
     Comment createComment(News item, User author, String content) {
@@ -1027,6 +1253,19 @@ public class Backend {
             row.put("likeCount", post.likes.size());
             row.put("isLike", viewer != null && post.likes.contains(viewer));
             row.put("replyId", post.replyTo);
+            row.put("circleId", post.circleId);
+            row.put("imgUrl", post.imgUrl);
+            row.put("videoUrl", post.videoUrl);
+            int replies = 0;
+            for (Post other : posts.values()) {
+                if (other.replyTo == post.id) {
+                    replies++;
+                }
+            }
+            row.put("sonNum", replies);
+            if (post.vote != null) {
+                row.put("vote", voteJson(post.vote, viewer));
+            }
             rows.add(row);
         }
         return rows;
@@ -1201,9 +1440,10 @@ public class Backend {
         return dateFormat.format(new Date());
     }
 
-    private static List<String> list(String... items) {
-        List<String> list = new ArrayList<>();
-        for (String item : items) {
+    @SafeVarargs
+    private static <T> List<T> list(T... items) {
+        List<T> list = new ArrayList<>();
+        for (T item : items) {
             list.add(item);
         }
         return list;

@@ -1,6 +1,5 @@
 package callback;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dragon.sports.ApiCallback;
@@ -16,11 +15,8 @@ public abstract class ActivityHttpCallback<T> implements ApiCallback<T> {
         this.owner = owner;
     }
 
-    public LifecycleOwner getOwner() {
+    /** The screen whose lifecycle bounds the request. */
+    public LifecycleOwner getLifecycle() {
         return owner;
-    }
-
-    public Lifecycle getLifecycle() {
-        return owner.getLifecycle();
     }
 }

@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -26,6 +27,8 @@ public class ApiObservable<T> {
 
     private final Observable<Object> upstream;
     private final boolean onMain;
+    private Scheduler observeOn = AndroidSchedulers.mainThread();
+    private Scheduler subscribeOn = Schedulers.io();
 
     public ApiObservable(Callable<T> source) {
         this(Observable.create(emitter -> {
@@ -58,7 +61,19 @@ public class ApiObservable<T> {
 
     @SuppressWarnings("unchecked")
     private Observable<Object> scheduled() {
-        return onMain ? upstream : upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return onMain ? upstream : upstream.subscribeOn(subscribeOn).observeOn(observeOn);
+    }
+
+    /** Where the result is delivered (the main thread unless set). */
+    public ApiObservable<T> observeOn(Scheduler scheduler) {
+        observeOn = scheduler;
+        return this;
+    }
+
+    /** Where the request is sent (an IO thread unless set). */
+    public ApiObservable<T> subscribeOn(Scheduler scheduler) {
+        subscribeOn = scheduler;
+        return this;
     }
 
     /** Applies a converter such as RxLife.as(owner) to the scheduled stream. */

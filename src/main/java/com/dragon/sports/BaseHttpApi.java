@@ -82,13 +82,18 @@ public class BaseHttpApi {
         }), callback);
     }
 
+    /** An answer's body read as the callback's type argument asks (see UrlBuilder.parse). */
+    protected static Object parse(String body, ApiCallback<?> callback) {
+        return UrlBuilder.parse(body, resultType(callback));
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected static ApiDisposable deliver(ApiObservable<?> observable, ApiCallback callback) {
         if (callback == null) {
             return observable.subscribe(data -> { }, error -> { });
         }
         if (callback instanceof ActivityHttpCallback) {
-            observable = observable.bindTo(((ActivityHttpCallback) callback).getOwner());
+            observable = observable.bindTo(((ActivityHttpCallback) callback).getLifecycle());
         }
         return observable.subscribe(callback::onSuccess, error -> {
             ApiError apiError = ApiError.of(error);

@@ -29,7 +29,9 @@ import constants.DetailTabTitles;
 import network.ErrorConsumer;
 import network.H5UrlProvider;
 
-import md.j_2;
+import com.dragon.sports.ApiObservable;
+import com.dragon.sports.UrlBuilder;
+import com.rxjava.rxlife.RxLife;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,15 +40,17 @@ import callback.ActivityHttpCallback;
 import callback.ResultCallback;
 import callback.TaskHelperG;
 
-import pd.b_2;
+import com.dragon.sports.ApiDisposable;
 
-import rd.e_2;
-import rd.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 
 /**
  * Repository for community posts, votes, bans and uploads. Requests that take a TaskHelperG or
  * ActivityHttpCallback are bound to that callback's lifecycle. Requests that take a ResultCallback
- * are not bound, so the caller must dispose the returned b_2 itself.
+ * are not bound, so the caller must dispose the returned ApiDisposable itself.
  */
 public class CommunityRepository extends H5UrlProvider  {
 
@@ -89,29 +93,29 @@ public class CommunityRepository extends H5UrlProvider  {
      * The "_tt" timestamp makes each part request URL different. The uploadId is sent under the
      * same key that addTags uses for its id.
      */
-    public j_2<UpPartBean> uploadPart(File file, long length, String md5, int partNumber, String uploadId) {
-        return getUpApi(yf.g_2.u(getBaseUrl() + supportPartUrl + "?_tt=" + System.currentTimeMillis()))
-                .f("file", file)
-                .a("len", length)
-                .a("md5", "")
-                .a("partNumber", partNumber)
-                .a(DetailTabTitles.SUPPORT_ID_KEY, uploadId)
-                .q(UpPartBean.class)
-                .N(b0.d_2.a())
-                .A(od.a_2.a());
+    public ApiObservable<UpPartBean> uploadPart(File file, long length, String md5, int partNumber, String uploadId) {
+        return getUpApi(UrlBuilder.postJson(getBaseUrl() + supportPartUrl + "?_tt=" + System.currentTimeMillis()))
+                .addFile("file", file)
+                .add("len", length)
+                .add("md5", "")
+                .add("partNumber", partNumber)
+                .add(DetailTabTitles.SUPPORT_ID_KEY, uploadId)
+                .asResponse(UpPartBean.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * id goes under the same key as uploadPart's uploadId, so the tags attach to that upload.
      */
-    public b_2 addTags(List<String> tags, String id, final ResultCallback<String> resultCallback) {
-        b_2 disposable = getApi(yf.g_2.u(getBaseUrl() + supportPartEndUrl))
-                .a("tags", tags)
-                .a(DetailTabTitles.SUPPORT_ID_KEY, id)
-                .q(String.class)
-                .N(b0.d_2.a())
-                .A(od.a_2.a())
-                .K(resultCallback::onSuccess, (ErrorConsumer) e -> {
+    public ApiDisposable addTags(List<String> tags, String id, final ResultCallback<String> resultCallback) {
+        ApiDisposable disposable = getApi(UrlBuilder.postJson(getBaseUrl() + supportPartEndUrl))
+                .add("tags", tags)
+                .add(DetailTabTitles.SUPPORT_ID_KEY, id)
+                .asResponse(String.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(resultCallback::onSuccess, (ErrorConsumer) e -> {
                     onTagsFailed(resultCallback, e);
                 });
         return disposable;
@@ -133,8 +137,8 @@ public class CommunityRepository extends H5UrlProvider  {
     /**
      * type is always "1" on this endpoint. replyId is sent even when it is 0, unlike publishPost.
      */
-    public b_2 addPost(CommunityNew communityNew, final TaskHelperG<CommunityPost> taskHelperG) {
-        return getApi(yf.g_2.v(getBaseUrl() + postingUrl)).a("content", communityNew.content).a("imgUrl", communityNew.imgUrl).a("postImgLists", communityNew.postImgLists).a("userId", communityNew.userId).a("videoUrl", communityNew.videoUrl).a("replyId", communityNew.replyId).a("type", "1").q(CommunityPost.class).b(com.rxjava.rxlife.g_2.e(taskHelperG.getLifecycle()))
+    public ApiDisposable addPost(CommunityNew communityNew, final TaskHelperG<CommunityPost> taskHelperG) {
+        return getApi(UrlBuilder.postForm(getBaseUrl() + postingUrl)).add("content", communityNew.content).add("imgUrl", communityNew.imgUrl).add("postImgLists", communityNew.postImgLists).add("userId", communityNew.userId).add("videoUrl", communityNew.videoUrl).add("replyId", communityNew.replyId).add("type", "1").asResponse(CommunityPost.class).as(RxLife.asOnMain(taskHelperG.getLifecycle()))
                 .b(communityPost -> onReplySuccess(taskHelperG, communityPost), (ErrorConsumer) error -> onReplyFailed(taskHelperG, error));
     }
 
@@ -150,34 +154,34 @@ public class CommunityRepository extends H5UrlProvider  {
         taskHelperG.onFailed(apiException.getCode(), apiException.getMessage());
     }
 
-    public b_2 publishPost(CommunityNew communityNew, Vote vote, final ActivityHttpCallback<CommunityPost> activityHttpCallback) {
-        yf.g_2 api = getApi(yf.g_2.v(getBaseUrl() + postingV2Url))
-                .a("content", communityNew.content)
-                .a("imgUrl", communityNew.imgUrl)
-                .a("postImgLists", communityNew.postImgLists)
-                .a("userId", communityNew.userId)
-                .a("videoUrl", communityNew.videoUrl);
+    public ApiDisposable publishPost(CommunityNew communityNew, Vote vote, final ActivityHttpCallback<CommunityPost> activityHttpCallback) {
+        UrlBuilder api = getApi(UrlBuilder.postForm(getBaseUrl() + postingV2Url))
+                .add("content", communityNew.content)
+                .add("imgUrl", communityNew.imgUrl)
+                .add("postImgLists", communityNew.postImgLists)
+                .add("userId", communityNew.userId)
+                .add("videoUrl", communityNew.videoUrl);
         // Zero or a negative value means "not a reply" and the field is omitted. onPublishSuccess
         // uses the same rule, replyId <= 0, to decide whether to broadcast.
         if (communityNew.replyId > 0) {
-            api.a("replyId", communityNew.replyId);
+            api.add("replyId", communityNew.replyId);
         }
         // Same convention as replyId: a circleId of 0 or less is not sent.
         if (communityNew.circleId > 0L) {
-            api.a("circleId", communityNew.circleId);
+            api.add("circleId", communityNew.circleId);
         }
         if (vote != null) {
-            api.a("endDate", NumberUtils.toNumber(vote.getEndDate()));
-            api.a("voteTitle", vote.getVoteTitle());
+            api.add("endDate", NumberUtils.toNumber(vote.getEndDate()));
+            api.add("voteTitle", vote.getVoteTitle());
             // Only the option texts are sent, in list order. A null option list throws
             // NullPointerException here.
             JSONArray jsonArray = new JSONArray();
             for (VoteItem voteOption : vote.getOptionList()) {
                 jsonArray.put(voteOption.getVoteOption());
             }
-            api.a("voteOptionList", jsonArray);
+            api.add("voteOptionList", jsonArray);
         }
-        return api.q(CommunityPost.class).b(com.rxjava.rxlife.g_2.d(activityHttpCallback.getLifecycle()))
+        return api.asResponse(CommunityPost.class).as(RxLife.as(activityHttpCallback.getLifecycle()))
                 .b(communityPost -> onPublishSuccess(activityHttpCallback, communityNew, communityPost),
                         (ErrorConsumer) error -> onPublishFailed(activityHttpCallback, error));
     }
@@ -194,11 +198,11 @@ public class CommunityRepository extends H5UrlProvider  {
         activityHttpCallback.onFailed(apiException.getCode(), apiException.getMessage());
     }
 
-    public b_2 vote(String userId, String voteId, String voteOptionId, final ActivityHttpCallback<VoteResult> activityHttpCallback) {
+    public ApiDisposable vote(String userId, String voteId, String voteOptionId, final ActivityHttpCallback<VoteResult> activityHttpCallback) {
         // The parsed VoteResult always reaches onSuccess, even when the body's "code" reports a
         // failure, so callers must check getCode(). If the parse throws, the fields set before the
         // failure are kept. optInt gives 0 when "code" is absent.
-        b_2 disposable = getApi(yf.g_2.v(getBaseUrl() + voteUrl)).a("userId", NumberUtils.toNumber(userId)).a("voteId", NumberUtils.toNumber(voteId)).a("voteOptionId", NumberUtils.toNumber(voteOptionId)).n(String.class).w(new f_2<String, VoteResult>() {
+        ApiDisposable disposable = getApi(UrlBuilder.postForm(getBaseUrl() + voteUrl)).add("userId", NumberUtils.toNumber(userId)).add("voteId", NumberUtils.toNumber(voteId)).add("voteOptionId", NumberUtils.toNumber(voteOptionId)).asString().map(new Function<String, VoteResult>() {
             @Override
             public VoteResult apply(String json) {
                 VoteResult voteResult = new VoteResult();
@@ -219,7 +223,7 @@ public class CommunityRepository extends H5UrlProvider  {
                 }
                 return voteResult;
             }
-        }).b(com.rxjava.rxlife.g_2.d(activityHttpCallback.getLifecycle()))
+        }).as(RxLife.as(activityHttpCallback.getLifecycle()))
                 .b(voteResult -> activityHttpCallback.onSuccess(voteResult), (ErrorConsumer) error -> onVoteFailed(activityHttpCallback, error));
         return disposable;
     }
@@ -231,9 +235,9 @@ public class CommunityRepository extends H5UrlProvider  {
     /**
      * pageNum and pageSize are forwarded as strings without validation.
      */
-    public b_2 getBannedList(String userId, String pageNum, String pageSize, final TaskHelperG<CommunityBlockData> callback) {
-        b_2 disposable = getApi(yf.g_2.t(getBaseUrl() + bannedListUrl)).a("userId", userId).a("pageNum", pageNum).a("pageSize", pageSize)
-                .q(CommunityBlockData.class).b(com.rxjava.rxlife.g_2.e(callback.getLifecycle()))
+    public ApiDisposable getBannedList(String userId, String pageNum, String pageSize, final TaskHelperG<CommunityBlockData> callback) {
+        ApiDisposable disposable = getApi(UrlBuilder.get(getBaseUrl() + bannedListUrl)).add("userId", userId).add("pageNum", pageNum).add("pageSize", pageSize)
+                .asResponse(CommunityBlockData.class).as(RxLife.asOnMain(callback.getLifecycle()))
                 .b(communityBlockData -> callback.onSuccess(communityBlockData), (ErrorConsumer) error -> onBannedListFailed(callback, error));
         return disposable;
     }
@@ -242,8 +246,8 @@ public class CommunityRepository extends H5UrlProvider  {
         taskHelperG.onFailed(apiException.getCode(), apiException.getMessage());
     }
 
-    public b_2 getBannedPopup(String userId, final ActivityHttpCallback<CommunityBlockPop> activityHttpCallback) {
-        b_2 disposable = getApi(yf.g_2.t(getBaseUrl() + bannedPopupUrl)).a("userId", userId).q(CommunityBlockPop.class).b(com.rxjava.rxlife.g_2.d(activityHttpCallback.getLifecycle()))
+    public ApiDisposable getBannedPopup(String userId, final ActivityHttpCallback<CommunityBlockPop> activityHttpCallback) {
+        ApiDisposable disposable = getApi(UrlBuilder.get(getBaseUrl() + bannedPopupUrl)).add("userId", userId).asResponse(CommunityBlockPop.class).as(RxLife.as(activityHttpCallback.getLifecycle()))
                 .b(communityBlockPop -> activityHttpCallback.onSuccess(communityBlockPop), (ErrorConsumer) error -> onBannedPopupFailed(activityHttpCallback, error));
         return disposable;
     }
@@ -258,8 +262,8 @@ public class CommunityRepository extends H5UrlProvider  {
      */
     @SuppressLint("CheckResult")
     public void refreshHotList() {
-        getApi(yf.g_2.t(getBaseUrl() + postIndexListV2Url)).a("pageNum", 1).a("pageSize", 15).q(CommunityPostBean.class)
-                .K(bean -> cacheHotList(bean), (ErrorConsumer) error -> onRefreshHotListFailed(error));
+        getApi(UrlBuilder.get(getBaseUrl() + postIndexListV2Url)).add("pageNum", 1).add("pageSize", 15).asResponse(CommunityPostBean.class)
+                .subscribe(bean -> cacheHotList(bean), (ErrorConsumer) error -> onRefreshHotListFailed(error));
     }
 
     /**
@@ -267,9 +271,9 @@ public class CommunityRepository extends H5UrlProvider  {
      * guards against null.
      */
     public void loadHotList(Map<String, String> map, final TaskHelperG<CommunityPostBean> callback) {
-        getApi(yf.g_2.t(getBaseUrl() + postIndexListV2Url)).c(map).q(CommunityPostBean.class)
-                .b(com.rxjava.rxlife.g_2.e(callback.getLifecycle()))
-                .b(new e_2<CommunityPostBean>() {
+        getApi(UrlBuilder.get(getBaseUrl() + postIndexListV2Url)).addAll(map).asResponse(CommunityPostBean.class)
+                .as(RxLife.asOnMain(callback.getLifecycle()))
+                .b(new Consumer<CommunityPostBean>() {
                     @Override
                     public void accept(CommunityPostBean bean) throws Exception {
                         callback.onSuccess(bean);
@@ -316,7 +320,7 @@ public class CommunityRepository extends H5UrlProvider  {
     }
 
     private void fetchRecommend(final TaskHelperG<CommunityRecommendBean> taskHelperG) {
-        getApi(yf.g_2.t(getBaseUrl() + postIndexUrl)).q(CommunityRecommendBean.class).b(com.rxjava.rxlife.g_2.e(taskHelperG.getLifecycle()))
+        getApi(UrlBuilder.get(getBaseUrl() + postIndexUrl)).asResponse(CommunityRecommendBean.class).as(RxLife.asOnMain(taskHelperG.getLifecycle()))
                 .b(communityRecommendBean -> onRecommendSuccess(taskHelperG, communityRecommendBean),
                         (ErrorConsumer) error -> onRecommendFailed(taskHelperG, error));
     }
@@ -326,15 +330,15 @@ public class CommunityRepository extends H5UrlProvider  {
      */
     @SuppressLint("CheckResult")
     public void refreshRecommend() {
-        getApi(yf.g_2.t(postIndexUrl)).q(CommunityRecommendBean.class)
-                .K(bean -> cacheRecommend(bean), (ErrorConsumer) error -> onRefreshRecommendFailed(error));
+        getApi(UrlBuilder.get(postIndexUrl)).asResponse(CommunityRecommendBean.class)
+                .subscribe(bean -> cacheRecommend(bean), (ErrorConsumer) error -> onRefreshRecommendFailed(error));
     }
 
     private static void onRefreshRecommendFailed(ApiException apiException) throws Exception {
     }
 
     public void loadFollowContent(Map<String, String> map, final TaskHelperG<CommunityPostBean> callback) {
-        getApi(yf.g_2.t(getBaseUrl() + followContentUrl)).c(map).q(CommunityPostBean.class).b(com.rxjava.rxlife.g_2.e(callback.getLifecycle()))
+        getApi(UrlBuilder.get(getBaseUrl() + followContentUrl)).addAll(map).asResponse(CommunityPostBean.class).as(RxLife.asOnMain(callback.getLifecycle()))
                 .b(communityPostBean -> callback.onSuccess(communityPostBean), (ErrorConsumer) error -> onFollowContentFailed(callback, error));
     }
 
@@ -393,13 +397,13 @@ public class CommunityRepository extends H5UrlProvider  {
     /**
      * The returned String is delivered as is. The request is not tied to any lifecycle.
      */
-    public b_2 getSupportId(String suffix, final ResultCallback<String> callback) {
-        b_2 disposable = getApi(yf.g_2.u(getBaseUrl() + supportIdUrl))
-                .a("suffix", suffix)
-                .q(String.class)
-                .N(b0.d_2.a())
-                .A(od.a_2.a())
-                .K(callback::onSuccess, (ErrorConsumer) e -> {
+    public ApiDisposable getSupportId(String suffix, final ResultCallback<String> callback) {
+        ApiDisposable disposable = getApi(UrlBuilder.postJson(getBaseUrl() + supportIdUrl))
+                .add("suffix", suffix)
+                .asResponse(String.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(callback::onSuccess, (ErrorConsumer) e -> {
                     onSupportIdFailed(callback, e);
                 });
         return disposable;
@@ -412,12 +416,12 @@ public class CommunityRepository extends H5UrlProvider  {
      * Delivers the server's Boolean directly. The request is not lifecycle-bound, so the caller
      * owns disposal.
      */
-    public b_2 checkFrozen(final ResultCallback<Boolean> callback) {
-        b_2 disposable = getApi(yf.g_2.u(getBaseUrl() + freezeStatusUrl))
-                .q(Boolean.class)
-                .N(b0.d_2.a())
-                .A(od.a_2.a())
-                .K(callback::onSuccess, (ErrorConsumer) e -> onFrozenCheckFailed(callback, e));
+    public ApiDisposable checkFrozen(final ResultCallback<Boolean> callback) {
+        ApiDisposable disposable = getApi(UrlBuilder.postJson(getBaseUrl() + freezeStatusUrl))
+                .asResponse(Boolean.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(callback::onSuccess, (ErrorConsumer) e -> onFrozenCheckFailed(callback, e));
         return disposable;
     }
 
@@ -425,11 +429,11 @@ public class CommunityRepository extends H5UrlProvider  {
         resultCallback.onFailed(e.getCode(), e.getMessage());
     }
 
-    public b_2 likePost(String postId, final ActivityHttpCallback<String> activityHttpCallback) {
+    public ApiDisposable likePost(String postId, final ActivityHttpCallback<String> activityHttpCallback) {
         // postId is appended straight after the trailing slash, e.g. "42" gives
         // ".../post/like/42". A null would be appended as "null".
-        b_2 disposable = getApi(yf.g_2.v(getBaseUrl() + likeUrl + postId)).s()
-                .b(com.rxjava.rxlife.g_2.d(activityHttpCallback.getLifecycle()))
+        ApiDisposable disposable = getApi(UrlBuilder.postForm(getBaseUrl() + likeUrl + postId)).asString()
+                .as(RxLife.as(activityHttpCallback.getLifecycle()))
                 .b(result -> activityHttpCallback.onSuccess(result), (ErrorConsumer) error -> onLikeFailed(activityHttpCallback, error));
         return disposable;
     }
@@ -440,30 +444,30 @@ public class CommunityRepository extends H5UrlProvider  {
     /**
      * getDayNum() must be non-null. Otherwise equals() throws before any request is built.
      */
-    public b_2 banUser(final CommunityBlockBean communityBlockBean, final ActivityHttpCallback<String> activityHttpCallback) {
+    public ApiDisposable banUser(final CommunityBlockBean communityBlockBean, final ActivityHttpCallback<String> activityHttpCallback) {
         // A permanent ban is sent as Integer.MAX_VALUE days
         String dayNum = communityBlockBean.getDayNum().equals("永久") ? "2147483647" : communityBlockBean.getDayNum();
-        return getApi(yf.g_2.v(getBaseUrl() + bannedUrl))
-                .a("bannedType", communityBlockBean.getBannedType())
-                .a("dayNum", dayNum)
-                .a("userId", communityBlockBean.getUserId())
-                .n(String.class)
-                .b(com.rxjava.rxlife.g_2.d(activityHttpCallback.getLifecycle()))
+        return getApi(UrlBuilder.postForm(getBaseUrl() + bannedUrl))
+                .add("bannedType", communityBlockBean.getBannedType())
+                .add("dayNum", dayNum)
+                .add("userId", communityBlockBean.getUserId())
+                .asString()
+                .as(RxLife.as(activityHttpCallback.getLifecycle()))
                 .b(result -> activityHttpCallback.onSuccess(result), (ErrorConsumer) error -> onBanFailed(activityHttpCallback, error));
     }
     private static void onBanFailed(ActivityHttpCallback activityHttpCallback, ApiException e) throws Exception {
         activityHttpCallback.onFailed(e.getCode(), e.getMessage());
     }
 
-    public b_2 deletePost(String postId, String deletedReason, String deletedType, final ActivityHttpCallback<String> activityHttpCallback) {
+    public ApiDisposable deletePost(String postId, String deletedReason, String deletedType, final ActivityHttpCallback<String> activityHttpCallback) {
         // A null postId becomes an empty path segment, so the URL ends in "/delete/" rather than
         // "/delete/null".
         String pathId = postId == null ? "" : postId;
-        return getApi(yf.g_2.v(getBaseUrl() + deletePostUrl + "/" + pathId))
-                .a("deletedReason", deletedReason)
-                .a("deletedType", deletedType)
-                .n(String.class)
-                .b(com.rxjava.rxlife.g_2.d(activityHttpCallback.getLifecycle()))
+        return getApi(UrlBuilder.postForm(getBaseUrl() + deletePostUrl + "/" + pathId))
+                .add("deletedReason", deletedReason)
+                .add("deletedType", deletedType)
+                .asString()
+                .as(RxLife.as(activityHttpCallback.getLifecycle()))
                 .b(result -> onDeleteSuccess(activityHttpCallback, result), (ErrorConsumer) error -> onDeleteFailed(activityHttpCallback, error));
     }
     private static void onDeleteSuccess(ActivityHttpCallback activityHttpCallback, String str) throws Exception {

@@ -4,22 +4,22 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import b0.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.mellafen.sports.common.presenter.LoadMoreVM;
 import com.mellafen.sports.xty2.model.entity.FocusListBean;
 
 import network.FocusApi;
 
-import m5.ErrorConsumer;
+import network.ErrorConsumer;
 
-import od.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import callback.ResultCallback;
 
 import w9.MaterialApi;
 
-import yf.UrlHelper;
+import com.dragon.sports.UrlBuilder;
 
 /**
  * Paged list of followed users. Paging state and the scope callback come from LoadMoreVM.
@@ -47,12 +47,12 @@ public class MySubscribeVM extends LoadMoreVM<FocusListBean.FocusBean> {
      */
     @Override
     protected void load() {
-        onScopeStart(api.getApi(UrlHelper.getUrl(MaterialApi.FOCUS_LIST_URL))
-                .c(getParams())
-                .q(FocusListBean.class)
-                .N(MainScheduler.get())
-                .A(IoScheduler.get())
-                .K(result -> getScopeCallback().onSuccess(result),
+        onScopeStart(api.getApi(UrlBuilder.get(MaterialApi.FOCUS_LIST_URL))
+                .addAll(getParams())
+                .asResponse(FocusListBean.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> getScopeCallback().onSuccess(result),
                         (ErrorConsumer) e -> getScopeCallback().onFailed(e.getCode(), e.getMessage())));
     }
 }
