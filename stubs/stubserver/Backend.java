@@ -1353,6 +1353,9 @@ public class Backend {
 
     private User me(Req r) {
         Long uid = viewer(r);
+        if (uid == null && r.token != null && !r.token.isEmpty()) {
+            throw new Fail(9529, "登录已失效，请重新登录");
+        }
         if (uid == null) {
             throw new Fail(401, "请先登录");
         }

@@ -25,6 +25,7 @@ import api.AnchorHttpApi;
 import api.ScreenStepF;
 import api.UserHttpApi;
 import callback.ResultCallback;
+import http.UrlHelper;
 import network.FocusApi;
 import pd.DisposableHolder;
 import stubserver.StubServer;
@@ -151,6 +152,28 @@ public class HttpApiTest {
         Text body = new Text();
         api.getMessageList(uid, body);
         assertTrue(body.ok().contains("\"code\":200"));
+
+        // A password reset ends the sessions: the next request fails with 9529, which the
+        // listener registered through UrlHelper hears too.
+        int[] heard = new int[1];
+        UrlHelper.setListener((code, msg) -> heard[0] = code);
+        Text resetCode = new Text();
+        api.sendAuthCode(phone, "86", "2", resetCode);
+        resetCode.ok();
+        Json verified = new Json();
+        api.verifyAuthCode(phone, StubServer.backend().codeSentTo(phone), "86", verified);
+        verified.ok();
+        Json reset = new Json();
+        api.resetPassword("", phone, "newpw", "", reset);
+        reset.ok();
+        Json stale = new Json();
+        api.getUserInfo(stale);
+        assertEquals(9529, stale.failed());
+        assertEquals(9529, heard[0]);
+        UrlHelper.setListener(null);
+        Json relogin = new Json();
+        api.loginByPassword(phone, "newpw", "86", false, relogin);
+        relogin.ok();
 
         Json logout = new Json();
         api.logout(logout);
