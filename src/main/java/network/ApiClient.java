@@ -2,17 +2,25 @@ package network;
 
 import com.dragon.sports.ApiDisposable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Keeps one running request: a new one replaces, and cancels, the one still running.
+ * Keeps the requests it was handed so they can be cancelled together.
  */
 public class ApiClient {
+    private final List<ApiDisposable> running = new ArrayList<>();
 
-    private ApiDisposable running;
-
-    public synchronized void execute(ApiDisposable request) {
-        if (running != null && !running.isDisposed()) {
-            running.dispose();
+    public void execute(ApiDisposable disposable) {
+        if (disposable != null) {
+            running.add(disposable);
         }
-        running = request;
+    }
+
+    public void cancelAll() {
+        for (ApiDisposable disposable : running) {
+            disposable.dispose();
+        }
+        running.clear();
     }
 }
