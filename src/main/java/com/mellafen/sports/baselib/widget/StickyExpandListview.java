@@ -51,12 +51,11 @@ public class StickyExpandListview extends ExpandableListView {
         stickyHeader.layout(0, 0, width, height);
         // The next group's header, once it reaches the pinned one, pushes it up.
         stickyOffset = 0;
-        int nextFlat = getFlatListPosition(getPackedPositionForGroup(group + 1));
-        int nextIndex = nextFlat - getFirstVisiblePosition();
-        if (group + 1 < adapter.getGroupCount() && nextIndex >= 0 && nextIndex < getChildCount()) {
-            int nextTop = getChildAt(nextIndex).getTop();
-            if (nextTop < height) {
-                stickyOffset = nextTop - height;
+        if (group + 1 < adapter.getGroupCount()) {
+            int nextFlat = getFlatListPosition(getPackedPositionForGroup(group + 1));
+            int nextIndex = nextFlat - getFirstVisiblePosition();
+            if (nextIndex >= 0 && nextIndex < getChildCount() && getChildAt(nextIndex).getTop() < height) {
+                stickyOffset = getChildAt(nextIndex).getTop() - height;
             }
         }
         canvas.save();
