@@ -7,16 +7,17 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * Password field of the login form, without the underline; the text is hidden.
+ * The login password field: hidden text and no underline.
  */
 public class LoginPasswordEditTextWithoutLightLine extends AppCompatEditText {
+
     public LoginPasswordEditTextWithoutLightLine(Context context) {
         this(context, null);
     }
 
     public LoginPasswordEditTextWithoutLightLine(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackground(null);
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setBackground(null);
     }
 }
