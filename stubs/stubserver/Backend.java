@@ -567,6 +567,9 @@ public class Backend {
             if (r.params.containsKey("personalDesc")) {
                 user.personalDesc = r.str("personalDesc");
             }
+            if (r.params.containsKey("roomDesc")) {
+                user.roomDesc = r.str("roomDesc");
+            }
             return "";
         });
         routes.put("/user/nickname", r -> {

@@ -1,5 +1,7 @@
 package appconfig;
 
+import com.dragon.sports.ServerConfig;
+
 import com.mellafen.sports.baselib.utils.AppUtils;
 import com.mellafen.sports.common.manager.UserManager;
 
@@ -11,6 +13,11 @@ import java.util.Map;
  * when signed in, the token.
  */
 public class H5UrlProvider {
+
+    /** Base address of the app's H5 pages. */
+    public static String getH5url() {
+        return ServerConfig.getInstance().getBaseUrl() + "/h5/anchor-apply";
+    }
 
     public static String getAppChannelValue() {
         return AppUtils.getChannel();

@@ -27,6 +27,14 @@ public class H5Urls {
         return page("protocol");
     }
 
+    public static String getTermsService() {
+        return getProtocolUrl();
+    }
+
+    public static String getTermsPrivate() {
+        return getPrivacyUrl();
+    }
+
     public static String getRechargeAgreementUrl() {
         return page("recharge-agreement");
     }

@@ -12,6 +12,10 @@ public class Logger {
         Log.d(tag, String.valueOf(msg));
     }
 
+    public static void record(String tag, String msg) {
+        log(tag, msg);
+    }
+
     public static void log(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
     }

@@ -9,6 +9,14 @@ import android.icu.text.Transliterator;
 public class PinyinConverter {
     private static Transliterator transliterator;
 
+    public static boolean isChinese(char c) {
+        return Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN;
+    }
+
+    public static String toPinyin(char c) {
+        return toPinyin(String.valueOf(c), "");
+    }
+
     public static String toPinyin(String text, String separator) {
         if (text == null || text.isEmpty()) {
             return "#";

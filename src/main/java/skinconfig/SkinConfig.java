@@ -6,6 +6,7 @@ package skinconfig;
 public class SkinConfig {
     public String name;
     public String path;
+    public boolean enabled;
 
     public SkinConfig(String name, String path) {
         this.name = name;

@@ -68,6 +68,10 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         bind(vp, pageTitles);
     }
 
+    public void setViewPager(ViewPager vp, java.util.List<String> titles) {
+        setViewPager(vp, titles.toArray(new String[0]));
+    }
+
     public void setViewPager(ViewPager vp, String[] titles) {
         bind(vp, Arrays.asList(titles));
     }

@@ -1,6 +1,7 @@
 package com.mellafen.sports.baselib.widget;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
@@ -33,6 +34,14 @@ public class AnimationEditText extends LinearLayout {
 
     public void setText(String text) {
         editText.setText(text);
+    }
+
+    public void setInputTypeFace(Typeface typeface) {
+        editText.setTypeface(typeface);
+    }
+
+    public void setSelection(int index) {
+        editText.setSelection(index);
     }
 
     public void setHint(CharSequence hint) {

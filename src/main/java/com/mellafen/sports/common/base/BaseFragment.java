@@ -1,5 +1,6 @@
 package com.mellafen.sports.common.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.yb.ballworld.common.dialog.LoadingDialog;
  */
 public abstract class BaseFragment extends Fragment implements View.OnClickListener {
     protected View rootView;
+    protected Context mContext;
     private boolean lazyLoadFinish;
     private LoadingDialog loadingDialog;
 
@@ -50,6 +52,12 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     /** Runs on every resume after the data has been loaded. */
     protected void loadOnResume() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
     }
 
     @Override

@@ -18,6 +18,11 @@ public class LiveDataWrap<T> extends MutableLiveData<LiveDataResult<T>> {
         setValue(new LiveDataResult<>(true, data, extras, 0, null));
     }
 
+    /** extras (the request's input) reach the observer through LiveDataObserver.getTag(). */
+    public void setError(int code, String msg, Map<String, Object> extras) {
+        setValue(new LiveDataResult<T>(false, null, extras, code, msg));
+    }
+
     public void setError(int code, String msg) {
         setValue(new LiveDataResult<T>(false, null, null, code, msg));
     }

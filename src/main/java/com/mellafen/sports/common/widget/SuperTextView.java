@@ -46,6 +46,10 @@ public class SuperTextView extends LinearLayout {
         return this;
     }
 
+    public SuperTextView R(String text) {
+        return S(text);
+    }
+
     public SuperTextView setRightText(String text) {
         return S(text);
     }

@@ -10,15 +10,15 @@ import java.util.List;
  */
 public class RemittanceRecord implements Serializable {
     @SerializedName("pages")
-    private int pages;
+    private String pages;
     @SerializedName("records")
     private List<RecordsBean> records;
 
-    public int getPages() {
+    public String getPages() {
         return pages;
     }
 
-    public void setPages(int pages) {
+    public void setPages(String pages) {
         this.pages = pages;
     }
 

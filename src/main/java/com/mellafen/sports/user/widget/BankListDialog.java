@@ -19,6 +19,8 @@ public class BankListDialog extends Dialog {
 
     public interface BankSelectListener {
         void onBankSelected(String bankName);
+
+        void onCancel();
     }
 
     public BankListDialog(Context context) {
@@ -31,6 +33,11 @@ public class BankListDialog extends Dialog {
                 listener.onBankSelected(banks.get(position));
             }
             dismiss();
+        });
+        setOnCancelListener(d -> {
+            if (listener != null) {
+                listener.onCancel();
+            }
         });
         setContentView(listView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }

@@ -23,7 +23,7 @@ import com.mellafen.sports.common.widget.CommonTitleBar;
 import com.mellafen.sports.main.anchor.vm.AnchorApplyResultVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h5.H5UrlProvider;
+import appconfig.H5UrlProvider;
 
 import rxhttp.wrapper.utils.GsonUtil;
 

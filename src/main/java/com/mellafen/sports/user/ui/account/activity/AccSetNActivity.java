@@ -42,7 +42,7 @@ import java.util.List;
 
 import callback.ActivityHttpCallback;
 
-import disposable.DisposableContainer;
+import disposables.DisposableBag;
 
 import session.SessionHelper;
 
@@ -71,7 +71,7 @@ public class AccSetNActivity extends SystemBarActivity {
 
     private String modifyPwd;
     private UserInfo userInfo;
-    private DisposableContainer compositeDisposable = new DisposableContainer();
+    private DisposableBag compositeDisposable = new DisposableBag();
     private UserHttpApi userHttpApi = new UserHttpApi();
     private String img = "";
     private File imgFile = null;

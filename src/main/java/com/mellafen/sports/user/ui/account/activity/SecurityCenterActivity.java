@@ -24,7 +24,7 @@ import screen.ScreenUtils;
 
 import java.util.ArrayList;
 
-import listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Wealth page. Anchors get an anchor tab first; every user gets the wallet tab.
@@ -81,7 +81,7 @@ public class SecurityCenterActivity extends SystemBarActivity {
         tabLayout.setViewPager(vpWealth, titles);
         // Tab 0 is the anchor tab for anchors, otherwise the wallet tab.
         tabLayout.setCurrentTab(0);
-        tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 

@@ -1,7 +1,6 @@
 package com.mellafen.sports.user.ui.account.activity;
 
 import com.mellafen.sports.user.R;
-import com.mellafen.sports.baselib.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;

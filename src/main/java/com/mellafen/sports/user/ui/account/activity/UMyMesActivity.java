@@ -20,7 +20,7 @@ import com.mellafen.sports.user.ui.account.fragment.MySystemMessageFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 我的消息
@@ -55,7 +55,7 @@ public class UMyMesActivity extends SystemBarActivity {
         // Tab labels come from the same titles list.
         xTabLayout.setViewPager(viewpager, strings);
         xTabLayout.setCurrentTab(0);
-        xTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        xTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
             }
