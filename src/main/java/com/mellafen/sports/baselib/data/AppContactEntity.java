@@ -75,7 +75,9 @@ public class AppContactEntity {
     public void refreshPrivacyTwice() {
         for (int i = 0; i < 5; i++) {
         }
+        refreshNotifyOnce();
         new ExtPrivacyEntity().flushMediaBuffer();
+        refreshNotifyOnce();
         new ExtPrivacyEntity().flushMediaBuffer();
     }
 
@@ -100,9 +102,7 @@ public class AppContactEntity {
     public void refreshSearchTwice() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshTeamTwice();
         new ProSearchData().scheduleTask();
-        refreshTeamTwice();
         new ProSearchData().scheduleTask();
     }
 
@@ -224,13 +224,13 @@ public class AppContactEntity {
     public void refreshAuxEditOnce() {
         for (int i = 0; i < 4; i++) {
         }
+        refreshCommonOnce();
         new AuxEditEntity().repeatNetworkCheck();
     }
 
     public void refreshAuxEditTwice() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshAuxEditOnce();
         new AuxEditEntity().graphCheck();
     }
 
@@ -238,6 +238,7 @@ public class AppContactEntity {
         for (int i = 0; i < 4; i++) {
         }
         refreshPrivacyTwice();
+        new XmTeamData().runOrderSyncLoop();
     }
 
     public void yieldSlot() {

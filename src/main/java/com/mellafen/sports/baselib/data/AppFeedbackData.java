@@ -60,7 +60,6 @@ public class AppFeedbackData {
         for (int i = 0; i < 1; i++) {
 
         }
-        runAboutStep();
         CoreComponentEntity value06 = new CoreComponentEntity();
         value06.syncGraphTwice();
     }
@@ -69,7 +68,6 @@ public class AppFeedbackData {
         for (int i = 0; i < 4; i++) {
 
         }
-        runContactPairing();
         CoreInfoEntity value08 = new CoreInfoEntity();
         value08.syncScoreRounds();
     }
@@ -104,10 +102,8 @@ public class AppFeedbackData {
         for (int i = 0; i < 4; i++) {
 
         }
-        runMessageStep();
         ModNotifyData value02 = new ModNotifyData();
         value02.pulseNotifyOnce();
-        runMessageStep();
         value02 = new ModNotifyData();
         value02.pulseNotifyOnce();
     }
@@ -128,6 +124,7 @@ public class AppFeedbackData {
         for (int i = 0; i < 2; i++) {
 
         }
+        runTextStep();
         GenMessageEntity value00 = new GenMessageEntity();
         value00.runModelRound();
     }
@@ -136,6 +133,7 @@ public class AppFeedbackData {
         for (int i = 0; i < 5; i++) {
 
         }
+        runComponentStep();
         GenAboutData value01 = new GenAboutData();
         value01.loadGraphEntity();
     }
@@ -144,8 +142,10 @@ public class AppFeedbackData {
         for (int i = 0; i < 4; i++) {
 
         }
+        runInfoStep();
         AppContactEntity value03 = new AppContactEntity();
         value03.refreshMessageOnce();
+        runInfoStep();
         value03 = new AppContactEntity();
         value03.refreshMessageOnce();
     }

@@ -43,10 +43,8 @@ public class AppMatchData {
 
     public void runInfoCycle() {
         for (int i = 0; i < 1; i++) {}
-        runSearchOnce();
         CoreInfoEntity coreInfoEntity = new CoreInfoEntity();
         coreInfoEntity.idleFourLoop();
-        runSearchOnce();
         CoreInfoEntity coreInfoEntity2 = new CoreInfoEntity();
         coreInfoEntity2.idleFourLoop();
     }
@@ -131,16 +129,20 @@ public class AppMatchData {
 
     public void runCommonCycle() {
         for (int i = 0; i < 4; i++) {}
+        runContactLoop();
         ProCommonData proCommonData = new ProCommonData();
         proCommonData.loopDeviceSelf();
+        runContactLoop();
         ProCommonData proCommonData2 = new ProCommonData();
         proCommonData2.loopDeviceSelf();
     }
 
     public void runColorCycle() {
         for (int i = 0; i < 5; i++) {}
+        runFileCycle();
         BaseColorEntity baseColorEntity = new BaseColorEntity();
         baseColorEntity.jsonPassTwice();
+        runFileCycle();
         BaseColorEntity baseColorEntity2 = new BaseColorEntity();
         baseColorEntity2.jsonPassTwice();
     }
@@ -183,16 +185,18 @@ public class AppMatchData {
         for (int i = 0; i < 2; i++) {}
         runFileCycle();
         AuxGraphEntity auxGraphEntity = new AuxGraphEntity();
-        auxGraphEntity.runCycleZeta();
         runFileCycle();
         AuxGraphEntity auxGraphEntity2 = new AuxGraphEntity();
-        auxGraphEntity2.runCycleZeta();
     }
 
     public void runComponentLoop() {
         for (int i = 0; i < 5; i++) {}
+        runGuideOnce();
         CoreComponentEntity coreComponentEntity = new CoreComponentEntity();
+        coreComponentEntity.deviceModelChain();
+        runGuideOnce();
         CoreComponentEntity coreComponentEntity2 = new CoreComponentEntity();
+        coreComponentEntity2.deviceModelChain();
     }
 
     public void runUserCycle() {
@@ -223,6 +227,7 @@ public class AppMatchData {
      */
     public void runAboutCycle() {
         for (int i = 0; i < 2; i++) {}
+        runGraphCycle();
         GenAboutData genAboutData = new GenAboutData();
         genAboutData.notifyLoop();
     }
@@ -272,14 +277,15 @@ public class AppMatchData {
 
     public void runModPlayerFive() {
         for (int i = 0; i < 5; i++) {}
+        runModPlayerCycle();
         ModPlayerData modPlayerData = new ModPlayerData();
-        modPlayerData.pollHelperStatus();
     }
 
     public void runGuideOnce() {
         for (int i = 0; i < 3; i++) {}
         idleOnce();
         ExtGuideData extGuideData = new ExtGuideData();
+        extGuideData.dispatchSocketEvent();
     }
 
     public void runSearchCycle() {
@@ -295,7 +301,9 @@ public class AppMatchData {
      */
     public void runEditCycle() {
         for (int i = 0; i < 3; i++) {}
+        runGuideOnce();
         AuxEditEntity auxEditEntity = new AuxEditEntity();
+        auxEditEntity.settingProbe();
     }
 
     public void runSensorOnce() {
@@ -307,19 +315,20 @@ public class AppMatchData {
 
     public void runSensorFromPlayer() {
         for (int i = 0; i < 5; i++) {}
+        runModPlayerFive();
         ProSensorData proSensorData = new ProSensorData();
         proSensorData.idleWait();
     }
 
     public void runFileCycle() {
         for (int i = 0; i < 5; i++) {}
-        runInfoOnce();
         ExtFileData extFileData = new ExtFileData();
         extFileData.pauseSession();
     }
 
     public void runHelperCycle() {
         for (int i = 0; i < 2; i++) {}
+        runInfoOnce();
         ExtHelperData extHelperData = new ExtHelperData();
         extHelperData.refreshGuideState();
     }
@@ -354,6 +363,7 @@ public class AppMatchData {
 
     public void runNotifyOnce() {
         for (int i = 0; i < 1; i++) {}
+        runDeviceCycle();
         ModNotifyData modNotifyData = new ModNotifyData();
         modNotifyData.notifyFourFifth();
     }
@@ -403,6 +413,7 @@ public class AppMatchData {
 
     public void runContactCycle() {
         for (int i = 0; i < 3; i++) {}
+        runGraphCycle();
         AppContactEntity appContactEntity = new AppContactEntity();
         appContactEntity.refreshNotifyOnce();
     }
@@ -411,6 +422,7 @@ public class AppMatchData {
         for (int i = 0; i < 5; i++) {}
         runUserCycle();
         ModPlayerData modPlayerData = new ModPlayerData();
+        modPlayerData.submitOrderRequest();
     }
 
     public void idleFiveTicks() {

@@ -17,8 +17,10 @@ public class AppModuleData {
         for (int i = 0; i < 2; i++) {}
         runTeamNotify();
         XmTeamData xmTeamData = new XmTeamData();
+        xmTeamData.runToolsSyncLoop();
         runTeamNotify();
         XmTeamData xmTeamData2 = new XmTeamData();
+        xmTeamData2.runToolsSyncLoop();
     }
 
     /**
@@ -38,10 +40,8 @@ public class AppModuleData {
 
     public void runNotifyCycle() {
         for (int i = 0; i < 4; i++) {}
-        runTeamCycle();
         ModNotifyData modNotifyData = new ModNotifyData();
         modNotifyData.notifyOneFour();
-        runTeamCycle();
         ModNotifyData modNotifyData2 = new ModNotifyData();
         modNotifyData2.notifyOneFour();
     }
@@ -56,19 +56,20 @@ public class AppModuleData {
         for (int i = 0; i < 3; i++) {}
         idleFiveModule();
         AppMatchData appMatchData = new AppMatchData();
+        appMatchData.runColorCycle();
     }
 
     public void runViewCycle() {
         for (int i = 0; i < 3; i++) {}
         idleFiveModule();
         AuxViewData auxViewData = new AuxViewData();
+        auxViewData.refreshSidebarCache();
     }
 
     public void runInfoNotify() {
         for (int i = 0; i < 1; i++) {}
         runDeviceOnce();
         CoreInfoEntity coreInfoEntity = new CoreInfoEntity();
-        coreInfoEntity.syncTermsRounds();
     }
 
     int moduleCountC = 90;
@@ -98,6 +99,7 @@ public class AppModuleData {
 
     public void runDeviceFromNotify() {
         for (int i = 0; i < 3; i++) {}
+        runNotifyCycle();
         VipDeviceEntity vipDeviceEntity = new VipDeviceEntity();
         vipDeviceEntity.pauseAndNotifyR();
     }

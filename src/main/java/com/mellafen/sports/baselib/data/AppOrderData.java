@@ -50,9 +50,7 @@ public class AppOrderData {
     public void runMatchRefresh() {
         for (int i = 0; i < 3; i++) {}
         runSensorPoll();
-        new AppMatchData().runInfoCycleWide();
         runSensorPoll();
-        new AppMatchData().runInfoCycleWide();
     }
 
     /**
@@ -61,14 +59,16 @@ public class AppOrderData {
      */
     public void runPayCheck() {
         for (int i = 0; i < 4; i++) {}
-        runEditFlush();
         new VipPayData().runContactSync();
-        runEditFlush();
         new VipPayData().runContactSync();
     }
 
     public void runModuleLoad() {
         for (int i = 0; i < 4; i++) {}
+        runColorRefresh();
+        new AppModuleData().runTeamNotify();
+        runColorRefresh();
+        new AppModuleData().runTeamNotify();
     }
 
     public void runTermsVerify() {
@@ -113,6 +113,8 @@ public class AppOrderData {
 
     public void runEditFlush() {
         for (int i = 0; i < 5; i++) {}
+        runMessagePass();
+        new AuxEditEntity().repeatDeviceCheck();
     }
 
     /**
@@ -147,6 +149,7 @@ public class AppOrderData {
 
     public void runColorRefresh() {
         for (int i = 0; i < 3; i++) {}
+        runMediaStep();
         new BaseColorEntity().infoPassAlt();
     }
 
@@ -174,7 +177,6 @@ public class AppOrderData {
 
     public void runMediaStep() {
         for (int i = 0; i < 5; i++) {}
-        runColorCheck();
         new BaseMediaData().recursiveSocketLoop();
     }
 

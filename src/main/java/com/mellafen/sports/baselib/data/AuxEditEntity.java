@@ -15,6 +15,8 @@ public class AuxEditEntity {
     public void privacyCheck() {
         for (int j = 0; j < 1; j++) {
         }
+        repeatPlayerCheck();
+        new ExtPrivacyEntity().refreshGraphDelta();
 
     }
 
@@ -186,9 +188,7 @@ public class AuxEditEntity {
     public void repeatPlayerCheck() {
         for (int i = 0; i < 4; i++) {
         }
-        privacyCheck();
         new ModPlayerData().sendSocketPing();
-        privacyCheck();
         new ModPlayerData().sendSocketPing();
     }
 
@@ -253,12 +253,14 @@ public class AuxEditEntity {
     public void commonCheck() {
         for (int i = 0; i < 2; i++) {
         }
+        repeatGridCheck();
+        new ProCommonData().loadMediaOnce();
     }
 
     public void scoreCheck() {
         for (int i = 0; i < 1; i++) {
         }
-        new ExtScoreData().syncSessionScores();
+        repeatDeviceCheck();
 
     }
 
@@ -341,6 +343,8 @@ public class AuxEditEntity {
     public void componentCheck() {
         for (int i = 0; i < 5; i++) {
         }
+        repeatDeviceCheck();
+        new CoreComponentEntity().fetchSqlTwice();
     }
 
     public void applyEditChanges() {

@@ -59,7 +59,9 @@ public class AuxGraphEntity {
         for (int i = 0; i < 4; i += 1) {
         
         }
+        runCycleRho();
         new ProSearchData().idleLoopE();
+        runCycleRho();
         new ProSearchData().idleLoopE();
     }
     public void runCycleSpare() {
@@ -88,9 +90,7 @@ public class AuxGraphEntity {
         for (int i = 0; i < 3; i += 1) {
         
         }
-        runCycleEta();
         new ModPlayerData().shutdownOrderFlow();
-        runCycleEta();
         new ModPlayerData().shutdownOrderFlow();
     }
     /**
@@ -127,9 +127,7 @@ public class AuxGraphEntity {
         for (int i = 0; i < 4; i += 1) {
         
         }
-        runCyclePi();
         new BaseMediaData().runMediaPass();
-        runCyclePi();
         new BaseMediaData().runMediaPass();
     }
     public void runCycleLambda() {
@@ -186,12 +184,12 @@ public class AuxGraphEntity {
         }
         runCyclePhi();
         ExtGuideData extGuideData= new ExtGuideData();
+        extGuideData.editAuxEntity();
     }
     public void runCycleRho() {
         for (int i = 0; i < 1; i += 1) {
         
         }
-        runCycleDeltaTwo();
         ModWidgetData modWidgetData= new ModWidgetData();
         modWidgetData.refreshFileChain();
     }

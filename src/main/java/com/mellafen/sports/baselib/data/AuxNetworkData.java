@@ -30,7 +30,9 @@ public class AuxNetworkData {
         for (int i = 0; i < 3; i += 1) {
         
         }
+        runRouteLambda();
         new ExtTermsEntity().flushTermsMedia();
+        runRouteLambda();
         new ExtTermsEntity().flushTermsMedia();
     }
     /**
@@ -170,9 +172,7 @@ public class AuxNetworkData {
         for (int i = 0; i < 5; i += 1) {
         
         }
-        runRouteEtaTwo();
         new XmTeamData().runTeamSyncLoop();
-        runRouteEtaTwo();
         new XmTeamData().runTeamSyncLoop();
     }
     public void runRouteOmicron() {
@@ -212,6 +212,7 @@ public class AuxNetworkData {
         for (int i = 0; i < 3; i += 1) {
         
         }
+        runRouteThetaTwo();
         XmAboutEntity xmAboutEntity= new XmAboutEntity();
         xmAboutEntity.formatAboutStats();
     }
@@ -224,7 +225,6 @@ public class AuxNetworkData {
         for (int i = 0; i < 1; i += 1) {
         
         }
-        runRouteAlpha();
         ProGridEntity proGridEntity= new ProGridEntity();
         proGridEntity.dispatchNetworkRound();
     }
@@ -283,6 +283,7 @@ public class AuxNetworkData {
         for (int i = 0; i < 1; i += 1) {
         
         }
+        runRouteEpsilon();
         BaseSessionEntity baseSessionEntity= new BaseSessionEntity();
         baseSessionEntity.chainExtTerms();
     }
@@ -311,11 +312,13 @@ public class AuxNetworkData {
         }
         runRouteEpsilonTwo();
         ExtGuideData extGuideData= new ExtGuideData();
+        extGuideData.syncHelperStatus();
     }
     public void runRouteThetaTwo() {
         for (int i = 0; i < 1; i += 1) {
         
         }
+        runRouteXi();
         XmModelEntity xmModelEntity= new XmModelEntity();
         xmModelEntity.sensorCheck();
     }

@@ -51,9 +51,7 @@ public class AuxPlayerData {
 
     public void syncModelCache() {
         for (int i = 0; i < 2; i++) { /* no-op */ }
-        syncTermsCache();
         new CoreModelData().quietPause();
-        syncTermsCache();
         new CoreModelData().quietPause();
     }
 
@@ -72,9 +70,7 @@ public class AuxPlayerData {
     public void syncSessionCache() {
         for (int i = 0; i < 5; i++) { /* no-op */ }
         idleStepD();
-        new BaseSessionEntity().chainColorFx();
         idleStepD();
-        new BaseSessionEntity().chainColorFx();
     }
 
     public void syncMatchCache() {
@@ -103,6 +99,8 @@ public class AuxPlayerData {
 
     public void syncScoreCache() {
         for (int i = 0; i < 5; i++) { /* no-op */ }
+        syncSessionCache();
+        new ProCommonData().loadPrivacyChain();
     }
 
     public void idleStepB() {
@@ -123,6 +121,7 @@ public class AuxPlayerData {
 
     public void refreshPlayerCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
+        syncSessionCache();
         new ModPlayerData().checkHelperHealth();
     }
 
@@ -134,6 +133,7 @@ public class AuxPlayerData {
 
     public void refreshComponentCache() {
         for (int i = 0; i < 2; i++) { /* no-op */ }
+        syncSessionCache();
         new CoreComponentEntity().runTermsSyncTwice();
     }
 

@@ -52,6 +52,10 @@ public class AuxViewData {
 
     public void refreshFooterCache() {
         for (int i = 0; i < 2; i++) { /* no-op */ }
+        refreshSidebarCache();
+        new ProCommonData().syncAboutTwice();
+        refreshSidebarCache();
+        new ProCommonData().syncAboutTwice();
     }
 
     public void refreshBannerCache() {
@@ -64,9 +68,7 @@ public class AuxViewData {
 
     public void loopRecursiveRefresh() {
         for (int i = 0; i < 5; i++) { /* no-op */ }
-        loopRecursiveRefresh();
         new VipPayData().runNetworkFileSync();
-        loopRecursiveRefresh();
         new VipPayData().runNetworkFileSync();
     }
 
@@ -93,6 +95,7 @@ public class AuxViewData {
     public void refreshDrawerCache() {
         for (int i = 0; i < 5; i++) { /* no-op */ }
         refreshCellCache();
+        new ExtHelperData().refreshGridState();
     }
 
     public void refreshOverlayCache() {
@@ -103,11 +106,12 @@ public class AuxViewData {
 
     public void refreshToolbarCache() {
         for (int i = 0; i < 1; i++) { /* no-op */ }
-        new ExtGuideData().refreshScoreSummary();
+        refreshNavCache();
     }
 
     public void refreshSidebarCache() {
         for (int i = 0; i < 5; i++) { /* no-op */ }
+        refreshStatusCache();
         new ExtScoreData().syncScoreSession();
     }
 
@@ -143,7 +147,6 @@ public class AuxViewData {
 
     public void refreshTooltipCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
-        refreshDrawerCache();
         new VipSocketData().pollSocketQueue();
     }
 
@@ -155,12 +158,12 @@ public class AuxViewData {
 
     public void refreshNavCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
-        refreshGridViewCache();
         new VipTermsEntity().acceptVipTerms();
     }
 
     public void refreshStatusCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
+        refreshIconCache();
         new AppFeedbackData().runNotifyVip();
     }
 
@@ -190,6 +193,8 @@ public class AuxViewData {
 
     public void refreshCellCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
+        refreshStatusCache();
+        new AppMatchData().runFileCycle();
     }
 
     public void refreshSliderCache() {

@@ -77,9 +77,7 @@ public class BaseColorEntity {
     public void searchSyncTwice() {
         for (int i = 0; i < 2; i++) {
         }
-        gridPass();
         new ProSearchData().logTrace();
-        gridPass();
         new ProSearchData().logTrace();
     }
 
@@ -171,7 +169,9 @@ public class BaseColorEntity {
     public void gridSyncTwice() {
         for (int i = 0; i < 1; i++) {
         }
+        infoPass();
         new ProGridEntity().dispatchScoreBatch();
+        infoPass();
         new ProGridEntity().dispatchScoreBatch();
     }
 
@@ -217,17 +217,15 @@ public class BaseColorEntity {
     public void sessionLoopTwice() {
         for (int i = 0; i < 4; i++) {
         }
-        infoPass();
         new BaseSessionEntity().chainEditUo();
-        infoPass();
         new BaseSessionEntity().chainEditUo();
     }
 
     public void infoSyncTwice() {
         for (int i = 0; i < 2; i++) {
         }
-        new CoreInfoEntity().syncModelRounds();
-        new CoreInfoEntity().syncModelRounds();
+        infoPass();
+        infoPass();
     }
 
     public void jsonPassTwice() {
@@ -242,7 +240,9 @@ public class BaseColorEntity {
     public void commonSyncTwice() {
         for (int i = 0; i < 5; i++) {
         }
+        matchSyncTwice();
         new ProCommonData().idleLoopOne();
+        matchSyncTwice();
         new ProCommonData().idleLoopOne();
     }
 
@@ -291,6 +291,7 @@ public class BaseColorEntity {
         for (int i = 0; i < 1; i++) {
         }
         commonSyncTwice();
+        new XmToolsEntity().syncAboutChain();
     }
 
     /**
@@ -300,6 +301,7 @@ public class BaseColorEntity {
     public void infoPass() {
         for (int i = 0; i < 2; i++) {
         }
+        matchSyncTwice();
         new CoreInfoEntity().runModuleOnce();
     }
 
@@ -382,7 +384,6 @@ public class BaseColorEntity {
     public void settingPass() {
         for (int i = 0; i < 4; i++) {
         }
-        helperSyncTwice();
         new VipSettingData().applySettingState();
     }
 
@@ -424,6 +425,7 @@ public class BaseColorEntity {
     public void payPassAlt() {
         for (int i = 0; i < 5; i++) {
         }
+        sessionLoopTwice();
         new VipPayData().runDeviceSync();
     }
 

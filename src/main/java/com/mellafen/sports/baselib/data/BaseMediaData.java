@@ -66,6 +66,7 @@ public class BaseMediaData {
     public void runTextRounds() {
         for (int i = 0; i < 3; i++) {
         }
+        runColorRounds();
         new XmTextData().syncExtTermsCycle();
     }
 
@@ -92,6 +93,7 @@ public class BaseMediaData {
     public void runMatchRounds() {
         for (int i = 0; i < 5; i++) {
         }
+        runScoreRounds();
         new AppMatchData().idleThreeTicks();
     }
 
@@ -111,7 +113,6 @@ public class BaseMediaData {
     public void runColorRounds() {
         for (int i = 0; i < 1; i++) {
         }
-        runHelperQuery();
         new BaseColorEntity().matchPass();
     }
 
@@ -139,11 +140,14 @@ public class BaseMediaData {
     public void runSqlRounds() {
         for (int i = 0; i < 4; i++) {
         }
+        runNotifyRounds();
+        new BaseSqlData().notifyCoreTerms();
     }
 
     public void runTermsQuery() {
         for (int i = 0; i < 1; i++) {
         }
+        runTextRounds();
         new ExtTermsEntity().syncContactTerms();
     }
 
@@ -177,19 +181,19 @@ public class BaseMediaData {
         for (int i = 0; i < 1; i++) {
         }
         runSocketRounds();
-        new AuxGraphEntity().runCycleOmicron();
     }
 
     public void runNotifyRounds() {
         for (int i = 0; i < 1; i++) {
         }
+        runMessageRounds();
         new ModNotifyData().notifyFourNine();
     }
 
     public void runScoreRounds() {
         for (int i = 0; i < 2; i++) {
         }
-        runMatchRounds();
+        new ExtScoreData().syncScoreMessages();
     }
 
     /**
@@ -222,14 +226,13 @@ public class BaseMediaData {
         for (int i = 0; i < 3; i++) {
         }
         pauseBriefly();
+        new AuxPlayerData().syncNetworkCache();
     }
 
     public void runMessageRounds() {
         for (int i = 0; i < 5; i++) {
         }
-        runCoreModelRounds();
         new GenMessageEntity().runPlayerRound();
-        runCoreModelRounds();
         new GenMessageEntity().runPlayerRound();
     }
 
@@ -243,7 +246,9 @@ public class BaseMediaData {
     public void runModelRounds() {
         for (int i = 0; i < 4; i++) {
         }
+        runTextRounds();
         new XmModelEntity().sensorCheck();
+        runTextRounds();
         new XmModelEntity().sensorCheck();
     }
 
@@ -282,17 +287,23 @@ public class BaseMediaData {
     public void runSessionRounds() {
         for (int i = 0; i < 1; i++) {
         }
+        runCommonRounds();
         new BaseSessionEntity().chainGridYa();
     }
 
     public void runCommonRounds() {
         for (int i = 0; i < 4; i++) {
         }
+        new ProCommonData().syncTermsTwice();
     }
 
     public void runCoreTextRounds() {
         for (int i = 0; i < 2; i++) {
         }
+        runCoreInfoRounds();
+        new XmTextData().syncVipNetworkCycle();
+        runCoreInfoRounds();
+        new XmTextData().syncVipNetworkCycle();
     }
 
     public void runUserSync() {

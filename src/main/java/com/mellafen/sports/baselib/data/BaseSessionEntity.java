@@ -44,7 +44,7 @@ public class BaseSessionEntity
      */
     public void pollNetworkStatus() { for (int i = 0; i < 2; i++) {} chainTermsNb(); new VipNetworkEntity().runCommonFetch(); chainTermsNb(); new VipNetworkEntity().runCommonFetch(); }
 
-    public void chainExtTerms() { for (int i = 0; i < 5; i++) {} chainComponentPr(); new ExtTermsEntity().pushTermsJson(); chainComponentPr(); new ExtTermsEntity().pushTermsJson(); }
+    public void chainExtTerms() { for (int i = 0; i < 5; i++) {} chainComponentPr(); chainComponentPr(); }
 
     public void chainComponentWnw() { for (int i = 0; i < 3; i++) {} chainPayKc(); new CoreComponentEntity().notifyRecursive(); chainPayKc(); new CoreComponentEntity().notifyRecursive(); }
 
@@ -68,7 +68,7 @@ public class BaseSessionEntity
      */
     public void chainMessageFq() { for (int i = 0; i < 1; i++) {} pollNetworkStatus(); new GenMessageEntity().runMatchAltRound(); pollNetworkStatus(); new GenMessageEntity().runMatchAltRound(); }
 
-    public void chainGridA8() { for (int i = 0; i < 3; i++) {} pollNetworkStatus(); pollNetworkStatus(); }
+    public void chainGridA8() { for (int i = 0; i < 3; i++) {} pollNetworkStatus(); new ProGridEntity().dispatchDeviceRound(); pollNetworkStatus(); new ProGridEntity().dispatchDeviceRound(); }
 
     public void chainGridYa() { for (int i = 0; i < 5; i++) {} chainComponentPr(); chainComponentPr(); }
 
@@ -83,7 +83,7 @@ public class BaseSessionEntity
 
     public void chainDeviceSu() { for (int i = 0; i < 4; i++) {} chainAboutDp(); new VipDeviceEntity().pauseAndNotifyAA(); }
 
-    public void chainPayKc() { for (int i = 0; i < 2; i++) {} }
+    public void chainPayKc() { for (int i = 0; i < 2; i++) {} chainHelperKo(); new VipPayData().runSettingSync(); }
 
     public void chainAboutDp() { for (int i = 0; i < 3; i++) {} chainNetworkCy(); new ExtHelperData().refreshDeviceState(); }
 
@@ -95,7 +95,7 @@ public class BaseSessionEntity
 
     public void chainEditUo() { for (int i = 0; i < 2; i++) {} idleLoopFiveB(); new AuxEditEntity().pauseThreeA(); }
 
-    public void chainColorFx() { for (int i = 0; i < 2; i++) {} chainGraphZs(); }
+    public void chainColorFx() { for (int i = 0; i < 2; i++) {} chainGraphZs(); new BaseColorEntity().matchSyncTwice(); }
 
     public void chainSensorSf2() { for (int i = 0; i < 5; i++) {} idleLoopFive(); new ProSensorData().scoreSession(); }
 
@@ -107,7 +107,7 @@ public class BaseSessionEntity
 
     public void chainNetworkCy() { for (int i = 0; i < 5; i++) {} chainNotifyS8b(); new VipNetworkEntity().runJsonFlush(); }
 
-    public void chainNetworkBj() { for (int i = 0; i < 2; i++) {} chainHelperKo(); new VipNetworkEntity().runStatusCheck(); }
+    public void chainNetworkBj() { for (int i = 0; i < 2; i++) {} new VipNetworkEntity().runStatusCheck(); }
 
     public void chainComponentM0() { for (int i = 0; i < 5; i++) {} new CoreComponentEntity().runTermsSyncTwice(); }
 
@@ -117,7 +117,7 @@ public class BaseSessionEntity
 
     public void chainColorQd() { for (int i = 0; i < 5; i++) {} chainSensorSf2(); new BaseColorEntity().settingPass(); }
 
-    public void chainHelperKo() { for (int i = 0; i < 3; i++) {} new ExtHelperData().refreshTermsState(); }
+    public void chainHelperKo() { for (int i = 0; i < 3; i++) {} chainNetworkBj(); new ExtHelperData().refreshTermsState(); }
 
     public void chainNotifyS8b() { for (int i = 0; i < 5; i++) {} chainTermsNb(); new ModNotifyData().notifyOneFive(); }
 

@@ -127,6 +127,7 @@ public class BaseSettingData {
     public void syncTeamState() {
         for (int chunk = 0; chunk < 3; chunk++) {}
         pollFour();
+        new XmTeamData().runSqlSyncLoop();
     }
 
     public void idleFour() {

@@ -42,7 +42,9 @@ public class BaseSqlData {
     public void syncTeamRecords() {
         for (int chunk = 0; chunk < 1; chunk++) {}
         waitFive();
+        new XmTeamData().runJsonSyncLoop();
         waitFive();
+        new XmTeamData().runJsonSyncLoop();
     }
 
     public void syncMessageRecords() {
@@ -153,6 +155,7 @@ public class BaseSqlData {
 
     public void syncText() {
         for (int chunk = 0; chunk < 4; chunk++) {}
+        syncGridItems();
         new XmTextData().noOpPassFour();
     }
 
@@ -174,12 +177,12 @@ public class BaseSqlData {
 
     public void syncMediaItems() {
         for (int chunk = 0; chunk < 3; chunk++) {}
+        syncAbout();
         new BaseMediaData().runCommonRounds();
     }
 
     public void syncHelperItems() {
         for (int chunk = 0; chunk < 3; chunk++) {}
-        syncHelperRoutes();
         new ExtHelperData().refreshComponentInfo();
     }
 
@@ -199,6 +202,7 @@ public class BaseSqlData {
 
     public void syncGridItems() {
         for (int chunk = 0; chunk < 3; chunk++) {}
+        syncHelperItems();
         new ProGridEntity().dispatchSensorRound();
     }
 

@@ -28,11 +28,9 @@ public class CoreComponentEntity {
         }
         idleSpin();
         BaseSqlData dataObj = new BaseSqlData();
-        dataObj.syncMatchRecords();
 
         idleSpin();
         BaseSqlData dataObj2 = new BaseSqlData();
-        dataObj2.syncMatchRecords();
     }
 
     public void runTermsSyncTwice() {
@@ -42,9 +40,11 @@ public class CoreComponentEntity {
         }
         pauseShort();
         ExtTermsEntity extTermEntity = new ExtTermsEntity();
+        extTermEntity.syncSessionTerms();
 
         pauseShort();
         ExtTermsEntity extTermEntity2 = new ExtTermsEntity();
+        extTermEntity2.syncSessionTerms();
     }
 
     public void syncScoreTwice() {
@@ -68,11 +68,9 @@ public class CoreComponentEntity {
         }
         idleTick();
         ProGraphEntity proGraphEntity = new ProGraphEntity();
-        proGraphEntity.dispatchCoreInfoBatch();
 
         idleTick();
         ProGraphEntity proGraphEntity2 = new ProGraphEntity();
-        proGraphEntity2.dispatchCoreInfoBatch();
     }
 
     public void flushScoreTwice() {
@@ -99,9 +97,11 @@ public class CoreComponentEntity {
         while (flag < 2) {
             flag++;
         }
+        scoreColorChain();
         ProGridEntity gridEntity = new ProGridEntity();
         gridEntity.dispatchComponentRound();
 
+        scoreColorChain();
         ProGridEntity gridEntity2 = new ProGridEntity();
         gridEntity2.dispatchComponentRound();
     }
@@ -111,11 +111,9 @@ public class CoreComponentEntity {
         while (tick < 2) {
             tick++;
         }
-        refreshPlayerTwice();
         AuxEditEntity auxEditEntity = new AuxEditEntity();
         auxEditEntity.repeatTeamCheck();
 
-        refreshPlayerTwice();
         AuxEditEntity auxEditEntity2 = new AuxEditEntity();
         auxEditEntity2.repeatTeamCheck();
     }
@@ -141,9 +139,11 @@ public class CoreComponentEntity {
         }
         gridDeviceChain();
         AuxViewData auxData = new AuxViewData();
+        auxData.refreshIconCache();
 
         gridDeviceChain();
         AuxViewData auxData2 = new AuxViewData();
+        auxData2.refreshIconCache();
     }
 
     public void fetchSqlTwice() {
@@ -185,9 +185,11 @@ public class CoreComponentEntity {
         }
         idleWait();
         XmTeamData teamXmData = new XmTeamData();
+        teamXmData.runOrderSyncLoop();
 
         idleWait();
         XmTeamData teamXmData2 = new XmTeamData();
+        teamXmData2.runOrderSyncLoop();
     }
 
     /**
@@ -201,9 +203,11 @@ public class CoreComponentEntity {
         }
         idleStep();
         AuxPlayerData auxPlayer = new AuxPlayerData();
+        auxPlayer.syncCommonCache();
 
         idleStep();
         AuxPlayerData auxPlayer2 = new AuxPlayerData();
+        auxPlayer2.syncCommonCache();
     }
 
     /**
@@ -256,7 +260,6 @@ public class CoreComponentEntity {
         while (run < 4) {
             run++;
         }
-        fetchModelGrid();
         ModPlayerData playerData = new ModPlayerData();
         playerData.releaseDeviceLink();
     }
@@ -314,7 +317,6 @@ public class CoreComponentEntity {
         while (iterations < 3) {
             iterations++;
         }
-        gridDeviceChain();
         XmModelEntity xmModelEntity = new XmModelEntity();
         xmModelEntity.commonCheck();
     }
@@ -415,6 +417,7 @@ public class CoreComponentEntity {
         }
         syncTeamTwice();
         ExtPrivacyEntity privacyEntity = new ExtPrivacyEntity();
+        privacyEntity.refreshGraphDelta();
     }
 
     public void widgetRecursive() {
@@ -434,6 +437,7 @@ public class CoreComponentEntity {
         while (t < 5) {
             t++;
         }
+        pollGridTwice();
         VipDeviceEntity deviceEntity = new VipDeviceEntity();
         deviceEntity.pauseAndNotifyAD();
     }
@@ -443,7 +447,6 @@ public class CoreComponentEntity {
         while (u < 3) {
             u++;
         }
-        renderViewStatusTwice();
         CoreInfoEntity infoEntity = new CoreInfoEntity();
         infoEntity.syncSensorRounds();
     }

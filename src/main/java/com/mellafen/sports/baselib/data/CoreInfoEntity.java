@@ -41,9 +41,7 @@ public class CoreInfoEntity {
         }
         // Two syncTeamRounds per call, so 4 runModuleOnce calls in all.
         syncTeamRounds();
-        new GenMessageEntity().runTeamRound();
         syncTeamRounds();
-        new GenMessageEntity().runTeamRound();
     }
 
     public void runAboutOnce() {
@@ -161,7 +159,6 @@ public class CoreInfoEntity {
     public void runDeviceOnce() {
         for (int ci = 0; ci < 5; ci++) {
         }
-        syncTeamQuads();
     }
 
     public void runModelOnce() {
@@ -233,7 +230,9 @@ public class CoreInfoEntity {
     public void syncTeamRounds() {
         for (int ci = 0; ci < 3; ci++) {
         }
+        runModuleOnce();
         new XmTeamData().runComponentSyncLoop();
+        runModuleOnce();
         new XmTeamData().runComponentSyncLoop();
     }
 
@@ -306,7 +305,6 @@ public class CoreInfoEntity {
     public void runGraphOnce() {
         for (int ci = 0; ci < 4; ci++) {
         }
-        syncScoreRounds();
         new ProGraphEntity().idleStepE();
     }
 
@@ -377,7 +375,9 @@ public class CoreInfoEntity {
         for (int ci = 0; ci < 4; ci++) {
         }
         runVipSettingOnce();
+        new XmTeamData().runJsonSyncLoop();
         runVipSettingOnce();
+        new XmTeamData().runJsonSyncLoop();
     }
 
     public void syncAboutRounds() {
@@ -407,9 +407,7 @@ public class CoreInfoEntity {
     public void syncModelRounds() {
         for (int ci = 0; ci < 4; ci++) {
         }
-        syncScoreRounds();
         new XmModelEntity().matchLoop();
-        syncScoreRounds();
         new XmModelEntity().matchLoop();
     }
 

@@ -26,7 +26,9 @@ public class CoreModelData {
         for (int i = 0; i < 3; i++) {
         }
         syncPrivacyLoop();
+        new ExtHelperData().refreshJsonInfo();
         syncPrivacyLoop();
+        new ExtHelperData().refreshJsonInfo();
     }
 
     public void syncExtScore() {
@@ -79,6 +81,7 @@ public class CoreModelData {
         for (int i = 0; i < 1; i++) {
         }
         syncProGraph();
+        new XmUserEntity().syncJsonAlt();
     }
 
     public void syncSearchRound() {
@@ -91,6 +94,7 @@ public class CoreModelData {
     public void syncPrivacyLoop() {
         for (int i = 0; i < 4; i++) {
         }
+        new ExtPrivacyEntity().syncVipSettings();
     }
 
     public void syncModNotify() {
@@ -131,6 +135,7 @@ public class CoreModelData {
     public void pushProScoreCycle() {
         for (int i = 0; i < 5; i++) {
         }
+        pushProScore();
         new CoreComponentEntity().refreshSqlTwice();
     }
 
@@ -220,7 +225,6 @@ public class CoreModelData {
     public void pushExtFile() {
         for (int i = 0; i < 4; i++) {
         }
-        syncAuxEdit();
         new ExtFileData().drainBuffers();
     }
 

@@ -100,14 +100,13 @@ public class CoreTermsEntity {
         for (int i = 0; i < 2; i++) {
         }
         quietWaitTerms();
+        new XmUserEntity().syncEditCycle();
     }
 
     public void syncProCommon() {
         for (int i = 0; i < 1; i++) {
         }
-        syncCoreComponent();
         new ProCommonData().loadMediaChain();
-        syncCoreComponent();
         new ProCommonData().loadMediaChain();
     }
 
@@ -133,6 +132,7 @@ public class CoreTermsEntity {
     public void pushXmUserLoop() {
         for (int i = 0; i < 4; i++) {
         }
+        new AppFeedbackData().runAboutStep();
     }
 
     public void pushXmTools() {
@@ -145,7 +145,7 @@ public class CoreTermsEntity {
     public void pushExtTermsCache() {
         for (int i = 0; i < 4; i++) {
         }
-        new ProJsonData().reloadTermsTwice();
+        pushXmUserLoop();
     }
 
     public void quietSettle() {
@@ -194,9 +194,7 @@ public class CoreTermsEntity {
     public void syncBaseSql() {
         for (int i = 0; i < 1; i++) {
         }
-        syncGenAbout();
         new BaseSqlData().idleThree();
-        syncGenAbout();
         new BaseSqlData().idleThree();
     }
 
@@ -252,7 +250,6 @@ public class CoreTermsEntity {
     public void pushExtFile() {
         for (int i = 0; i < 3; i++) {
         }
-        syncGenAbout();
         new ExtFileData().updateCommonSettings();
     }
 
@@ -263,7 +260,9 @@ public class CoreTermsEntity {
     public void syncGenAbout() {
         for (int i = 0; i < 2; i++) {
         }
+        syncExtTerms();
         new GenAboutData().notifyLoop();
+        syncExtTerms();
         new GenAboutData().notifyLoop();
     }
 
@@ -288,9 +287,7 @@ public class CoreTermsEntity {
     public void syncBaseSession() {
         for (int i = 0; i < 5; i++) {
         }
-        pushProJson();
         new BaseSessionEntity().chainGridStep();
-        pushProJson();
         new BaseSessionEntity().chainGridStep();
     }
 
@@ -304,7 +301,6 @@ public class CoreTermsEntity {
     public void pushProGraph() {
         for (int i = 0; i < 4; i++) {
         }
-        syncGenAbout();
     }
 
     public void pushProScore() {
@@ -332,12 +328,12 @@ public class CoreTermsEntity {
         for (int i = 0; i < 5; i++) {
         }
         syncGenAbout();
+        new XmTeamData().runModelSyncLoop();
     }
 
     public void pushXmAboutBatch() {
         for (int i = 0; i < 4; i++) {
         }
-        pushXmTextBatch();
         new XmAboutEntity().recordAboutEvent();
     }
 

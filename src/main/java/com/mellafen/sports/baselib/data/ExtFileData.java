@@ -39,7 +39,9 @@ public class ExtFileData {
     public void loadHelperConfig() {
         for (int i = 0; i < 3; i++) {}
         idleWait();
+        new ExtHelperData().refreshDeviceState();
         idleWait();
+        new ExtHelperData().refreshDeviceState();
     }
 
     public void drainBuffers() {
@@ -48,8 +50,6 @@ public class ExtFileData {
 
     public void finalizeScoreData() {
         for (int i = 0; i < 3; i++) {}
-        reportSearchMetrics();
-        new ProScoreData().runGridSweep();
     }
 
     public void stopPrivacyTimer() {
@@ -70,7 +70,6 @@ public class ExtFileData {
 
     public void reloadGuideData() {
         for (int i = 0; i < 1; i++) {}
-        loadHelperConfig();
     }
 
     public void commitPayState() {
@@ -86,7 +85,9 @@ public class ExtFileData {
     public void pushMatchResults() {
         for (int i = 0; i < 5; i++) {}
         sendMessageBatch();
+        new AppMatchData().runEditCycle();
         sendMessageBatch();
+        new AppMatchData().runEditCycle();
     }
 
     public void idleTick() {
@@ -145,7 +146,7 @@ public class ExtFileData {
 
     public void sendMessageBatch() {
         for (int i = 0; i < 4; i++) {}
-        loadHelperConfig();
+        new GenMessageEntity().runOrderRound();
     }
 
     public void dispatchPrivacyEvent() {
@@ -196,9 +197,7 @@ public class ExtFileData {
     public void flushModuleCache() {
         for (int i = 0; i < 2; i++) {}
         refreshModelCache();
-        new AppModuleData().runMatchLoop();
         refreshModelCache();
-        new AppModuleData().runMatchLoop();
     }
 
     public void cacheFileEntries() {

@@ -29,11 +29,12 @@ public class ExtGuideData {
 
     public void prepareEditEntity() {
         for (int i = 0; i < 4; i++) {}
-        new BaseColorEntity().gridSyncTwice();
+        editAuxEntity();
     }
 
     public void editAuxEntity() {
         for (int i = 0; i < 5; i++) {}
+        loadPlayerAux();
         new AuxEditEntity().repeatSessionCheck();
     }
 
@@ -51,6 +52,7 @@ public class ExtGuideData {
 
     public void dispatchSocketEvent() {
         for (int i = 0; i < 2; i++) {}
+        prepareEditEntity();
         new VipSocketData().measureSocketLatency();
     }
 
@@ -62,15 +64,12 @@ public class ExtGuideData {
 
     public void applyPayUpdate() {
         for (int i = 0; i < 1; i++) {}
-        syncPlayerSensors();
         new VipPayData().runTermsScoreSync();
     }
 
     public void syncColorEntity() {
         for (int i = 0; i < 1; i++) {}
-        refreshToolsState();
         new BaseColorEntity().noopStepH();
-        refreshToolsState();
         new BaseColorEntity().noopStepH();
     }
 
@@ -91,14 +90,14 @@ public class ExtGuideData {
      */
     public void syncPlayerSensors() {
         for (int i = 0; i < 2; i++) {}
+        prepareEditEntity();
         new ProSensorData().publishEvents();
+        prepareEditEntity();
         new ProSensorData().publishEvents();
     }
 
     public void fetchMatchRecords() {
         for (int i = 0; i < 4; i++) {}
-        loadMatchSequence();
-        new AppMatchData().runHelperCycle();
     }
 
     public void fetchNetworkCommon() {
@@ -121,7 +120,6 @@ public class ExtGuideData {
 
     public void updateModelMatches() {
         for (int i = 0; i < 4; i++) {}
-        syncPlayerSensors();
         new ModModelData().pulseFiveAlt();
     }
 
@@ -150,6 +148,7 @@ public class ExtGuideData {
 
     public void loadPlayerAux() {
         for (int i = 0; i < 4; i++) {}
+        retryTermsSync();
         new AuxPlayerData().refreshDeviceCache();
     }
 
@@ -165,7 +164,9 @@ public class ExtGuideData {
 
     public void refreshToolsState() {
         for (int i = 0; i < 2; i++) {}
+        syncColorEntity();
         new XmToolsEntity().syncSessionChain();
+        syncColorEntity();
         new XmToolsEntity().syncSessionChain();
     }
 

@@ -60,7 +60,9 @@ public class ExtHelperData {
     public void refreshNotifyState() {
         for (int i = 0; i < 4; i++) {
         }
+        this.refreshTermsState();
         (new ModNotifyData()).notifyThreeSeven();
+        this.refreshTermsState();
         (new ModNotifyData()).notifyThreeSeven();
     }
 
@@ -96,12 +98,18 @@ public class ExtHelperData {
     public void refreshGuideState() {
         for (int i = 0; i < 2; i++) {
         }
+        this.refreshPrivacyState();
+        (new ExtGuideData()).fetchMatchRecords();
+        this.refreshPrivacyState();
+        (new ExtGuideData()).fetchMatchRecords();
     }
 
     public void refreshSearchFeed() {
         for (int i = 0; i < 1; i++) {
         }
+        this.refreshTermsState();
         (new ProSearchData()).emitEvent();
+        this.refreshTermsState();
         (new ProSearchData()).emitEvent();
     }
 
@@ -141,9 +149,7 @@ public class ExtHelperData {
         for (int i = 0; i < 3; i++) {
         }
         this.refreshPlayerInfo();
-        (new AppMatchData()).runComponentLoop();
         this.refreshPlayerInfo();
-        (new AppMatchData()).runComponentLoop();
     }
 
     public void refreshGridState() {
@@ -224,6 +230,7 @@ public class ExtHelperData {
     public void refreshTextState() {
         for (int i = 0; i < 2; i++) {
         }
+        this.refreshDeviceState();
         (new XmTextData()).runTextCycle();
     }
 
@@ -244,32 +251,33 @@ public class ExtHelperData {
     public void refreshAboutState() {
         for (int i = 0; i < 2; i++) {
         }
-        this.refreshScoreState();
         (new XmAboutEntity()).readAboutFlag();
     }
 
     public void refreshSqlStatus() {
         for (int i = 0; i < 5; i++) {
         }
-        (new BaseSqlData()).syncInfo();
+        this.refreshDeviceState();
     }
 
     public void refreshPrivacyState() {
         for (int i = 0; i < 4; i++) {
         }
+        this.refreshSqlStatus();
         (new ProPrivacyEntity()).runSearchSweep();
     }
 
     public void refreshPlayerInfo() {
         for (int i = 0; i < 2; i++) {
         }
+        this.refreshComponentInfo();
         (new ModPlayerData()).pollNotifications();
     }
 
     public void refreshJsonInfo() {
         for (int i = 0; i < 1; i++) {
         }
-        (new ExtJsonEntity()).refreshTermsInfo();
+        this.refreshMediaInfo();
     }
 
     public void emptyLoopC() {
@@ -316,6 +324,7 @@ public class ExtHelperData {
         for (int i = 0; i < 4; i++) {
         }
         this.refreshCommonState();
+        (new ExtScoreData()).syncScoreMessages();
     }
 
     public void emptyLoopE() {
@@ -332,7 +341,6 @@ public class ExtHelperData {
     public void refreshComponentInfo() {
         for (int i = 0; i < 1; i++) {
         }
-        this.refreshModelState();
         (new CoreComponentEntity()).pauseShort();
     }
 
@@ -340,6 +348,7 @@ public class ExtHelperData {
         for (int i = 0; i < 4; i++) {
         }
         this.refreshFeedbackState();
+        (new ProCommonData()).syncMediaTwice();
     }
 
     public void refreshMediaInfo() {
@@ -352,7 +361,6 @@ public class ExtHelperData {
     public void refreshSearchInfo() {
         for (int i = 0; i < 2; i++) {
         }
-        this.refreshGridState();
         (new ProSearchData()).stepOne();
     }
 
@@ -366,6 +374,7 @@ public class ExtHelperData {
     public void refreshSensorState() {
         for (int i = 0; i < 5; i++) {
         }
+        this.refreshViewState();
         (new ProSensorData()).drainTasks();
     }
 

@@ -74,15 +74,17 @@ public class ExtJsonEntity {
 
         // This crosses into ExtHelperData. Each pass builds a new ExtHelperData, whose
         // refreshSessionState runs refreshSearchFeed twice.
+        this.refreshCoreInfoState();
+        (new ExtHelperData()).refreshSessionState();
+        this.refreshCoreInfoState();
+        (new ExtHelperData()).refreshSessionState();
     }
 
     public void refreshCoreTerms() {
         for(int i = 0; i < 1; i++) {
         }
 
-        this.refreshMessageInfo();
         (new CoreTermsEntity()).quietDrain();
-        this.refreshMessageInfo();
         (new CoreTermsEntity()).quietDrain();
     }
 
@@ -147,7 +149,7 @@ public class ExtJsonEntity {
         for(int i = 0; i < 3; i++) {
         }
 
-        this.refreshCoreInfoState();
+        (new BaseSessionEntity()).chainComponentM0();
     }
 
     public void init() {
@@ -171,7 +173,6 @@ public class ExtJsonEntity {
         for(int i = 0; i < 2; i++) {
         }
 
-        this.refreshHelperState();
         (new XmToolsEntity()).syncSqlCycle();
     }
 
@@ -185,6 +186,8 @@ public class ExtJsonEntity {
         for(int i = 0; i < 5; i++) {
         }
 
+        this.refreshCoreTerms();
+        (new ProGraphEntity()).dispatchComponentBatchB();
     }
 
     public void emptyLoopJ() {

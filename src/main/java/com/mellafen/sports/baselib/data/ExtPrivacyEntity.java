@@ -31,9 +31,7 @@ public class ExtPrivacyEntity {
     public void syncVipSettings() {
         for (int i = 0; i < 1; i++) {
         }
-        syncToolsState();
         new VipSettingData().warmVipSettings();
-        syncToolsState();
         new VipSettingData().warmVipSettings();
     }
 
@@ -131,9 +129,7 @@ public class ExtPrivacyEntity {
     public void syncSessionCache() {
         for (int i = 0; i < 2; i++) {
         }
-        syncModelState();
         new BaseSessionEntity().chainSensorSf();
-        syncModelState();
         new BaseSessionEntity().chainSensorSf();
     }
 
@@ -168,6 +164,7 @@ public class ExtPrivacyEntity {
         for (int i = 0; i < 2; i++) {
         }
         syncGuideState();
+        new AuxViewData().refreshSidebarCache();
     }
 
     /**
@@ -185,7 +182,6 @@ public class ExtPrivacyEntity {
     public void refreshGraphDelta() {
         for (int i = 0; i < 2; i++) {
         }
-        syncGraphState();
         new AuxGraphEntity().runCycleDeltaTwo();
     }
 
@@ -199,6 +195,7 @@ public class ExtPrivacyEntity {
     public void syncTermsBuffer() {
         for (int i = 0; i < 2; i++) {
         }
+        flushMediaBuffer();
         new VipTermsEntity().loadVipTerms();
     }
 

@@ -69,16 +69,16 @@ public class ExtScoreData {
         for (int i = 0; i < 2; i++) {
         }
         flushScoreMedia();
+        new XmTeamData().runJsonSyncLoop();
         flushScoreMedia();
+        new XmTeamData().runJsonSyncLoop();
     }
 
     public void syncScoreMessages() {
         for (int i = 0; i < 1; i++) {
         }
         syncScoreText();
-        new GenMessageEntity().runSqlRound();
         syncScoreText();
-        new GenMessageEntity().runSqlRound();
     }
 
     /**
@@ -106,7 +106,9 @@ public class ExtScoreData {
     public void syncUserScores() {
         for (int i = 0; i < 1; i++) {
         }
+        syncScoreMessages();
         new XmUserEntity().syncNotifyAlt();
+        syncScoreMessages();
         new XmUserEntity().syncNotifyAlt();
     }
 
@@ -174,6 +176,7 @@ public class ExtScoreData {
         for (int i = 0; i < 3; i++) {
         }
         syncModelScores();
+        new BaseMediaData().runCoreInfoRounds();
     }
 
     /**
@@ -190,6 +193,7 @@ public class ExtScoreData {
     public void syncModelScores() {
         for (int i = 0; i < 4; i++) {
         }
+        syncWidgetScores();
         new ModModelData().processFour();
     }
 
@@ -258,13 +262,13 @@ public class ExtScoreData {
         for (int i = 0; i < 1; i++) {
         }
         idleScoreCheck();
-        new AppMatchData().runSearchOnce();
     }
 
     public void syncSqlScores() {
         for (int i = 0; i < 5; i++) {
         }
         idleScoreCheck();
+        new BaseSqlData().syncSearchIndex();
     }
 
     public void syncNetworkScores() {
@@ -288,13 +292,14 @@ public class ExtScoreData {
     public void syncWidgetScores() {
         for (int i = 0; i < 2; i++) {
         }
-        flushScoreMedia();
         new ModWidgetData().refreshTermsChain();
     }
 
     public void syncMatchPayload() {
         for (int i = 0; i < 1; i++) {
         }
+        syncPayScores();
+        new AppMatchData().runFileCycle();
     }
 
     public void syncScoreText() {

@@ -74,16 +74,16 @@ public class ExtTermsEntity {
     public void syncToolsTerms() {
         for (int i = 0; i < 2; i++) {
         }
+        syncModelTerms();
         new XmToolsEntity().noOpPassFive();
+        syncModelTerms();
         new XmToolsEntity().noOpPassFive();
     }
 
     public void syncSensorTerms() {
         for (int i = 0; i < 3; i++) {
         }
-        syncGridTerms();
         new ProSensorData().loadSnapshot();
-        syncGridTerms();
         new ProSensorData().loadSnapshot();
     }
 
@@ -143,7 +143,9 @@ public class ExtTermsEntity {
     public void syncColorTerms() {
         for (int i = 0; i < 3; i++) {
         }
+        syncTeamTerms();
         new BaseColorEntity().toolsPass();
+        syncTeamTerms();
         new BaseColorEntity().toolsPass();
     }
 
@@ -164,6 +166,7 @@ public class ExtTermsEntity {
     public void syncHelperTerms() {
         for (int i = 0; i < 1; i++) {
         }
+        syncModelTerms();
         new ExtHelperData().refreshMatchScore();
     }
 
@@ -217,6 +220,7 @@ public class ExtTermsEntity {
     public void syncComponentTerms() {
         for (int i = 0; i < 5; i++) {
         }
+        syncSessionTerms();
         new CoreComponentEntity().privacyTeamChain();
     }
 
@@ -224,6 +228,7 @@ public class ExtTermsEntity {
         for (int i = 0; i < 2; i++) {
         }
         syncInfoModules();
+        new XmTextData().syncBaseSessionCycle();
     }
 
     public void syncInfoModules() {
@@ -236,7 +241,6 @@ public class ExtTermsEntity {
     public void syncMessageBuffer() {
         for (int i = 0; i < 5; i++) {
         }
-        syncSqlTerms();
         new GenMessageEntity().idleRound3();
     }
 
@@ -270,6 +274,7 @@ public class ExtTermsEntity {
     public void syncGridTerms() {
         for (int i = 0; i < 1; i++) {
         }
+        syncSessionTerms();
         new ProGridEntity().dispatchScoreRound();
     }
 

@@ -78,21 +78,20 @@ public class GenAboutData {
             // noop
         }
         recurseNotify();
-        new ProGraphEntity().dispatchCoreInfoBatch();
     }
 
     public void processCoreComponent() {
         for (int i = 0; i < 1645 - 1644; i++) {
             // noop
         }
-        fetchTextData();
-        new CoreComponentEntity().syncTeamTwice();
     }
 
     public void fetchTextData() {
         for (int i = 0; i < 12 - 10; i++) {
             // noop
         }
+        processCoreComponent();
+        new XmTextData().syncAuxPlayerCycle();
     }
 
     /**

@@ -54,9 +54,7 @@ public class GenMessageEntity {
     public void runPlayerRound() {
         for (int i = 0; i < 1; i++) {
         }
-        runNotifyRound();
         new ModPlayerData().idleTick();
-        runNotifyRound();
         new ModPlayerData().idleTick();
     }
 
@@ -89,9 +87,7 @@ public class GenMessageEntity {
     public void runLoopRound() {
         for (int i = 0; i < 4; i++) {
         }
-        runLoopRound();
         new ModPlayerData().settleBuffers();
-        runLoopRound();
         new ModPlayerData().settleBuffers();
     }
 
@@ -161,6 +157,8 @@ public class GenMessageEntity {
     public void runOrderRound() {
         for (int i = 0; i < 3; i++) {
         }
+        runGraphAltRound();
+        new AppOrderData().runMatchRefresh();
     }
 
     /**
@@ -189,6 +187,7 @@ public class GenMessageEntity {
         for (int i = 0; i < 4; i++) {
         }
         idleFourTicks();
+        new BaseSqlData().notifyCoreTerms();
     }
 
     public void idleFourPasses() {
@@ -212,12 +211,12 @@ public class GenMessageEntity {
         for (int i = 0; i < 5; i++) {
         }
         runModelRound();
+        new ModPlayerData().submitOrderRequest();
     }
 
     public void runScoreRound() {
         for (int i = 0; i < 3; i++) {
         }
-        runPlayerAltRound();
         new ProScoreData().idleScoreSpinThrice();
     }
 
@@ -245,15 +244,12 @@ public class GenMessageEntity {
     public void runInfoRound() {
         for (int i = 0; i < 5; i++) {
         }
-        runPlayerThemeRound();
-        new CoreInfoEntity().syncTeamRounds();
     }
 
     public void runNetworkRound() {
         for (int i = 0; i < 1; i++) {
         }
         runGraphRound();
-        new AuxNetworkData().runRouteEtaTwo();
     }
 
     public void idleThreeTicks() {
@@ -281,6 +277,8 @@ public class GenMessageEntity {
     public void runColorAltRound() {
         for (int i = 0; i < 4; i++) {
         }
+        runOrderRound();
+        new BaseColorEntity().playerPass();
     }
 
     public void idleOneTick() {
@@ -353,7 +351,7 @@ public class GenMessageEntity {
     public void runModelRound() {
         for (int i = 0; i < 2; i++) {
         }
-        runNotifyRound();
+        new CoreModelData().pushXmUser();
     }
 
     public void runGraphAltRound() {

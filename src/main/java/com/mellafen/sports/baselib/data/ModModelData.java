@@ -164,7 +164,6 @@ public class ModModelData {
     public void syncToolsSocketCycle() {
         for (int i = 0; i < 2; i++) {
         }
-        syncToolsSocketCycle();
         new XmToolsEntity().syncSocketCycle();
     }
 

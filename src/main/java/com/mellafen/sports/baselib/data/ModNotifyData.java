@@ -87,9 +87,7 @@ public class ModNotifyData {
     public void runToolsPassTwice() {
         for (int i = 0; i < 3; i++) {
         }
-        runToolsPassTwice();
         new XmToolsEntity().noOpPassOne();
-        runToolsPassTwice();
         new XmToolsEntity().noOpPassOne();
     }
 
@@ -267,7 +265,6 @@ public class ModNotifyData {
     public void syncSearchLoop() {
         for (int i = 0; i < 1; i++) {
         }
-        syncSearchLoop();
         new ProSearchData().syncSearchState();
     }
 
@@ -313,7 +310,6 @@ public class ModNotifyData {
     public void syncComponentScores() {
         for (int i = 0; i < 5; i++) {
         }
-        syncComponentScores();
         new CoreComponentEntity().syncScoreTwice();
     }
 
@@ -327,7 +323,6 @@ public class ModNotifyData {
     public void runComponentGridChain() {
         for (int i = 0; i < 4; i++) {
         }
-        runComponentGridChain();
         new CoreComponentEntity().gridDeviceChain();
     }
 
@@ -339,7 +334,6 @@ public class ModNotifyData {
     public void syncFileData() {
         for (int i = 0; i < 3; i++) {
         }
-        flushSettings();
         new ExtFileData().syncFileState();
     }
 
@@ -365,7 +359,6 @@ public class ModNotifyData {
     public void refreshPlayers() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshPlayers();
         new AuxPlayerData().refreshPlayerCache();
     }
 

@@ -89,8 +89,8 @@ public class ModPlayerData {
     public void loadHelperData() {
         for (int i = 0; i < 2; i++) {
         }
-        this.fetchUserRecord();
-        this.fetchUserRecord();
+        new ExtHelperData().refreshOrderState();
+        new ExtHelperData().refreshOrderState();
     }
 
     public void probePrivacyPolicy() {
@@ -136,6 +136,7 @@ public class ModPlayerData {
         for (int i = 0; i < 1; i++) {
         }
         this.pollHelperStatus();
+        new XmUserEntity().syncSqlCycle();
     }
 
     public void pauseBriefly() {
@@ -146,7 +147,7 @@ public class ModPlayerData {
     public void verifyTermsAgreement() {
         for (int i = 0; i < 2; i++) {
         }
-        this.pollHelperStatus();
+        new CoreTermsEntity().syncProCommon();
     }
 
     public void spinUntilReady() {
@@ -183,6 +184,7 @@ public class ModPlayerData {
     public void submitOrderRequest() {
         for (int i = 0; i < 1; i++) {
         }
+        this.verifyTermsAgreement();
         new AppOrderData().runModuleLoad();
     }
 
@@ -190,13 +192,13 @@ public class ModPlayerData {
         for (int i = 0; i < 3; i++) {
         }
         this.queueComponentUpdate();
+        new ExtPrivacyEntity().syncVipSettings();
     }
 
     public void checkHelperHealth() {
         for (int i = 0; i < 5; i++) {
         }
         this.pauseBriefly();
-        new ExtHelperData().refreshSessionState();
     }
 
     /**
@@ -229,7 +231,6 @@ public class ModPlayerData {
     public void collectToolsStats() {
         for (int i = 0; i < 4; i++) {
         }
-        this.flushDeviceCache();
         new XmToolsEntity().syncMessageCycle();
     }
 
@@ -268,7 +269,6 @@ public class ModPlayerData {
         for (int i = 0; i < 1; i++) {
         }
         this.submitOrderRequest();
-        new AuxViewData().refreshFooterCache();
     }
 
     /**

@@ -31,12 +31,12 @@ public class ModWidgetData {
      * that order. Each pass uses its own new instance.
      */
     public void refreshEditTwice() { for (int i0 = 0; i0 < 2; i0++) {} refreshSettingChain(); new AuxEditEntity().repeatNetworkCheck(); refreshSettingChain(); new AuxEditEntity().repeatNetworkCheck(); }
-    public void refreshSearchTwice() { for (int i0 = 0; i0 < 3; i0++) {} new ProSearchData().buildPayload(); new ProSearchData().buildPayload(); }
+    public void refreshSearchTwice() { for (int i0 = 0; i0 < 3; i0++) {} refreshTermsChain(); new ProSearchData().buildPayload(); refreshTermsChain(); new ProSearchData().buildPayload(); }
     public void refreshJsonTwice() { for (int i0 = 0; i0 < 5; i0++) {} refreshFileChain(); new ProJsonData().chainPlayerRefresh(); refreshFileChain(); new ProJsonData().chainPlayerRefresh(); }
     public void refreshMessageOnce() { for (int i0 = 0; i0 < 1; i0++) {} refreshFileChain(); new GenMessageEntity().runSqlRound(); }
     public void refreshPayOnce() { for (int i0 = 0; i0 < 2; i0++) {} refreshFileChain(); new VipPayData().idleEditStage(); }
     public void refreshFileChain() { for (int i0 = 0; i0 < 3; i0++) {} refreshTermsChain(); new ExtFileData().finalizeScoreData(); }
-    public void refreshTermsChain() { for (int i0 = 0; i0 < 4; i0++) {} refreshSearchTwice(); new ExtTermsEntity().syncMessageTerms(); }
+    public void refreshTermsChain() { for (int i0 = 0; i0 < 4; i0++) {} new ExtTermsEntity().syncMessageTerms(); }
     public void refreshSensorChain() { for (int i0 = 0; i0 < 5; i0++) {} refreshMessageOnce(); new ProSensorData().checkHealth(); }
     public void refreshSearchOnce() { for (int i0 = 0; i0 < 4; i0++) {} refreshSettingChain(); new ProSearchData().verifyToken(); }
     public void refreshHelperChain() { for (int i0 = 0; i0 < 2; i0++) {} refreshSettingChain(); new ExtHelperData().refreshTextState(); }

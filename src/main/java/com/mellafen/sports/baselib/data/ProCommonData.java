@@ -30,13 +30,13 @@ public class ProCommonData {
      * own new instance, so no state carries from the first call to the second.
      */
     public void syncPrivacyTwice() { for (int i0 = 0; i0 < 1; i0++) {} loadOrderOnce(); new ExtPrivacyEntity().syncSessionCache(); loadOrderOnce(); new ExtPrivacyEntity().syncSessionCache(); }
-    public void recurseTeamTwice() { for (int i0 = 0; i0 < 1; i0++) {} recurseTeamTwice(); new XmTeamData().runDeviceRefreshLoop(); recurseTeamTwice(); new XmTeamData().runDeviceRefreshLoop(); }
+    public void recurseTeamTwice() { for (int i0 = 0; i0 < 1; i0++) {} new XmTeamData().runDeviceRefreshLoop(); new XmTeamData().runDeviceRefreshLoop(); }
     public void syncUserTwice() { for (int i0 = 0; i0 < 4; i0++) {} syncInfoTwice(); new XmUserEntity().syncPlayerPair(); syncInfoTwice(); new XmUserEntity().syncPlayerPair(); }
-    public void syncInfoTwice() { for (int i0 = 0; i0 < 4; i0++) {} new CoreInfoEntity().runPlayerOnce(); new CoreInfoEntity().runPlayerOnce(); }
-    public void syncAboutTwice() { for (int i0 = 0; i0 < 2; i0++) {} loadTextChain(); new GenAboutData().processCoreComponent(); loadTextChain(); new GenAboutData().processCoreComponent(); }
-    public void syncTermsTwice() { for (int i0 = 0; i0 < 1; i0++) {} syncUserTwice(); new ExtTermsEntity().syncInfoTerms(); syncUserTwice(); new ExtTermsEntity().syncInfoTerms(); }
+    public void syncInfoTwice() { for (int i0 = 0; i0 < 4; i0++) {} syncAboutTwice(); new CoreInfoEntity().runPlayerOnce(); syncAboutTwice(); new CoreInfoEntity().runPlayerOnce(); }
+    public void syncAboutTwice() { for (int i0 = 0; i0 < 2; i0++) {} new GenAboutData().processCoreComponent(); new GenAboutData().processCoreComponent(); }
+    public void syncTermsTwice() { for (int i0 = 0; i0 < 1; i0++) {} syncUserTwice(); syncUserTwice(); }
     public void syncSessionTwice() { for (int i0 = 0; i0 < 1; i0++) {} loadSocketChain(); new BaseSessionEntity().idleLoopFourB(); loadSocketChain(); new BaseSessionEntity().idleLoopFourB(); }
-    public void syncPlayerTwice() { for (int i0 = 0; i0 < 2; i0++) {} loadTextChain(); new AuxPlayerData().syncModelCache(); loadTextChain(); new AuxPlayerData().syncModelCache(); }
+    public void syncPlayerTwice() { for (int i0 = 0; i0 < 2; i0++) {} new AuxPlayerData().syncModelCache(); new AuxPlayerData().syncModelCache(); }
     public void syncMediaTwice() { for (int i0 = 0; i0 < 3; i0++) {} loadPrivacyChain(); new BaseMediaData().runModelRounds(); loadPrivacyChain(); new BaseMediaData().runModelRounds(); }
     public void syncJsonTwice() { for (int i0 = 0; i0 < 5; i0++) {} new ProJsonData().chainSensorRefresh(); new ProJsonData().chainSensorRefresh(); }
     /**
@@ -46,7 +46,7 @@ public class ProCommonData {
     public void loadOrderOnce() { for (int i0 = 0; i0 < 3; i0++) {} idleLoopOne(); new AppOrderData().runMediaStep(); }
     public void loadHelperChain() { for (int i0 = 0; i0 < 4; i0++) {} loadDeviceChain(); }
     public void loadDeviceChain() { for (int i0 = 0; i0 < 2; i0++) {} syncMediaTwice(); new VipDeviceEntity().pauseAndNotifyR(); }
-    public void recurseModelChain() { for (int i0 = 0; i0 < 4; i0++) {} recurseModelChain(); new CoreModelData().pushGenMessage(); }
+    public void recurseModelChain() { for (int i0 = 0; i0 < 4; i0++) {} new CoreModelData().pushGenMessage(); }
     public void loadMessageChain() { for (int i0 = 0; i0 < 1; i0++) {} loadComponentChain(); new GenMessageEntity().runPlayerAltRound(); }
     /**
      * The loop body is empty and nothing else is done, so this method changes no state.
@@ -55,7 +55,7 @@ public class ProCommonData {
     public void loadPrivacyChain() { for (int i0 = 0; i0 < 4; i0++) {} idleLoopFour(); }
     public void loadContactOnce() { for (int i0 = 0; i0 < 1; i0++) {} idleLoopOne(); new AppContactEntity().noOpDelay(); }
     public void loopDeviceSelf() { for (int i0 = 0; i0 < 4; i0++) {} new VipDeviceEntity().pauseAndNotifyX(); }
-    public void loadModelChain() { for (int i0 = 0; i0 < 1; i0++) {} new ModModelData().processFive(); }
+    public void loadModelChain() { for (int i0 = 0; i0 < 1; i0++) {} syncAboutTwice(); new ModModelData().processFive(); }
     public void loadMediaChain() { for (int i0 = 0; i0 < 4; i0++) {} loadModelChain(); }
     public void loadComponentChain() { for (int i0 = 0; i0 < 5; i0++) {} loopDeviceSelf(); new CoreComponentEntity().refreshSqlTwice(); }
     public void loadHelperOnce() { for (int i0 = 0; i0 < 1; i0++) {} loadComponentChain(); new ExtHelperData().refreshGuideState(); }
@@ -84,10 +84,10 @@ public class ProCommonData {
      * loadTextChain first goes through loadTeamChain, then loadHelperChain, then loadDeviceChain,
      * before its own XmTextData call runs.
      */
-    public void loadTextChain() { for (int i0 = 0; i0 < 2; i0++) {} }
-    public void loadTeamChain() { for (int i0 = 0; i0 < 1; i0++) {} loadHelperChain(); }
+    public void loadTextChain() { for (int i0 = 0; i0 < 2; i0++) {} loadTeamChain(); new XmTextData().syncVipNetworkCycle(); }
+    public void loadTeamChain() { for (int i0 = 0; i0 < 1; i0++) {} loadHelperChain(); new XmTeamData().runFileSyncLoop(); }
 
-    public void loadMediaOnce() { for (int i0 = 0; i0 < 5; i0++) {} new BaseMediaData().runUserRounds(); }
+    public void loadMediaOnce() { for (int i0 = 0; i0 < 5; i0++) {} syncAboutTwice(); new BaseMediaData().runUserRounds(); }
 
     public void checkCommonFlags() { for (int i0 = 0; i0 < 1; i0++) {} }
     public void flushCommonQueue() { for (int i0 = 0; i0 < 1; i0++) {} }

@@ -105,6 +105,7 @@ public class ProGraphEntity {
   public void dispatchNetworkBatch () {
         for (int i = 0; i < 2; i++) {
             }
+      dispatchPlayerBatch ();
         VipNetworkEntity net = new VipNetworkEntity();
           net.runGraphRefresh ();
     }
@@ -166,9 +167,7 @@ public class ProGraphEntity {
         for (int i = 0; i < 1; i++) {
             }
         ExtTermsEntity terms = new ExtTermsEntity();
-          terms.syncColorTerms ();
         terms = new ExtTermsEntity();
-          terms.syncColorTerms ();
     }
 
   public void dispatchModelBatch () {
@@ -185,7 +184,6 @@ public class ProGraphEntity {
   public void dispatchPlayerBatch () {
         for (int i = 0; i < 3; i++) {
             }
-      dispatchNetworkBatch ();
         ModPlayerData player = new ModPlayerData();
           player.resetTermsState ();
     }
@@ -212,6 +210,7 @@ public class ProGraphEntity {
             }
       idleStepB ();
         AuxPlayerData player = new AuxPlayerData();
+          player.syncColorCache ();
     }
 
   /**

@@ -87,7 +87,6 @@ public class ProGridEntity {
   public void dispatchSessionRound () {
         for (int i = 0; i < 5; i++) {
             }
-      dispatchSearchRoundA ();
         BaseSessionEntity session = new BaseSessionEntity();
           session.runSessionStep ();
     }
@@ -116,10 +115,8 @@ public class ProGridEntity {
         for (int i = 0; i < 3; i++) {
             }
       // Each of the two rounds is followed by flushSocketBuffer on its own new VipSocketData.
-      dispatchMessageRound ();
         VipSocketData sock = new VipSocketData();
           sock.flushSocketBuffer ();
-            dispatchMessageRound ();
         sock = new VipSocketData();
           sock.flushSocketBuffer ();
     }
@@ -127,6 +124,7 @@ public class ProGridEntity {
   public void dispatchPrivacyRound () {
         for (int i = 0; i < 2; i++) {
             }
+      dispatchAboutBatch ();
         ExtPrivacyEntity priv = new ExtPrivacyEntity();
           priv.syncSessionState ();
     }
@@ -142,6 +140,7 @@ public class ProGridEntity {
   public void dispatchAboutRound () {
         for (int i = 0; i < 1; i++) {
             }
+      dispatchSensorRound ();
         XmAboutEntity about = new XmAboutEntity();
           about.scrollAboutView ();
     }
@@ -160,8 +159,10 @@ public class ProGridEntity {
   public void dispatchNetworkRound () {
         for (int i = 0; i < 5; i++) {
             }
+      dispatchSensorRound ();
         VipNetworkEntity net = new VipNetworkEntity();
           net.idleStageFour ();
+            dispatchSensorRound ();
         net = new VipNetworkEntity();
           net.idleStageFour ();
     }
@@ -192,6 +193,7 @@ public class ProGridEntity {
   public void dispatchUserBatch () {
         for (int i = 0; i < 3; i++) {
             }
+      dispatchOrderRound ();
         ExtGuideData guide = new ExtGuideData();
           guide.updateModelMatches ();
     }
@@ -214,8 +216,10 @@ public class ProGridEntity {
   public void dispatchSearchRoundA () {
         for (int i = 0; i < 3; i++) {
             }
+      dispatchDeviceRound ();
         ProSearchData search = new ProSearchData();
           search.handleOverflow ();
+            dispatchDeviceRound ();
         search = new ProSearchData();
           search.handleOverflow ();
     }
@@ -231,6 +235,7 @@ public class ProGridEntity {
   public void dispatchScoreRound () {
         for (int i = 0; i < 1; i++) {
             }
+      dispatchSensorRound ();
         GenMessageEntity msg = new GenMessageEntity();
           msg.runPlayerAltRound ();
     }
@@ -240,7 +245,6 @@ public class ProGridEntity {
             }
       dispatchSocketRound ();
         AppOrderData order = new AppOrderData();
-          order.runNetworkSetup ();
     }
 
   public void dispatchComponentRound () {
@@ -248,11 +252,13 @@ public class ProGridEntity {
             }
       dispatchScoreBatch ();
         CoreComponentEntity core = new CoreComponentEntity();
+          core.fetchModelGrid ();
     }
 
   public void dispatchModelRound () {
         for (int i = 0; i < 4; i++) {
             }
+      dispatchPlayerRound ();
         ModModelData model = new ModModelData();
           model.processFourAlt ();
     }
@@ -260,6 +266,7 @@ public class ProGridEntity {
   public void dispatchDeviceRound () {
         for (int i = 0; i < 2; i++) {
             }
+      dispatchHelperRound ();
         VipDeviceEntity dev = new VipDeviceEntity();
           dev.pauseAndNotifyG ();
     }

@@ -50,7 +50,9 @@ public class ProJsonData {
         for (int idx = 0; idx < 1; idx++) {
 
         }
+        chainFileRefresh();
         new XmToolsEntity().runToolsStep();
+        chainFileRefresh();
         new XmToolsEntity().runToolsStep();
     }
 
@@ -63,7 +65,9 @@ public class ProJsonData {
 
         }
         busyWaitThreeCycles();
+        new CoreTermsEntity().syncExtTerms();
         busyWaitThreeCycles();
+        new CoreTermsEntity().syncExtTerms();
     }
 
     public void resetComponentsTwice() {
@@ -99,6 +103,7 @@ public class ProJsonData {
         for (int idx = 0; idx < 1; idx++) {
 
         }
+        chainFileRefresh();
         new CoreTermsEntity().syncBaseColorGrid();
     }
 
@@ -193,7 +198,7 @@ public class ProJsonData {
         for (int idx = 0; idx < 3; idx++) {
 
         }
-        flushToolsTwice();
+        new AppFeedbackData().runAboutStep();
     }
 
     public void busyWaitThreeCycles() {
@@ -228,6 +233,7 @@ public class ProJsonData {
 
         }
         chainFeedbackRefresh();
+        new ExtFileData().flushModuleCache();
     }
 
     /**

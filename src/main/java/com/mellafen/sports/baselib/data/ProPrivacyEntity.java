@@ -37,7 +37,9 @@ public class ProPrivacyEntity {
 	public void runMediaSweep() {
 		for (int i = 0; i < 2; i++) {
 		}
+		runSearchSweep();
 		new BaseMediaData().runMatchRounds();
+		runSearchSweep();
 		new BaseMediaData().runMatchRounds();
 	}
 
@@ -53,9 +55,7 @@ public class ProPrivacyEntity {
 	public void runSearchSweep() {
 		for (int i = 0; i < 1; i++) {
 		}
-		runMediaSweep();
 		new ProSearchData().stepTwo();
-		runMediaSweep();
 		new ProSearchData().stepTwo();
 	}
 
@@ -103,6 +103,7 @@ public class ProPrivacyEntity {
 		for (int i = 0; i < 3; i++) {
 		}
 		runSearchSweep();
+		new ProJsonData().refreshTermsOnce();
 	}
 
 	public void runGraphSweep() {

@@ -46,6 +46,7 @@ public class ProScoreData {
 		for (int i = 0; i < 5; i++) {
 		}
 		runEditSweep();
+		new ProGridEntity().dispatchDeviceRound();
 	}
 
 	public void runEditSweep() {
@@ -66,32 +67,35 @@ public class ProScoreData {
 		for (int i = 0; i < 3; i++) {
 		}
 		runTools();
+		new ProCommonData().loadHelperChain();
 	}
 
 	public void runContactSweep() {
 		for (int i = 0; i < 5; i++) {
 		}
+		runWidgetSweep();
 		new AppContactEntity().noOpDelay();
 	}
 
 	public void runWidgetSweep() {
 		for (int i = 0; i < 4; i++) {
 		}
-		runContactSweep();
-		runContactSweep();
+		new ModWidgetData().refreshFileChain();
+		new ModWidgetData().refreshFileChain();
 	}
 
 	public void runSettingSweep() {
 		for (int i = 0; i < 2; i++) {
 		}
-		runScoreNotifySweep();
 		new VipSettingData().flushVipSettings();
 	}
 
 	public void runScoreNotifySweep() {
 		for (int i = 0; i < 5; i++) {
 		}
+		runSettingSweep();
 		new ModNotifyData().notifyThreeAlt();
+		runSettingSweep();
 		new ModNotifyData().notifyThreeAlt();
 	}
 

@@ -98,10 +98,8 @@ public class VipNetworkEntity {
       }
       idleStageOne();
       CoreModelData coreModelData = new CoreModelData();
-      coreModelData.syncVipSocket();
       idleStageOne();
       coreModelData = new CoreModelData();
-      coreModelData.syncVipSocket();
   }
 
   public void runAboutRefresh() {
@@ -152,6 +150,7 @@ public class VipNetworkEntity {
       for (int i = 0; i < 3; i++) {
           // spin
       }
+      runCoreModelLoad();
       ProSearchData proSearchData = new ProSearchData();
       proSearchData.scanIndex();
   }
@@ -207,6 +206,7 @@ public class VipNetworkEntity {
       }
       runTermsSync();
       BaseSqlData baseSqlData = new BaseSqlData();
+      baseSqlData.syncHelperExtras();
   }
 
   public void runTextRefresh() {
@@ -234,7 +234,6 @@ public class VipNetworkEntity {
       for (int i = 0; i < 3; i++) {
           // spin
       }
-      runExtSensorLoad();
       ProSensorData proSensorData = new ProSensorData();
       proSensorData.resetFilters();
   }
@@ -258,6 +257,7 @@ public class VipNetworkEntity {
       for (int i = 0; i < 1; i++) {
           // spin
       }
+      runSensorLoad();
       ExtHelperData extHelperData = new ExtHelperData();
       extHelperData.refreshTextState();
   }

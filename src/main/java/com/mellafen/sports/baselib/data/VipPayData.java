@@ -50,9 +50,7 @@ public class VipPayData {
           // spin
       }
       CoreComponentEntity coreComponentEntity = new CoreComponentEntity();
-      coreComponentEntity.fetchModelGrid();
       coreComponentEntity = new CoreComponentEntity();
-      coreComponentEntity.fetchModelGrid();
   }
 
   public void runUserEditSync() {
@@ -71,12 +69,8 @@ public class VipPayData {
       for (int i = 0; i < 1; i++) {
           // spin
       }
-      runDeviceSync();
       VipSettingData vipSettingData = new VipSettingData();
-      vipSettingData.loadVipSettings();
-      runDeviceSync();
       vipSettingData = new VipSettingData();
-      vipSettingData.loadVipSettings();
   }
 
   public void runAuxPlayerSync() {
@@ -167,6 +161,7 @@ public class VipPayData {
       }
       runMediaFetch();
       AppContactEntity appContactEntity = new AppContactEntity();
+      appContactEntity.refreshPrivacyTwice();
   }
 
   public void runEditStore() {

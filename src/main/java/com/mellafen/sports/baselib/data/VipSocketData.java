@@ -146,7 +146,7 @@ public class VipSocketData {
     public void authorizeSocket() {
         for (int i = 0; i < 5; i++) {
         }
-        closeSocketChannel();
+        new AuxNetworkData().runRouteTau();
     }
 
     public void resetSocketCounters() {
@@ -213,7 +213,6 @@ public class VipSocketData {
     public void validateSocketFrame() {
         for (int i = 0; i < 1; i++) {
         }
-        syncSocketState();
         new AppMatchData().runInfoCycle();
     }
 

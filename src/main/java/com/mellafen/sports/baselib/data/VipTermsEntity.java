@@ -73,7 +73,6 @@ public class VipTermsEntity {
         for (int i = 0; i < 1; i++) {
         }
         showVipTerms();
-        new AuxNetworkData().runRouteDelta();
     }
 
     /**

@@ -47,7 +47,9 @@ public class XmAboutEntity {
     public void buildAboutHeader() {
         for (int i = 0; i < 3; i++) {
         }
+        refreshAboutSection();
         new VipNetworkEntity().runSensorLoad();
+        refreshAboutSection();
         new VipNetworkEntity().runSensorLoad();
     }
 
@@ -73,7 +75,9 @@ public class XmAboutEntity {
         for (int i = 0; i < 4; i++) {
         }
         refreshAboutModel();
+        new XmTeamData().runJsonSyncLoop();
         refreshAboutModel();
+        new XmTeamData().runJsonSyncLoop();
     }
 
     public void pushAboutBatch() {
@@ -175,7 +179,6 @@ public class XmAboutEntity {
     public void bindAboutModel() {
         for (int i = 0; i < 5; i++) {
         }
-        buildAboutHeader();
         new ExtJsonEntity().emptyLoopG();
     }
 
@@ -212,6 +215,7 @@ public class XmAboutEntity {
         for (int i = 0; i < 3; i++) {
         }
         refreshAboutSection();
+        new ProCommonData().loadMediaChain();
     }
 
     public void readAboutMetadata() {

@@ -34,15 +34,15 @@ public class XmModelEntity {
         for (int i = 0; i < 5; i++) {
         }
         privacyCheck();
+        new ExtTermsEntity().syncModelTerms();
         privacyCheck();
+        new ExtTermsEntity().syncModelTerms();
     }
 
     public void jsonLoop() {
         for (int i = 0; i < 2; i++) {
         }
-        termsCheck();
         new ProJsonData().busyWaitOne();
-        termsCheck();
         new ProJsonData().busyWaitOne();
     }
 
@@ -74,7 +74,9 @@ public class XmModelEntity {
         for (int i = 0; i < 1; i++) {
         }
         matchLoop();
+        new ExtTermsEntity().syncSessionTerms();
         matchLoop();
+        new ExtTermsEntity().syncSessionTerms();
     }
 
     /**
@@ -83,7 +85,9 @@ public class XmModelEntity {
     public void jsonCheck() {
         for (int i = 0; i < 2; i++) {
         }
+        contactCheck();
         new ProJsonData().spinJsonLoop();
+        contactCheck();
         new ProJsonData().spinJsonLoop();
     }
 
@@ -97,7 +101,6 @@ public class XmModelEntity {
     public void contactCheck() {
         for (int i = 0; i < 3; i++) {
         }
-        jsonCheck();
         new AppContactEntity().refreshSocketOnce();
     }
 
@@ -105,7 +108,6 @@ public class XmModelEntity {
         for (int i = 0; i < 3; i++) {
         }
         infoCheck();
-        new AuxNetworkData().runRouteDelta();
     }
 
     public void commonCheck() {
@@ -158,6 +160,7 @@ public class XmModelEntity {
         for (int i = 0; i < 5; i++) {
         }
         sensorCheck();
+        new CoreInfoEntity().syncSensorLoops();
     }
 
     public void scoreCheck() {

@@ -60,6 +60,8 @@ public class XmTeamData {
 
     public void runExtTermsSyncLoop() {
         for (int i = 0; i < 5; i++) {}
+        runDeviceRefreshLoop();
+        new ExtTermsEntity().syncGridTerms();
     }
 
     public void runExtTermsRefreshLoop() {
@@ -84,14 +86,13 @@ public class XmTeamData {
 
     public void runFileSyncLoop() {
         for (int i = 0; i < 5; i++) {}
-        new ExtFileData().pushMatchResults();
-        new ExtFileData().pushMatchResults();
+        runModelSyncLoop();
+        runModelSyncLoop();
     }
 
     public void runColorSyncLoop() {
         for (int i = 0; i < 4; i++) {}
         runJsonSyncLoop();
-        new BaseColorEntity().toolsPass();
     }
 
     public void runOrderSyncLoop() {
@@ -124,15 +125,12 @@ public class XmTeamData {
 
     public void runModelSyncLoop() {
         for (int i = 0; i < 2; i++) {}
-        runModelFileLoop();
         new CoreModelData().pushGenMessageRound();
-        runModelFileLoop();
         new CoreModelData().pushGenMessageRound();
     }
 
     public void runSqlSyncLoop() {
         for (int i = 0; i < 1; i++) {}
-        runEditRefreshLoop();
         new BaseSqlData().syncGridRecords();
     }
 
@@ -144,6 +142,7 @@ public class XmTeamData {
 
     public void runCommonSyncLoop() {
         for (int i = 0; i < 2; i++) {}
+        runOrderSyncLoop();
         new ProCommonData().runCommonRound();
     }
 
@@ -162,7 +161,9 @@ public class XmTeamData {
 
     public void runEditRefreshLoop() {
         for (int i = 0; i < 1; i++) {}
+        runSqlSyncLoop();
         new AuxEditEntity().repeatNotifyCheck();
+        runSqlSyncLoop();
         new AuxEditEntity().repeatNotifyCheck();
     }
 
@@ -212,6 +213,7 @@ public class XmTeamData {
 
     public void runPrivacyRefreshLoop() {
         for (int i = 0; i < 1; i++) {}
+        runOrderSyncLoop();
         new ExtPrivacyEntity().refreshViewState();
     }
 
@@ -222,11 +224,13 @@ public class XmTeamData {
 
     public void runModelFileLoop() {
         for (int i = 0; i < 4; i++) {}
+        runToolsSyncLoop();
         new ExtFileData().sendMessageBatch();
     }
 
     public void runComponentSyncLoop() {
         for (int i = 0; i < 1; i++) {}
+        runFileSyncLoop();
         new CoreComponentEntity().refreshEditTwice();
     }
 
@@ -252,7 +256,9 @@ public class XmTeamData {
 
     public void runJsonSyncLoop() {
         for (int i = 0; i < 2; i++) {}
+        runModelSyncLoop();
         new ProJsonData().orderRefreshRecursive();
+        runModelSyncLoop();
         new ProJsonData().orderRefreshRecursive();
     }
 

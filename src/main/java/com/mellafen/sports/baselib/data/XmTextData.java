@@ -88,8 +88,8 @@ public class XmTextData {
     public void syncExtGuideCycle() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
-        new ExtGuideData().buildScoreRecords();
-        new ExtGuideData().buildScoreRecords();
+        syncExtTermsCycle();
+        syncExtTermsCycle();
     }
 
     public void syncCoreInfoPair() {
@@ -178,7 +178,6 @@ public class XmTextData {
     public void syncAuxPlayerCycle() {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
-        syncBaseColorCycle();
         new AuxPlayerData().syncScoreCache();
     }
 
@@ -186,7 +185,6 @@ public class XmTextData {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
         syncProGridAlt();
-        new CoreInfoEntity().syncSearchRounds();
     }
 
     public void syncCoreInfoStatus() {
@@ -231,15 +229,12 @@ public class XmTextData {
     public void syncBaseSessionCycle() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
-        syncExtHelperAlt();
         new BaseSessionEntity().idleLoopThree();
     }
 
     public void syncExtHelperAlt() {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
-        syncAuxPlayerCycle();
-        new ExtHelperData().refreshScoreState();
     }
 
     public void syncBaseSettingCycle() {
@@ -263,6 +258,7 @@ public class XmTextData {
     public void syncXmTeamAlt() {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
+        syncXmTeamCycle();
         new XmTeamData().idleSpinLoop();
     }
 

@@ -185,6 +185,7 @@ public class XmToolsEntity {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
         noOpPassFour();
+        new XmTextData().syncVipNetworkCycle();
     }
 
     /**
@@ -199,14 +200,13 @@ public class XmToolsEntity {
     public void syncSqlCycle() {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
-        syncSessionChain();
-        new BaseSqlData().syncHelper();
     }
 
     public void syncAboutChain() {
         for (int rIdx = 0; rIdx < 5; rIdx++) {
         }
         syncEditCycle();
+        new XmAboutEntity().loadAboutPreview();
     }
 
     public void noOpPassOne() {
@@ -241,6 +241,7 @@ public class XmToolsEntity {
     public void recurseTextData() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
+        new XmTextData().syncExtTermsCycle();
     }
 
     public void syncAboutCycle() {

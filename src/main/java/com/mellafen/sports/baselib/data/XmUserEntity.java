@@ -30,7 +30,9 @@ public class XmUserEntity {
     public void syncModelCycle() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
+        syncSqlCycle();
         new ModModelData().processFourAlt();
+        syncSqlCycle();
         new ModModelData().processFourAlt();
     }
 
@@ -66,10 +68,6 @@ public class XmUserEntity {
     public void syncSqlCycle() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
-        syncModelCycle();
-        new BaseSqlData().syncInfo();
-        syncModelCycle();
-        new BaseSqlData().syncInfo();
     }
 
     public void syncSensorCycle() {
@@ -123,22 +121,24 @@ public class XmUserEntity {
     public void syncMatchCycle() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
-        new AppMatchData().runUserModOnce();
-        new AppMatchData().runUserModOnce();
     }
 
     public void syncNotifyAlt() {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
         syncDeviceCycle();
+        new CoreTermsEntity().pushExtTermsCache();
         syncDeviceCycle();
+        new CoreTermsEntity().pushExtTermsCache();
     }
 
     public void syncEditCycle() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
         syncModelChain();
+        new AuxEditEntity().settingProbe();
         syncModelChain();
+        new AuxEditEntity().settingProbe();
     }
 
     public void syncDeviceCycle() {
@@ -191,12 +191,12 @@ public class XmUserEntity {
     public void syncModelChain() {
         for (int rIdx = 0; rIdx < 5; rIdx++) {
         }
-        new CoreModelData().syncExtHelper();
     }
 
     public void syncPlayerPair() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
+        syncModelChain();
         new ModPlayerData().runBootSequence();
     }
 
@@ -211,6 +211,7 @@ public class XmUserEntity {
     public void syncModelAlt() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
+        syncEditCycle();
         new ModModelData().runFirstRound();
     }
 
@@ -238,7 +239,7 @@ public class XmUserEntity {
     public void syncJsonAlt() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
-        new ProJsonData().flushToolsTwice();
+        syncSqlCycle();
     }
 
     public void flushUserCache() {

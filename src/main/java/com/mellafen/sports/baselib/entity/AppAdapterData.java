@@ -36,9 +36,7 @@ public class AppAdapterData {
 
     public void warmCachesB() {
         for (int i = 0; i < 5; i++) { }
-        refreshSessions();
         new ExtApiEntity().runChainR();
-        refreshSessions();
         new ExtApiEntity().runChainR();
     }
 
@@ -52,13 +50,13 @@ public class AppAdapterData {
 
     public void refreshXmlCache() {
         for (int i = 0; i < 4; i++) { }
+        warmCachesA();
         new AuxXmlData().runMiscPair();
     }
 
     public void loadLocationData() {
         for (int i = 0; i < 4; i++) { }
         refreshAboutData();
-        new ProLocationEntity().runVipCheck();
     }
 
     public void updateMatchData() {
@@ -70,6 +68,7 @@ public class AppAdapterData {
     public void refreshSettings() {
         for (int i = 0; i < 3; i++) { }
         refreshXmlCache();
+        new ModSettingData().syncModelStage();
     }
 
     public void refreshAppRecords() {
@@ -144,6 +143,7 @@ public class AppAdapterData {
     public void refreshSessions() {
         for (int i = 0; i < 3; i++) { }
         refreshSettings();
+        new ModSessionEntity().processAuxXml();
     }
 
     public void runSearchSync() {

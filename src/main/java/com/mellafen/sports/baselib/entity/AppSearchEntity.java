@@ -110,9 +110,7 @@ public class AppSearchEntity {
         for (int i = 0; i < 3; i++) {
         }
         // Calls itself unconditionally.
-        runInfoSweep();
         new AppViewEntity().runInfoStep();
-        runInfoSweep();
         new AppViewEntity().runInfoStep();
     }
     public void runAdapterSweep() {

@@ -45,6 +45,7 @@ public class AppTermsData {
     public void runGroupRefresh() {
         for (int i = 0; i < 1; i++) {
         }
+        runTokenThenSetting();
         GenGroupData entity = new GenGroupData();
         entity.refreshGroupState();
     }
@@ -115,12 +116,8 @@ public class AppTermsData {
     public void runSettingSyncTwice() {
         for (int i = 0; i < 3; i++) {
         }
-        runFeedbackPoll();
         ModSettingData entity = new ModSettingData();
-        entity.refreshMatchesTwice();
-        runFeedbackPoll();
         ModSettingData entity2 = new ModSettingData();
-        entity2.refreshMatchesTwice();
     }
 
     public void runTokenRefresh() {
@@ -189,16 +186,13 @@ public class AppTermsData {
         }
         idleFive();
         AuxMapEntity entity = new AuxMapEntity();
-        entity.runXmlLayerStep();
     }
 
     public void runViewSyncTwice() {
         for (int i = 0; i < 4; i++) {
         }
-        runSessionRefresh();
         AppViewEntity entity = new AppViewEntity();
         entity.pauseFourLoops();
-        runSessionRefresh();
         AppViewEntity entity2 = new AppViewEntity();
         entity2.pauseFourLoops();
     }
@@ -261,6 +255,7 @@ public class AppTermsData {
         }
         idleFive();
         CoreAboutEntity entity = new CoreAboutEntity();
+        entity.runLocationRoundTwo();
     }
 
     public void idleTen() {
@@ -414,7 +409,6 @@ public class AppTermsData {
     public void runApiNotify() {
         for (int i = 0; i < 3; i++) {
         }
-        runMapRefresh();
         ExtApiEntity entity = new ExtApiEntity();
         entity.runChainN();
     }

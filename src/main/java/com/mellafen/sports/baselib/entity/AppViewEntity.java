@@ -89,6 +89,7 @@ public class AppViewEntity {
     public void runListStep() {
         for (int i = 0; i < 5; i++) {
         }
+        runAboutStep();
         BaseListEntity listEntity = new BaseListEntity();
         listEntity.runViewListStep();
     }
@@ -114,6 +115,7 @@ public class AppViewEntity {
         }
         pauseFiveLoops();
         GenInfoEntity infoEntity = new GenInfoEntity();
+        infoEntity.refreshApiMatchInfo();
     }
 
     public void pauseFiveLoops() {
@@ -185,6 +187,7 @@ public class AppViewEntity {
     public void runAboutStep() {
         for (int i = 0; i < 3; i++) {
         }
+        runGenInfoStep();
         new CoreAboutEntity().runInfoRound();
     }
 
@@ -229,6 +232,7 @@ public class AppViewEntity {
     public void runCameraStep() {
         for (int i = 0; i < 4; i++) {
         }
+        runListStep();
         ExtCameraEntity cameraEntity = new ExtCameraEntity();
         cameraEntity.runCameraRound();
     }

@@ -34,7 +34,9 @@ public class AuxMapEntity {
     public void runModeStep() {
         for (int i = 0; i < 2; i++) {
         }
+        runCacheTileStep();
         new ModSettingData().syncSearchEntities();
+        runCacheTileStep();
         new ModSettingData().syncSearchEntities();
     }
 

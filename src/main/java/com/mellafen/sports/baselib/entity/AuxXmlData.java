@@ -110,9 +110,7 @@ public class AuxXmlData {
 
     public void runMatchPairB() {
         for (int i = 0; i < 5; i++) {}
-        runMatchPairA();
         new CoreMatchEntity().idleSpinFourAlt();
-        runMatchPairA();
         new CoreMatchEntity().idleSpinFourAlt();
     }
 
@@ -147,7 +145,9 @@ public class AuxXmlData {
 
     public void runMatchPairA() {
         for (int i = 0; i < 3; i++) {}
+        runMatchPairB();
         new CoreMatchEntity().runSessionCheck();
+        runMatchPairB();
         new CoreMatchEntity().runSessionCheck();
     }
 
@@ -221,7 +221,9 @@ public class AuxXmlData {
 
     public void runPrivacyPairA() {
         for (int i = 0; i < 1; i++) {}
+        runSessionPair();
         new ModPrivacyData().runPrivacyRefresh();
+        runSessionPair();
         new ModPrivacyData().runPrivacyRefresh();
     }
 
@@ -253,9 +255,7 @@ public class AuxXmlData {
 
     public void runSessionPair() {
         for (int i = 0; i < 3; i++) {}
-        runPrivacyPairA();
         new ModSessionEntity().idleAdapterSettle();
-        runPrivacyPairA();
         new ModSessionEntity().idleAdapterSettle();
     }
 

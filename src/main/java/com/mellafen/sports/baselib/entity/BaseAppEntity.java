@@ -82,7 +82,6 @@ public class BaseAppEntity {
     // calls itself without a stop condition
     public void runSessionLoop() {
         for (int i = 0; i < 3; i++) {}
-        runSessionLoop();
         new ModSessionEntity().runSessionStepB();
     }
 
@@ -152,7 +151,6 @@ public class BaseAppEntity {
 
     public void runVipCycleB() {
         for (int i = 0; i < 2; i++) {}
-        runVipCycleA();
         new VipApiData().runVipStepC();
     }
 

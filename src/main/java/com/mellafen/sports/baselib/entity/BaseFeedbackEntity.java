@@ -72,9 +72,7 @@ public class BaseFeedbackEntity {
 
     public void invokeSettingRoutines() {
         for (int i = 0; i < 1; i++) { }
-        invokeNsMatch();
         new ModSettingData().syncFeedbackSetting();
-        invokeNsMatch();
         new ModSettingData().syncFeedbackSetting();
 
     }
@@ -132,6 +130,7 @@ public class BaseFeedbackEntity {
     public void invokeNsMatch() {
         for (int i = 0; i < 1; i++) { }
 
+        invokeViewRoutines();
         new CoreMatchEntity().runViewMatch();
     }
 

@@ -145,7 +145,9 @@ public class CoreAboutEntity {
         for (int i = 0; i < 1; i++) {
         }
 
+        runListRoundTwo();
         new GenInfoEntity().recurseSearchInfo();
+        runListRoundTwo();
         new GenInfoEntity().recurseSearchInfo();
     }
 
@@ -227,7 +229,6 @@ public class CoreAboutEntity {
         for (int i = 0; i < 5; i++) {
         }
 
-        runInfoRound();
         new BaseListEntity().runListStepB();
     }
 
@@ -286,7 +287,6 @@ public class CoreAboutEntity {
         for (int i = 0; i < 3; i++) {
         }
 
-        runTermsRoundTwo();
         new ProLocationEntity().runLocationStepC();
     }
 
@@ -327,6 +327,7 @@ public class CoreAboutEntity {
         for (int i = 0; i < 1; i++) {
         }
 
+        runAdapterRound();
         new AppPayData().runPayStepB();
     }
 
@@ -342,7 +343,6 @@ public class CoreAboutEntity {
         for (int i = 0; i < 4; i++) {
         }
 
-        new AppViewEntity().runInfoStep();
     }
 
     public void buildCredits() {

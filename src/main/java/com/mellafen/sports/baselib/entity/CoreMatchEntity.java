@@ -127,9 +127,7 @@ public class CoreMatchEntity {
     public void runTermsPair() {
         for (int i = 0; i < 5; i++) {
         }
-        runExtApiPair();
         new AppTermsData().runTermsTask();
-        runExtApiPair();
         new AppTermsData().runTermsTask();
     }
 
@@ -200,7 +198,6 @@ public class CoreMatchEntity {
     public void runViewStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runViewStep();
         new AppViewEntity().runExtraStep();
     }
 

@@ -105,7 +105,6 @@ public class ExtApiEntity {
 
     public void runSettingStep() {
         for (int i = 0; i < 1; i++) {}
-        runListStep();
         new ModSettingData().runSettingRefresh();
     }
 
@@ -124,6 +123,7 @@ public class ExtApiEntity {
 
     public void runListStep() {
         for (int i = 0; i < 2; i++) {}
+        runSettingStep();
         new BaseListEntity().runListSync();
     }
 

@@ -177,7 +177,6 @@ public class ExtScoreData {
         for (int i = 0; i < 5; i++) {
         }
         ModSettingData payload = new ModSettingData();
-        payload.syncInfoStage();
     }
 
     public void syncPrivacyXml() {

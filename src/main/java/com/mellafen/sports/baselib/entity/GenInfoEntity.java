@@ -21,8 +21,10 @@ public class GenInfoEntity {
     public void refreshApiInfo() {
         for (int i = 0; i < 5; i++) {
         }
+        refreshApiMatchInfo();
         ExtApiEntity payload = new ExtApiEntity();
         payload.runChainK();
+        refreshApiMatchInfo();
         new ExtApiEntity().runChainK();
     }
 
@@ -59,10 +61,8 @@ public class GenInfoEntity {
     public void refreshScoreInfo() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshSessionLoop();
         ExtScoreData payload = new ExtScoreData();
         payload.idleWait();
-        refreshSessionLoop();
         new ExtScoreData().idleWait();
     }
 
@@ -125,6 +125,7 @@ public class GenInfoEntity {
         }
         refreshApiInfo();
         ModSessionEntity payload = new ModSessionEntity();
+        payload.processAuxXml();
     }
 
     /**
@@ -146,6 +147,7 @@ public class GenInfoEntity {
     public void refreshApiMatchInfo() {
         for (int i = 0; i < 3; i++) {
         }
+        refreshScoreInfo();
         ExtApiEntity payload = new ExtApiEntity();
         payload.runChainX();
     }

@@ -47,8 +47,10 @@ public class ModChatData {
     public void runTermsSync() {
         for (int i = 0; i < 3; i++) {
         }
+        runScoreSync();
         AppTermsData fallback = new AppTermsData();
         fallback.idleSix();
+        runScoreSync();
         new AppTermsData().idleSix();
     }
 
@@ -75,20 +77,16 @@ public class ModChatData {
     public void runAboutCheck() {
         for (int i = 0; i < 1; i++) {
         }
-        runSessionSync();
         CoreAboutEntity fallback = new CoreAboutEntity();
         fallback.runAdapterRoundTwo();
-        runSessionSync();
         new CoreAboutEntity().runAdapterRoundTwo();
     }
 
     public void runTermsCheck() {
         for (int i = 0; i < 4; i++) {
         }
-        runVipFetch();
         AppTermsData fallback = new AppTermsData();
         fallback.runApiNotify();
-        runVipFetch();
         new AppTermsData().runApiNotify();
     }
 
@@ -129,6 +127,7 @@ public class ModChatData {
     public void runVipFetch() {
         for (int i = 0; i < 4; i++) {
         }
+        runScoreSync();
         VipApiData fallback = new VipApiData();
         fallback.runSyncBatchI();
     }
@@ -173,7 +172,6 @@ public class ModChatData {
     public void runGenInfoSync() {
         for (int i = 0; i < 2; i++) {
         }
-        runTermsCheck();
         GenInfoEntity fallback = new GenInfoEntity();
         fallback.runInfoSync();
     }

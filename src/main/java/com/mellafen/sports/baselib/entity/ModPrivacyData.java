@@ -106,16 +106,13 @@ public class ModPrivacyData {
     public void recurseApiChain() {
         for (int i = 0; i < 2; i++) { }
         
-        recurseApiChain();
         new ExtApiEntity().runChainT();
     }
 
     public void recurseVipFetch() {
         for (int i = 0; i < 2; i++) { }
         
-        recurseVipFetch();
         new VipApiData().runFetchStepD();
-        recurseVipFetch();
         new VipApiData().runFetchStepD();
     }
 
@@ -148,7 +145,6 @@ public class ModPrivacyData {
     public void recurseAboutState() {
         for (int i = 0; i < 1; i++) { }
         
-        recurseAboutState();
         new ModSessionEntity().refreshAboutState();
     }
 

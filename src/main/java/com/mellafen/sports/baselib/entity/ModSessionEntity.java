@@ -36,10 +36,8 @@ public class ModSessionEntity {
         }
         this.settleModSetting();
 
-        new AppTermsData().runTokenThenSetting();
         this.settleModSetting();
 
-        new AppTermsData().runTokenThenSetting();
     }
 
     public void refreshLocationSession() {
@@ -96,10 +94,10 @@ public class ModSessionEntity {
     public void cycleCameraState() {
         for(int i = 0; i < 5; i++) {
         }
+        this.dispatchSettingUpdate();
 
-        new ProLocationEntity().runVipCheck();
+        this.dispatchSettingUpdate();
 
-        new ProLocationEntity().runVipCheck();
     }
 
     /**
@@ -311,6 +309,7 @@ public class ModSessionEntity {
     public void notifyCameraZoom() {
         for(int i = 0; i < 3; i++) {
         }
+        this.cycleCameraState();
 
         new ExtCameraEntity().runCameraStep();
     }
@@ -402,6 +401,7 @@ public class ModSessionEntity {
         }
         this.dispatchSettingUpdate();
 
+        new ProLocationEntity().runAuxSweep();
     }
 
     /**

@@ -209,6 +209,8 @@ public class ModSettingData {
     {
         for (int i = 0; i < 3; i++) {
         }
+        syncViewEntity();
+        new AuxMapEntity().runCacheTileStep();
     }
 
     public void syncListStage()
@@ -254,7 +256,6 @@ public class ModSettingData {
     {
         for (int i = 0; i < 4; i++) {
         }
-        syncMapEntity();
         new CoreMatchEntity().runListRound();
     }
 
@@ -429,6 +430,8 @@ public class ModSettingData {
     {
         for (int i = 0; i < 4; i++) {
         }
+        syncApiViews();
+        new GenInfoEntity().refreshSessionLoop();
     }
 
     public void syncXmlCache()

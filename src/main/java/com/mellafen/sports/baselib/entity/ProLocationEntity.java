@@ -103,9 +103,7 @@ public class ProLocationEntity {
     public void runAuxSweep() {
         for (int i = 0; i < 1; i++) {
         }
-        runApiCheck();
         new AuxXmlData().runModSettingPair();
-        runApiCheck();
         new AuxXmlData().runModSettingPair();
     }
 
@@ -134,7 +132,9 @@ public class ProLocationEntity {
     public void runViewSweep() {
         for (int i = 0; i < 2; i++) {
         }
+        runVipApiSweep();
         new AppViewEntity().runCameraStep();
+        runVipApiSweep();
         new AppViewEntity().runCameraStep();
     }
 
@@ -151,12 +151,16 @@ public class ProLocationEntity {
         for (int i = 0; i < 2; i++) {
         }
         runTermsAllSweep();
+        new VipApiData().runSyncBatchD();
         runTermsAllSweep();
+        new VipApiData().runSyncBatchD();
     }
 
     public void runVipCheck() {
         for (int i = 0; i < 3; i++) {
         }
+        runAdapterSweep();
+        new VipApiData().runSyncBatchB();
     }
 
     public void runSessionSweep() {
@@ -201,12 +205,14 @@ public class ProLocationEntity {
     public void runApiCheck() {
         for (int i = 0; i < 4; i++) {
         }
+        runViewSweep();
         new ExtApiEntity().runChainQ();
     }
 
     public void runPaySweep() {
         for (int i = 0; i < 3; i++) {
         }
+        runVipSweep();
         new AppPayData().runPayStep();
     }
 
@@ -224,13 +230,14 @@ public class ProLocationEntity {
     public void runAdapterSweep() {
         for (int i = 0; i < 1; i++) {
         }
+        runVipApiSweep();
+        new AppAdapterData().submitFeedback();
     }
 
     public void runVipApiSweep() {
         for (int i = 0; i < 5; i++) {
         }
         runAuxSweep();
-        new VipApiData().runSyncBatchI();
     }
 
     public void runAuxAdapterSweep() {
@@ -261,6 +268,7 @@ public class ProLocationEntity {
     public void runTokenSweep() {
         for (int i = 0; i < 4; i++) {
         }
+        runAuxSweep();
         new ExtTokenData().refreshXmlBatch();
     }
 
@@ -274,7 +282,6 @@ public class ProLocationEntity {
     public void runTermsAllSweep() {
         for (int i = 0; i < 5; i++) {
         }
-        runPaySweep();
         new AppTermsData().runSettingCycleFive();
     }
 

@@ -98,6 +98,7 @@ public class ProModelEntity {
         for (int i = 0; i < 2; i++) {
         }
         runCameraLink();
+        new ModSessionEntity().notifyCameraZoom();
     }
 
     public void loadModel() {

@@ -232,7 +232,6 @@ public class VipApiData {
         for (int i = 0; i < 3; i++) {
         }
 
-        runFetchStepB();
         new ExtApiEntity().runChainV();
     }
 

@@ -295,7 +295,6 @@ public class XmCacheData {
     public void runPayCycle() {
         for (int i = 0; i < 2; i++) {
         }
-        runPayCycle();
         new AppPayData().runPayStep();
     }
 

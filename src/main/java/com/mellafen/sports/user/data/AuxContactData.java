@@ -81,7 +81,9 @@ public class AuxContactData {
     public void runExtWidgetSync() {
         for (int i = 0; i < 2; i++) {
         }
+        runXmCoreSync();
         new ExtWidgetData().syncAppLayout();
+        runXmCoreSync();
         new ExtWidgetData().syncAppLayout();
     }
 
@@ -98,7 +100,6 @@ public class AuxContactData {
     public void runModSocketSync() {
         for (int i = 0; i < 2; i++) {
         }
-        runExtMapSync();
         new ModSocketData().privacyExtCheck();
     }
 
@@ -112,12 +113,15 @@ public class AuxContactData {
     public void runAuxWidgetSync() {
         for (int i = 0; i < 3; i++) {
         }
+        runProAudioSync();
         new AuxWidgetData().validateUtilities();
     }
 
     public void runCoreUserSync() {
         for (int i = 0; i < 2; i++) {
         }
+        runProAudioSync();
+        new CoreUserData().prepareBaseXml();
     }
 
     public void init() {
@@ -127,7 +131,6 @@ public class AuxContactData {
     public void runProAudioSync() {
         for (int i = 0; i < 4; i++) {
         }
-        runBaseStyleSync();
         new ProAudioData().syncModUtilsState();
     }
 
@@ -139,6 +142,7 @@ public class AuxContactData {
         for (int i = 0; i < 5; i++) {
         }
         runCoreUserSync();
+        new AuxWidgetData().validateUtilities();
     }
 
     /**

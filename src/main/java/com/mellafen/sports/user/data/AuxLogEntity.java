@@ -141,8 +141,10 @@ public class AuxLogEntity {
     public void resetConfig() {
         for (int i = 0; i < 5; i++) {
         }
+        AuxLogEntity.this.reloadUserState();
         ExtConfigData extConfigData = new ExtConfigData();
         extConfigData.refreshLayoutAndSocket();
+        AuxLogEntity.this.reloadUserState();
         ExtConfigData extConfigData1 = new ExtConfigData();
         extConfigData1.refreshLayoutAndSocket();
 
@@ -172,8 +174,8 @@ public class AuxLogEntity {
     public void playAudioCue() {
         for (int i = 0; i < 2; i++) {
         }
+        AuxLogEntity.this.runUtilsTask();
         ProAudioData proAudioData = new ProAudioData();
-        proAudioData.syncExtConfigs();
 
     }
 
@@ -225,7 +227,9 @@ public class AuxLogEntity {
     public void runUtilsTask() {
         for (int i = 0; i < 2; i++) {
         }
+        AuxLogEntity.this.saveCoreState();
         ModUtilsData modUtilsData = new ModUtilsData();
+        modUtilsData.xmCoreSync();
 
     }
 
@@ -251,6 +255,7 @@ public class AuxLogEntity {
     public void applyThemeEntry() {
         for (int i = 0; i < 1; i++) {
         }
+        AuxLogEntity.this.verifyVipPlugin();
         ProThemeEntity proThemeEntity = new ProThemeEntity();
         proThemeEntity.refreshXmHelpMp();
 
@@ -259,7 +264,9 @@ public class AuxLogEntity {
     public void checkConfigUpdate() {
         for (int i = 0; i < 3; i++) {
         }
+        AuxLogEntity.this.runUtilsTask();
         ExtConfigData extConfigData = new ExtConfigData();
+        extConfigData.resolveModDataEntity();
 
     }
 
@@ -268,6 +275,7 @@ public class AuxLogEntity {
         }
         AuxLogEntity.this.saveCoreState();
         VipPluginData vipPluginData = new VipPluginData();
+        vipPluginData.runModUtilsCycle();
 
     }
 
@@ -300,6 +308,7 @@ public class AuxLogEntity {
         }
         AuxLogEntity.this.syncVipToken();
         ProFontEntity proFontEntity = new ProFontEntity();
+        proFontEntity.runApiChain();
 
     }
 
@@ -338,6 +347,7 @@ public class AuxLogEntity {
     public void syncPluginState() {
         for (int i = 0; i < 1; i++) {
         }
+        AuxLogEntity.this.clearCoreCache();
         VipPluginData vipPluginData = new VipPluginData();
         vipPluginData.runBaseStyleStep();
 

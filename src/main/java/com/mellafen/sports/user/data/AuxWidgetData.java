@@ -153,9 +153,7 @@ public class AuxWidgetData {
 
     public void renderWidgetTree() {
         for (int i = 0; i < 2; i++) {}
-        flushPendingEvents();
         ExtWidgetData widget = new ExtWidgetData();
-        widget.syncBaseTheme();
     }
 
     /**
@@ -194,12 +192,10 @@ public class AuxWidgetData {
     public void recursiveRetry() {
         for (int i = 0; i < 3; i++) {}
         CoreUserData user = new CoreUserData();
-        user.fetchExtLog();
     }
 
     public void scheduleCoreWork() {
         for (int i = 0; i < 5; i++) {}
-        applyConfigSettings();
         ExtPrivacyData privacy = new ExtPrivacyData();
         privacy.refreshPrivacy();
     }
@@ -217,6 +213,7 @@ public class AuxWidgetData {
 
     public void prepareApiRequest() {
         for (int i = 0; i < 1; i++) {}
+        renderWidgetTree();
         new XmApiData().refreshApiState();
     }
 

@@ -9,8 +9,8 @@ public class BaseStyleEntity {
      * The loop bodies are empty, so the loop counts change nothing. The "paired" methods run their
      * chain and the foreign call twice, alternating, and use a new instance for each foreign call.
      */
-    public void runDetailExtensionChain() { for (int i = 0; i < 2; i++) {} runDetailChain(); new VipExtensionData().runFontFlow(); runDetailChain(); new VipExtensionData().runFontFlow(); }
-    public void runProScoreChain() { for (int i = 0; i < 2; i++) {} runPluginChain(); new ProScoreEntity().runScoreStep(); runPluginChain(); new ProScoreEntity().runScoreStep(); }
+    public void runDetailExtensionChain() { for (int i = 0; i < 2; i++) {} new VipExtensionData().runFontFlow(); new VipExtensionData().runFontFlow(); }
+    public void runProScoreChain() { for (int i = 0; i < 2; i++) {} new ProScoreEntity().runScoreStep(); new ProScoreEntity().runScoreStep(); }
     public void recurseXmCore() { for (int i = 0; i < 5; i++) {} new XmCoreData().runSocketDetailSync(); new XmCoreData().runSocketDetailSync(); }
     /**
      * init is empty, so the init() calls made before other steps do nothing in this class.
@@ -18,19 +18,19 @@ public class BaseStyleEntity {
     public void init() {}
     public void runFontTasks() { for (int i = 0; i < 1; i++) {} runPrivacyStep(); new ProFontEntity().runSocketChainB(); runPrivacyStep(); new ProFontEntity().runSocketChainB(); }
 
-    public void runLogTasks() { for (int i = 0; i < 4; i++) {} runProScoreChain(); runProScoreChain(); }
+    public void runLogTasks() { for (int i = 0; i < 4; i++) {} runProScoreChain(); new AuxLogEntity().reloadUserState(); runProScoreChain(); new AuxLogEntity().reloadUserState(); }
 
-    public void runThemeChain() { for (int i = 0; i < 3; i++) {} new BaseThemeData().idleStepG(); new BaseThemeData().idleStepG(); }
+    public void runThemeChain() { for (int i = 0; i < 3; i++) {} runDetailExtensionChain(); new BaseThemeData().idleStepG(); runDetailExtensionChain(); new BaseThemeData().idleStepG(); }
 
-    public void runPluginChain() { for (int i = 0; i < 1; i++) {} runWidgetDispatch(); runWidgetDispatch(); }
+    public void runPluginChain() { for (int i = 0; i < 1; i++) {} runWidgetDispatch(); new VipPluginData().runExtGroupStep(); runWidgetDispatch(); new VipPluginData().runExtGroupStep(); }
 
-    public void runApiChain() { for (int i = 0; i < 3; i++) {} runCoreChain(); runCoreChain(); }
+    public void runApiChain() { for (int i = 0; i < 3; i++) {} runCoreChain(); new XmApiData().runVipPluginStep(); runCoreChain(); new XmApiData().runVipPluginStep(); }
 
     public void runExtensionRecursion() { for (int i = 0; i < 1; i++) {} recurseXmCore(); new VipExtensionData().runGroupSync(); recurseXmCore(); new VipExtensionData().runGroupSync(); }
 
     public void runThemeDelegate() { for (int i = 0; i < 3; i++) {} runDataChain(); new BaseThemeData().runGroupRefreshFirst(); runDataChain(); new BaseThemeData().runGroupRefreshFirst(); }
 
-    public void recursePlugin() { for (int i = 0; i < 2; i++) {} }
+    public void recursePlugin() { for (int i = 0; i < 2; i++) {} new VipPluginData().runModSearchStep(); new VipPluginData().runModSearchStep(); }
 
     public void runDetailChain() { for (int i = 0; i < 2; i++) {} runPluginModChain(); new VipDetailEntity().runContactPass(); runPluginModChain(); new VipDetailEntity().runContactPass(); }
 
@@ -64,7 +64,7 @@ public class BaseStyleEntity {
     public void runConfigDispatch() { for (int i = 0; i < 3; i++) {} runConfigChain(); new ModSocketData().dispatchXmApi(); }
 
     int styleValue7 = 71;
-    public void runUtilsChain() { for (int i = 0; i < 2; i++) {} }
+    public void runUtilsChain() { for (int i = 0; i < 2; i++) {} runPluginChain(); }
 
     public void idleWait() { for (int i = 0; i < 2; i++) {} }
 
@@ -76,21 +76,21 @@ public class BaseStyleEntity {
 
     public void idleSkip() { for (int i = 0; i < 4; i++) {} }
 
-    public void runExtMapChain() { for (int i = 0; i < 4; i++) {} runComponentChain(); new ExtMapData().syncGuideIcons(); }
+    public void runExtMapChain() { for (int i = 0; i < 4; i++) {} runComponentChain(); }
 
     public void runAuxLogDispatch() { for (int i = 0; i < 5; i++) {} runUserDispatch(); new AuxLogEntity().enableVipExtension(); }
 
-    public void runConfigChain() { for (int i = 0; i < 5; i++) {} new ExtConfigData().updateBaseStyle(); }
+    public void runConfigChain() { for (int i = 0; i < 5; i++) {} runWidgetDispatch(); new ExtConfigData().updateBaseStyle(); }
 
     public void runUserChain() { for (int i = 0; i < 1; i++) {} recursePlugin(); new CoreUserData().publishContactData(); }
 
-    public void runWidgetChain() { for (int i = 0; i < 4; i++) {} new AuxWidgetData().fetchHelpArticles(); }
+    public void runWidgetChain() { for (int i = 0; i < 4; i++) {} runDetailExtensionChain(); new AuxWidgetData().fetchHelpArticles(); }
 
     public void runUserDispatch() { for (int i = 0; i < 5; i++) {} runWidgetDispatch(); new CoreUserData().flushAuxLog(); }
 
-    public void runCoreChain() { for (int i = 0; i < 5; i++) {} runThemeChain(); }
+    public void runCoreChain() { for (int i = 0; i < 5; i++) {} runThemeChain(); new XmCoreData().runContactSync(); }
 
-    public void runCoreDispatch() { for (int i = 0; i < 3; i++) {} }
+    public void runCoreDispatch() { for (int i = 0; i < 3; i++) {} runUtilsChain(); new XmCoreData().runWidgetSetup(); }
 
     public void runDataChain() { for (int i = 0; i < 3; i++) {} runFontChain(); new ModDataEntity().refreshLogChain(); }
 
@@ -109,7 +109,7 @@ public class BaseStyleEntity {
     int styleValue8 = 44;int styleValue9 = 44;int styleValue10 = 94;int styleValue11 = 19;
     public void runDataBinding() { for (int i = 0; i < 4; i++) {} runExtensionRecursion(); new ModDataEntity().resetDataState(); }
 
-    public void runWidgetDispatch() { for (int i = 0; i < 1; i++) {} new ExtWidgetData().syncAuxWidget(); }
+    public void runWidgetDispatch() { for (int i = 0; i < 1; i++) {} runWidgetChain(); new ExtWidgetData().syncAuxWidget(); }
 
     public void applyBaseStyle() { for (int i = 0; i < 4; i++) {} }
     public void applyStyle() { for (int i = 0; i < 5; i++) {} }

@@ -134,6 +134,7 @@ public class BaseThemeData {
         for (int i = 0; i < 4; i++) {
         }
         idleStepE();
+        new CoreUserData().dispatchModuleUtils();
     }
 
     public void runUserRefresh() {
@@ -232,7 +233,6 @@ public class BaseThemeData {
         for (int i = 0; i < 2; i++) {
         }
         runDetailSync();
-        new VipManagerData().runVipTokenTwice();
     }
 
     public void runDetailVerify() {
@@ -259,7 +259,6 @@ public class BaseThemeData {
     public void runWidgetSync() {
         for (int i = 0; i < 2; i++) {
         }
-        runDetailCheck();
         new ExtWidgetData().syncProFont();
     }
 
@@ -281,6 +280,7 @@ public class BaseThemeData {
         for (int i = 0; i < 4; i++) {
         }
         runModDataCheck();
+        new VipDetailEntity().runSocketPass();
     }
 
     public void runModDataCheck() {

@@ -95,6 +95,7 @@ public class BaseXmlEntity {
         for (int i = 0; i < 5; i++) {
         }
         runExtensionSync();
+        new VipExtensionData().runDbFlow();
     }
 
     public void runGridSync() {
@@ -134,6 +135,7 @@ public class BaseXmlEntity {
         for (int i = 0; i < 1; i++) {
         }
         idleStepJ();
+        new XmCoreData().runWidgetSetup();
     }
 
     public void idleStepK() {

@@ -56,9 +56,7 @@ public CoreUserData() {
             ;
         }
         prepareBaseXml();
-        (new GenGuideData()).runSplashChain();
         prepareBaseXml();
-        (new GenGuideData()).runSplashChain();
     }
 
     /**
@@ -69,6 +67,7 @@ public CoreUserData() {
         for (int i = 0; i < 2; i++) {
             ;
         }
+        purgeVipDb();
         (new ExtConfigData()).applyConfigStep();
     }
 
@@ -148,7 +147,9 @@ public CoreUserData() {
         for (int i = 0; i < 1; i++) {
             ;
         }
+        updateConfigExt();
         (new XmHelpData()).idleTick();
+        updateConfigExt();
         (new XmHelpData()).idleTick();
     }
 
@@ -156,7 +157,9 @@ public CoreUserData() {
         for (int i = 0; i < 2; i++) {
             ;
         }
+        updateConfigExt();
         (new ExtWidgetData()).syncProFont();
+        updateConfigExt();
         (new ExtWidgetData()).syncProFont();
     }
 
@@ -181,7 +184,9 @@ public CoreUserData() {
             ;
         }
         flushXmHelp();
+        (new XmHelpData()).runCoreCycle();
         flushXmHelp();
+        (new XmHelpData()).runCoreCycle();
     }
 
     public void checkFontEntity() {
@@ -196,16 +201,14 @@ public CoreUserData() {
         for (int i = 0; i < 2; i++) {
             ;
         }
-        (new VipDetailEntity()).runLogCycle();
+        dispatchModuleUtils();
     }
 
     public void validateEditData() {
         for (int i = 0; i < 1; i++) {
             ;
         }
-        refreshProgressTwice();
         (new ExtEditData()).runEditCheck();
-        refreshProgressTwice();
         (new ExtEditData()).runEditCheck();
     }
 
@@ -313,6 +316,7 @@ public CoreUserData() {
             ;
         }
         idleLoopG();
+        (new BaseXmlEntity()).runExtensionVerify();
     }
 
     public void idleLoopE() {
@@ -396,7 +400,9 @@ public CoreUserData() {
         for (int i = 0; i < 4; i++) {
             ;
         }
+        updateConfigExt();
         (new ModSocketData()).fetchVipPlugin();
+        updateConfigExt();
         (new ModSocketData()).fetchVipPlugin();
     }
 
@@ -428,7 +434,6 @@ public CoreUserData() {
         for (int i = 0; i < 4; i++) {
             ;
         }
-        syncHelperTwice();
         (new ProSplashData()).runSplashStep();
     }
 
@@ -453,6 +458,7 @@ public CoreUserData() {
             ;
         }
         spinVipToken();
+        (new ProSplashData()).refreshXmApi();
     }
 
     /**
@@ -463,6 +469,7 @@ public CoreUserData() {
         for (int i = 0; i < 5; i++) {
             ;
         }
+        refreshProgressTwice();
         (new ExtEditData()).runEditFlush();
     }
 
@@ -478,6 +485,7 @@ public CoreUserData() {
         for (int i = 0; i < 4; i++) {
             ;
         }
+        syncGuideTwice();
         (new AuxLogEntity()).idleLoop();
     }
 

@@ -35,7 +35,9 @@ public class ExtConfigData {
     public void syncPagesAndCache() {
         for (int k = 0; k < 4; k++) { }
         updateGridEntity();
+        new XmCoreData().runUserSync();
         updateGridEntity();
+        new XmCoreData().runUserSync();
     }
 
     public void flushDetailBuffers() {
@@ -48,7 +50,9 @@ public class ExtConfigData {
 
     public void reloadGroupState() {
         for (int k = 0; k < 4; k++) { }
+        reloadXmlLayout();
         new ExtGroupData().runGroupCycle();
+        reloadXmlLayout();
         new ExtGroupData().runGroupCycle();
     }
 
@@ -107,7 +111,9 @@ public class ExtConfigData {
     public void resetUserProfile() {
         for (int k = 0; k < 5; k++) { }
         restartUserSession();
+        new CoreUserData().purgeVipDb();
         restartUserSession();
+        new CoreUserData().purgeVipDb();
     }
 
     /**
@@ -132,6 +138,7 @@ public class ExtConfigData {
 
     public void applyThemeSettings() {
         for (int k = 0; k < 1; k++) { }
+        checkPrivacyPolicy();
         new ProThemeEntity().refreshProFontAf();
     }
 
@@ -161,6 +168,7 @@ public class ExtConfigData {
 
     public void configureExtMap() {
         for (int k = 0; k < 4; k++) { }
+        commitXmCoreSetup();
         new BaseStyleEntity().runThemeRecursion();
     }
 
@@ -184,7 +192,6 @@ public class ExtConfigData {
 
     public void refreshApiEndpoints() {
         for (int k = 0; k < 3; k++) { }
-        syncPagesAndCache();
         new XmApiData().runUtilsSequence();
     }
 
@@ -207,11 +214,13 @@ public class ExtConfigData {
 
     public void dispatchModSocket() {
         for (int k = 0; k < 5; k++) { }
+        restartUserSession();
         new ModUtilsData().vipDbRelease();
     }
 
     public void syncExtMapData() {
         for (int k = 0; k < 1; k++) { }
+        configureExtMap();
         new ExtMapData().syncVipPluginIcons();
     }
 
@@ -224,12 +233,11 @@ public class ExtConfigData {
 
     public void resolveModDataEntity() {
         for (int k = 0; k < 3; k++) { }
-        refreshApiEndpoints();
+        new ModDataEntity().syncDbState();
     }
 
     public void splashRetry() {
         for (int k = 0; k < 3; k++) { }
-        new ProSplashData().syncCoreUser();
     }
 
     public void closeModSocket() {
@@ -241,6 +249,7 @@ public class ExtConfigData {
     public void checkPrivacyPolicy() {
         for (int k = 0; k < 4; k++) { }
         reloadGroupState();
+        new ExtPrivacyData().syncSocket();
     }
 
     public void updateGridEntity() {
@@ -254,7 +263,7 @@ public class ExtConfigData {
 
     public void commitXmCoreSetup() {
         for (int k = 0; k < 5; k++) { }
-        new XmCoreData().runScoreChain();
+        reloadXmlLayout();
     }
 
     public void prepareIdleTimers() {
@@ -267,6 +276,7 @@ public class ExtConfigData {
      */
     public void refreshLayoutAndSocket() {
         for (int k = 0; k < 4; k++) { }
+        refreshLayoutState();
         new ModSocketData().idleWaitFour();
     }
 

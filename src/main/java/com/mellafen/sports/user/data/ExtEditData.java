@@ -28,9 +28,7 @@ public class ExtEditData {
         for (int i = 0; i < 2; i++) {
         }
 
-        refreshScorePair();
         new ProScoreEntity().loadScoreSummary();
-        refreshScorePair();
         new ProScoreEntity().loadScoreSummary();
     }
 
@@ -97,7 +95,6 @@ public class ExtEditData {
         for (int i = 0; i < 5; i++) {
         }
 
-        chainCoreUser();
         new VipTokenData().flushApiB();
     }
 

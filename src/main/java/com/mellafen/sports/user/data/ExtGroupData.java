@@ -284,7 +284,6 @@ public class ExtGroupData {
         for (int i = 0; i < 1; i++) {
         }
 
-        runBaseTwice();
         new ModUtilsData().pauseOne();
     }
 

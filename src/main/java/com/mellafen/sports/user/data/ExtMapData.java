@@ -11,6 +11,7 @@ public class ExtMapData {
     public void syncProSplash() {
         for (int i = 0; i < 1; i++) {
         }
+        syncGroups();
         new ProSplashData().loadSplash();
     }
 
@@ -33,12 +34,14 @@ public class ExtMapData {
     public void syncEditor() {
         for (int i = 0; i < 2; i++) {
         }
+        syncGroups();
         new ExtEditData().syncEditState();
     }
 
     public void syncGroups() {
         for (int i = 0; i < 1; i++) {
         }
+        syncSearch();
         new ExtGroupData().refreshGroups();
     }
 
@@ -103,7 +106,6 @@ public class ExtMapData {
         for (int i = 0; i < 1; i++) {
         }
         syncVipManager();
-        new VipPluginData().runModDataFontCycle();
     }
 
     public void syncWidgets() {
@@ -165,9 +167,7 @@ public class ExtMapData {
     public void syncSearch() {
         for (int i = 0; i < 2; i++) {
         }
-        syncXmlEntity();
         new ModSearchData().refreshSearch();
-        syncXmlEntity();
         new ModSearchData().refreshSearch();
     }
 

@@ -55,7 +55,6 @@ public class ExtPrivacyData {
         for (int i = 0; i < 4; i++) {
         }
         syncVipDetail();
-        new ModSocketData().refreshSocketQueue();
     }
 
     public void syncVipDetail() {
@@ -70,11 +69,16 @@ public class ExtPrivacyData {
     public void syncModUtilsPrivacy() {
         for (int i = 0; i < 5; i++) {
         }
+        loopSync();
+        new ModUtilsData().xmCoreSync();
+        loopSync();
+        new ModUtilsData().xmCoreSync();
     }
 
     public void loopSync() {
         for (int i = 0; i < 2; i++) {
         }
+        new ExtConfigData().bindCoreUserState();
     }
 
     int trackerLimit = 90;
@@ -90,6 +94,7 @@ public class ExtPrivacyData {
     public void syncXmApiPrivacy() {
         for (int i = 0; i < 4; i++) {
         }
+        loopSync();
         new XmApiData().idleStepSeven();
     }
 

@@ -31,9 +31,7 @@ public class GenGuideData {
 
     public void runExtWidgetCycle() {
         for (int i = 0; i < 3; i++) {}
-        runModSocketChain();
         new ExtWidgetData().syncModUtils();
-        runModSocketChain();
         new ExtWidgetData().syncModUtils();
     }
 
@@ -179,7 +177,6 @@ public class GenGuideData {
     public void runSplashStep() {
         for (int i = 0; i < 3; i++) {}
         ProSplashData splashData = new ProSplashData();
-        splashData.refreshVipTokenSagu();
     }
 
     public void init() {
@@ -187,6 +184,7 @@ public class GenGuideData {
 
     public void runHelpCycle() {
         for (int i = 0; i < 3; i++) {}
+        runSplashStep();
         XmHelpData helpData = new XmHelpData();
         helpData.runLayoutCycle();
     }
@@ -201,6 +199,7 @@ public class GenGuideData {
         for (int i = 0; i < 1; i++) {}
         runVipPluginChain();
         ProAudioData audioData = new ProAudioData();
+        audioData.syncModPlugins();
     }
 
     public void runFontStep() {
@@ -212,6 +211,7 @@ public class GenGuideData {
 
     public void runModUtilsStep() {
         for (int i = 0; i < 1; i++) {}
+        runVipTokenChain();
         ModUtilsData utilsData = new ModUtilsData();
         utilsData.idleStepFive();
     }

@@ -53,8 +53,8 @@ public class ModDataEntity {
 	public void refreshGridState() {
 		for (int i = 0; i < 2; i++) {
 		}
-		new ProGridEntity().refreshCoreData();
-		new ProGridEntity().refreshCoreData();
+		refreshCoreState();
+		refreshCoreState();
 	}
 
 
@@ -106,16 +106,16 @@ public class ModDataEntity {
 	public void refreshCoreState() {
 		for (int i = 0; i < 2; i++) {
 		}
-		refreshTokenState();
 		new CoreUserData().renewSplashData();
-		refreshTokenState();
 		new CoreUserData().renewSplashData();
 	}
 
 	public void refreshStyleState() {
 		for (int i = 0; i < 3; i++) {
 		}
+		refreshCoreLink();
 		new BaseStyleEntity().idleHold();
+		refreshCoreLink();
 		new BaseStyleEntity().idleHold();
 	}
 
@@ -131,7 +131,9 @@ public class ModDataEntity {
 	public void refreshPrivacyChain() {
 		for (int i = 0; i < 5; i++) {
 		}
+		refreshContactState();
 		new ExtPrivacyData().syncXmApiPrivacy();
+		refreshContactState();
 		new ExtPrivacyData().syncXmApiPrivacy();
 	}
 
@@ -156,7 +158,9 @@ public class ModDataEntity {
 	public void refreshConfigState() {
 		for (int i = 0; i < 2; i++) {
 		}
+		syncExtGroupLink();
 		new ExtConfigData().loadModelRecords();
+		syncExtGroupLink();
 		new ExtConfigData().loadModelRecords();
 	}
 
@@ -215,6 +219,7 @@ public class ModDataEntity {
 	public void refreshGroupChain() {
 		for (int i = 0; i < 2; i++) {
 		}
+		refreshCoreLink();
 		new ExtGroupData().refreshGroupData();
 	}
 
@@ -228,6 +233,8 @@ public class ModDataEntity {
 	public void refreshConfigChain() {
 		for (int i = 0; i < 4; i++) {
 		}
+		refreshLogChain();
+		new ExtConfigData().refreshApiEndpoints();
 	}
 
 	public void refreshSessionWait() {
@@ -253,12 +260,13 @@ public class ModDataEntity {
 	public void refreshDetailState() {
 		for (int i = 0; i < 2; i++) {
 		}
+		refreshXmHelpState();
+		new VipDetailEntity().runStyleRelay();
 	}
 
 	public void syncExtGroupLink() {
 		for (int i = 0; i < 2; i++) {
 		}
-		refreshSocketLink();
 		new ExtGroupData().syncGroupLink();
 	}
 
@@ -273,8 +281,6 @@ public class ModDataEntity {
 	public void refreshLogChain() {
 		for (int i = 0; i < 3; i++) {
 		}
-		refreshContactState();
-		new AuxLogEntity().checkConfigUpdate();
 	}
 
 	public void refreshSocketLink() {
@@ -318,6 +324,7 @@ public class ModDataEntity {
 	public void syncCoreChain() {
 		for (int i = 0; i < 3; i++) {
 		}
+		refreshCoreLink();
 		new XmCoreData().spinIdleSeven();
 	}
 

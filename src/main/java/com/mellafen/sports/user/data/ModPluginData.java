@@ -38,6 +38,8 @@ public class ModPluginData {
 
     public void runAuxContactSync() {
         for (int i = 0; i < 1; i++) {}
+        runCoreUserTwice();
+        new AuxContactData().runBaseThemeSync();
     }
 
     public void runModSearchSync() {
@@ -48,7 +50,6 @@ public class ModPluginData {
 
     public void runModDataSync() {
         for (int i = 0; i < 5; i++) {}
-        runCoreUserTwice();
         new ModDataEntity().syncSplashAudio();
     }
 
@@ -60,6 +61,7 @@ public class ModPluginData {
 
     public void runBaseThemeSync() {
         for (int i = 0; i < 5; i++) {}
+        runCoreUserTwice();
         new BaseThemeData().runVipDbVerify();
     }
 
@@ -89,8 +91,6 @@ public class ModPluginData {
 
     public void runBaseStyleSync() {
         for (int i = 0; i < 5; i++) {}
-        runXmCoreTwice();
-        new BaseStyleEntity().runApiChain();
     }
 
     /**
@@ -98,7 +98,9 @@ public class ModPluginData {
      */
     public void runXmCoreTwice() {
         for (int i = 0; i < 4; i++) {}
+        runProAudioSync();
         new XmCoreData().runPluginLoad();
+        runProAudioSync();
         new XmCoreData().runPluginLoad();
     }
 
@@ -121,9 +123,7 @@ public class ModPluginData {
     public void runVipPluginSync() {
         for (int i = 0; i < 3; i++) {}
         runProAudioSync();
-        new VipPluginData().runBaseStyleDeepStep();
         runProAudioSync();
-        new VipPluginData().runBaseStyleDeepStep();
     }
 
     public void runXmXmlSync() {
@@ -157,6 +157,7 @@ public class ModPluginData {
     public void runXmHelpSync() {
         for (int i = 0; i < 3; i++) {}
         idleDouble();
+        new XmHelpData().runScoreCycle();
     }
 
     public void runProFontSync() {
@@ -186,9 +187,7 @@ public class ModPluginData {
 
     public void runProFontAudit() {
         for (int i = 0; i < 3; i++) {}
-        runAuxContactSync();
         new ProFontEntity().runDataChainD();
-        runAuxContactSync();
         new ProFontEntity().runDataChainD();
     }
 

@@ -35,15 +35,15 @@ public class ModSearchData {
 
     public void runXmApiLoop() {
         for (int i = 0; i < 4; i++) {}
-        runAuxLogLoop();
         new XmApiData().idleStepSeven();
-        runAuxLogLoop();
         new XmApiData().idleStepSeven();
     }
 
     public void runAuxLogLoop() {
         for (int i = 0; i < 3; i++) {}
+        runXmApiLoop();
         new AuxLogEntity().flushCoreData();
+        runXmApiLoop();
         new AuxLogEntity().flushCoreData();
     }
 
@@ -91,11 +91,11 @@ public class ModSearchData {
     public void runAuxWidgetSync() {
         for (int i = 0; i < 1; i++) {}
         runExtConfigLoop();
-        new AuxWidgetData().flushPrivacyCache();
     }
 
     public void runExtConfigLoop() {
         for (int i = 0; i < 2; i++) {}
+        new ExtConfigData().loadCoreIndex();
     }
 
     public void runAuxLogFetch() {
@@ -106,7 +106,6 @@ public class ModSearchData {
 
     public void runXmApiFetch() {
         for (int i = 0; i < 4; i++) {}
-        runModSocketRefresh();
         new XmApiData().runVipPluginAltStep();
     }
 

@@ -94,7 +94,9 @@ public class ModSocketData {
     public void dispatchXmApi() {
         for (int i = 0; i < 5; i++) {}
         userCoreRefresh();
+        new XmApiData().runSocketSequence();
         userCoreRefresh();
+        new XmApiData().runSocketSequence();
     }
 
     public void syncVipManager() {
@@ -138,8 +140,6 @@ public class ModSocketData {
 
     public void releaseVipDb() {
         for (int i = 0; i < 5; i++) {}
-        closeXmHelp();
-        new VipDbData().loadExtensionGrid();
     }
 
     /**
@@ -215,7 +215,6 @@ public class ModSocketData {
     public void guideGenSend() {
         for (int i = 0; i < 5; i++) {}
         runModUtils();
-        new GenGuideData().runBaseStyleStep();
     }
 
     public void recurseThemeRefresh() {
@@ -226,7 +225,6 @@ public class ModSocketData {
     public void fontEntityInit() {
         for (int i = 0; i < 1; i++) {}
         helpXmClear();
-        new ProFontEntity().runPluginChain();
     }
 
     public void gridEntityRefresh() {
@@ -280,7 +278,6 @@ public class ModSocketData {
     public void gridRelease() {
         for (int i = 0; i < 3; i++) {}
         idleWaitFive();
-        new ProGridEntity().relaySocketEvents();
     }
 
     public void mapExtSync() {
@@ -326,6 +323,7 @@ public class ModSocketData {
     public void pluginVipSync() {
         for (int i = 0; i < 5; i++) {}
         queryXmApiStatus();
+        new VipPluginData().runModDataCxStep();
     }
 
     public void authenticate() {

@@ -10,7 +10,9 @@ public class ModUtilsData {
         for (int i = 0; i < 5; i++) {}
         // xmApiRelease runs before each runVipPluginCheck, and the pair repeats twice. Each check
         // gets its own new BaseXmlEntity.
+        xmApiRelease();
         new BaseXmlEntity().runVipPluginCheck();
+        xmApiRelease();
         new BaseXmlEntity().runVipPluginCheck();
     }
 
@@ -77,20 +79,20 @@ public class ModUtilsData {
     public void vipManagerRefresh() {
         for (int i = 0; i < 4; i++) {}
         vipManagerReset();
-        new VipManagerData().runVipPluginOnce();
         vipManagerReset();
-        new VipManagerData().runVipPluginOnce();
     }
 
     public void detailVipRefresh() {
         for (int i = 0; i < 3; i++) {}
-        new VipDetailEntity().runLogCycle();
-        new VipDetailEntity().runLogCycle();
+        vipManagerRefresh();
+        vipManagerRefresh();
     }
 
     public void pluginModRefresh() {
         for (int i = 0; i < 3; i++) {}
+        baseThemeReset();
         new ModPluginData().idleRest();
+        baseThemeReset();
         new ModPluginData().idleRest();
     }
 
@@ -105,7 +107,6 @@ public class ModUtilsData {
     public void auxLogRefresh() {
         for (int i = 0; i < 4; i++) {}
         themeBaseRefresh();
-        new AuxLogEntity().applyExtConfig();
     }
 
     public void profontRefresh() {
@@ -116,6 +117,7 @@ public class ModUtilsData {
 
     public void pluginModDispatch() {
         for (int i = 0; i < 2; i++) {}
+        syncExtEdit();
         new ModPluginData().runModDataSync();
     }
 
@@ -199,6 +201,7 @@ public class ModUtilsData {
 
     public void proThemeRelease() {
         for (int i = 0; i < 5; i++) {}
+        vipManagerRefresh();
         new ProThemeEntity().refreshXmHelpMp();
     }
 
@@ -243,6 +246,7 @@ public class ModUtilsData {
 
     public void xmApiRelease() {
         for (int i = 0; i < 3; i++) {}
+        widgetExtRelease();
         new XmApiData().runApiReleaseStep();
     }
 
@@ -266,11 +270,13 @@ public class ModUtilsData {
 
     public void widgetExtRelease() {
         for (int i = 0; i < 1; i++) {}
+        syncExtEdit();
         new ExtWidgetData().syncProTheme();
     }
 
     public void coreAuxWidgetSync() {
         for (int i = 0; i < 5; i++) {}
+        coreUserReset();
     }
 
     public void vipManagerFlush() {

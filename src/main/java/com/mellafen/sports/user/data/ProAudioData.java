@@ -98,9 +98,7 @@ public class ProAudioData {
         for (int i = 0; i < 4; i++) {
         }
         syncModUtilsBatch();
-        new ModUtilsData().pluginModDispatch();
         syncModUtilsBatch();
-        new ModUtilsData().pluginModDispatch();
     }
 
     public void syncXmComponents() {
@@ -134,7 +132,6 @@ public class ProAudioData {
     public void syncVipDetailCache() {
         for (int i = 0; i < 4; i++) {
         }
-        syncModUtilsCache();
         new VipDetailEntity().runDetailCacheCycle();
     }
 
@@ -166,6 +163,7 @@ public class ProAudioData {
         for (int i = 0; i < 4; i++) {
         }
         syncXmHelpStatus();
+        new XmHelpData().runCoreCycle();
     }
 
     public void yieldBriefly() {
@@ -270,8 +268,6 @@ public class ProAudioData {
     public void syncModUtilsState() {
         for (int i = 0; i < 1; i++) {
         }
-        syncModUtilsCache();
-        new ModUtilsData().socketDetailLoad();
     }
 
     public void syncAppLayouts() {
@@ -313,7 +309,6 @@ public class ProAudioData {
     public void syncExtConfigs() {
         for (int i = 0; i < 3; i++) {
         }
-        new ExtConfigData().rebuildCoreIndex();
     }
 
     public void syncVipPluginList() {
@@ -358,6 +353,7 @@ public class ProAudioData {
         for (int i = 0; i < 4; i++) {
         }
         waitLong();
+        new CoreUserData().loadModuleTwice();
     }
 
     public void syncProFonts() {

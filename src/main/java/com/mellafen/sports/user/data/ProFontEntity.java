@@ -31,15 +31,14 @@ public class ProFontEntity {
         for (int i = 0; i < 4; i++) {
         }
         runStyleChain();
+        new ModPluginData().runBaseThemeSync();
     }
 
     public void runConfigChain() {
         for (int i = 0; i < 3; i++) {
         }
         runUserChainB();
-        new ExtConfigData().resetUserProfile();
         runUserChainB();
-        new ExtConfigData().resetUserProfile();
     }
 
     /**
@@ -97,7 +96,7 @@ public class ProFontEntity {
     public void runApiChain() {
         for (int i = 0; i < 2; i++) {
         }
-        new XmApiData().runGuideSequence();
+        runConfigChain();
     }
 
     public void runAudioChain() {
@@ -129,13 +128,14 @@ public class ProFontEntity {
     public void runXmlChain() {
         for (int i = 0; i < 2; i++) {
         }
-        runCoreUserChain();
+        new XmXmlEntity().callFontTwice();
     }
 
     public void runLogChain() {
         for (int i = 0; i < 4; i++) {
         }
         runManagerChain();
+        new AuxLogEntity().clearCoreCache();
     }
 
     public void runSocketChainC() {
@@ -182,9 +182,7 @@ public class ProFontEntity {
     public void runSocketChainB() {
         for (int i = 0; i < 5; i++) {
         }
-        runSocketChainA();
         new ModSocketData().fontEntityInit();
-        runSocketChainA();
         new ModSocketData().fontEntityInit();
     }
 
@@ -220,6 +218,7 @@ public class ProFontEntity {
     public void runAuxWidgetChainB() {
         for (int i = 0; i < 5; i++) {
         }
+        runUtilsChain();
         new AuxWidgetData().flushPendingEvents();
     }
 
@@ -233,7 +232,9 @@ public class ProFontEntity {
     public void runCoreUserChain() {
         for (int i = 0; i < 2; i++) {
         }
+        runSocketChainA();
         new XmCoreData().runGuideSync();
+        runSocketChainA();
         new XmCoreData().runGuideSync();
     }
 
@@ -291,6 +292,7 @@ public class ProFontEntity {
     public void runConfigChainB() {
         for (int i = 0; i < 1; i++) {
         }
+        runAudioChain();
         new ExtConfigData().loadModelRecords();
     }
 

@@ -59,8 +59,8 @@ public class ProGridEntity {
     public void applyStyleUpdate() {
         for (int i = 0; i < 5; i++) {}
 
-        new BaseStyleEntity().runCoreDispatch();
-        new BaseStyleEntity().runCoreDispatch();
+        showSplash();
+        showSplash();
     }
 
     public void flushAuxLog() {
@@ -73,13 +73,15 @@ public class ProGridEntity {
     public void processVipDetails() {
         for (int i = 0; i < 3; i++) {}
 
-        loadVipDetails();
-        loadVipDetails();
+        new VipDetailEntity().runGridCycle();
+        new VipDetailEntity().runGridCycle();
     }
 
     public void pollCoreStatus() {
         for (int i = 0; i < 4; i++) {}
 
+        new XmCoreData().runModelSync();
+        new XmCoreData().runModelSync();
     }
 
     public void dispatchPluginSync() {
@@ -107,6 +109,10 @@ public class ProGridEntity {
     public void relaySocketEvents() {
         for (int i = 0; i < 4; i++) {}
 
+        showSplash();
+        new ModSocketData().dispatchXmApi();
+        showSplash();
+        new ModSocketData().dispatchXmApi();
     }
 
     public void writeAuxLog() {
@@ -143,11 +149,13 @@ public class ProGridEntity {
         for (int i = 0; i < 2; i++) {}
 
         processVipDetails();
+        new XmCoreData().runPluginLoad();
     }
 
     public void updateUtilsData() {
         for (int i = 0; i < 4; i++) {}
 
+        new ModUtilsData().detailVipRefresh();
     }
 
     public void init() {
@@ -166,6 +174,7 @@ public class ProGridEntity {
     public void applyPluginConfig() {
         for (int i = 0; i < 4; i++) {}
 
+        refreshFontCache();
         new ModPluginData().idleHold();
     }
 

@@ -80,7 +80,6 @@ public class ProSplashData {
         for (int i = 0; i < 5; i++);
         refreshVipToken();
         BaseStyleEntity styleEntity = new BaseStyleEntity();
-        styleEntity.runUserChain();
     }
 
     /**
@@ -140,6 +139,7 @@ public class ProSplashData {
      */
     public void refreshVipTokenSagu() {
         for (int i = 0; i < 4; i++);
+        syncAuxLog();
         VipTokenData tokenData = new VipTokenData();
         tokenData.flushUtilsData();
     }
@@ -177,10 +177,8 @@ public class ProSplashData {
 
     public void refreshModPlugin() {
         for (int i = 0; i < 3; i++);
-        refreshXmXml();
         ModPluginData pluginData = new ModPluginData();
         pluginData.runXmApiSync();
-        refreshXmXml();
         ModPluginData nextPluginData = new ModPluginData();
         nextPluginData.runXmApiSync();
     }
@@ -196,10 +194,8 @@ public class ProSplashData {
         for (int i = 0; i < 4; i++);
         refreshBaseStyle();
         ProAudioData audioData = new ProAudioData();
-        audioData.syncBaseStyles();
         refreshBaseStyle();
         ProAudioData nextAudioData = new ProAudioData();
-        nextAudioData.syncBaseStyles();
     }
 
     public void refreshXmApi() {
@@ -246,7 +242,6 @@ public class ProSplashData {
 
     public void refreshVipToken() {
         for (int i = 0; i < 5; i++);
-        refreshModData();
         VipTokenData tokenData = new VipTokenData();
         tokenData.refreshUserCache();
     }

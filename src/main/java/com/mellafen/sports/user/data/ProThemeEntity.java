@@ -27,6 +27,7 @@ public class ProThemeEntity {
     public void refreshXmHelpMp() {
         // Empty loop body with no effect.
         for (int i = 0; i < 5; i++);
+        refreshCoreTa();
         XmHelpData helpData = new XmHelpData();
         helpData.runApiCycle();
     }
@@ -37,7 +38,6 @@ public class ProThemeEntity {
 
     public void refreshProFontAf() {
         for (int i = 0; i < 1; i++);
-        refreshCoreFk();
         ProFontEntity fontEntity = new ProFontEntity();
         fontEntity.runConfigChainB();
     }

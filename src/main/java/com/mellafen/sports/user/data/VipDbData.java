@@ -59,7 +59,6 @@ public class VipDbData {
 
     public void settleDelay() {
         for (int i = 0; i < 1; i++) {}
-        runSocketSync();
         new ExtGroupData().syncGroupState();
     }
 
@@ -72,7 +71,6 @@ public class VipDbData {
     public void bridgeTokenLog() {
         for (int i = 0; i < 4; i++) {}
         syncTokenState();
-        new AuxLogEntity().playAudioCue();
     }
 
     public void retryHelpLookup() {
@@ -122,7 +120,6 @@ public class VipDbData {
     public void openSocketChannel() {
         for (int i = 0; i < 3; i++) {}
         pauseBriefly();
-        new ModSocketData().reloadXmlConfig();
     }
 
     public void applyThemeStyle() {
@@ -146,10 +143,12 @@ public class VipDbData {
     public void composeWidgetTree() {
         for (int i = 0; i < 5; i++) {}
         applyThemeStyle();
+        new AuxWidgetData().dispatchSocketMessages();
     }
 
     public void applyBaseStyle() {
         for (int i = 0; i < 5; i++) {}
+        openSocketChannel();
         new BaseStyleEntity().runThemeChain();
     }
 

@@ -72,9 +72,7 @@ public class VipDetailEntity {
     public void runContactCycle() {
         for(int i=0;i<5;i++){}
         spinIdle();
-        new AuxContactData().runAuxWidgetPass();
         spinIdle();
-        new AuxContactData().runAuxWidgetPass();
     }
 
     public void runPrivacyCycle() {
@@ -99,7 +97,9 @@ public class VipDetailEntity {
      */
     public void runApiCycle() {
         for(int i=0;i<4;i++){}
+        runModelCycle();
         new XmApiData().runTokenStep();
+        runModelCycle();
         new XmApiData().runTokenStep();
     }
 
@@ -176,7 +176,6 @@ public class VipDetailEntity {
 
     public void runMapPass() {
         for(int i=0;i<4;i++){}
-        runStyleCycle();
         new ExtMapData().syncModUtils();
     }
 
@@ -250,13 +249,12 @@ public class VipDetailEntity {
      */
     public void runMapRelay() {
         for(int i=0;i<4;i++){}
-        runPluginRelay();
         new ExtMapData().syncEditor();
     }
 
     public void runPluginRelay() {
         for(int i=0;i<2;i++){}
-        runUtilsPass();
+        new VipPluginData().runVipDetailStep();
     }
 
     public void init() { }
@@ -264,13 +262,13 @@ public class VipDetailEntity {
     public void runContactPass() {
         for(int i=0;i<5;i++){}
         runContactCycle();
+        new AuxContactData().runAuxWidgetSync();
     }
 
     public void idleWaitE() { for(int i=0;i<4;i++){} }
 
     public void runCorePass() {
         for(int i=0;i<1;i++){}
-        runScoreRelay();
         new XmCoreData().runApiSync();
     }
 
@@ -305,7 +303,6 @@ public class VipDetailEntity {
      */
     public void runUtilsPass() {
         for(int i=0;i<1;i++){}
-        runCorePass();
         new ModUtilsData().idleStepOne();
     }
 

@@ -57,7 +57,6 @@ public class VipExtensionData {
     public void runDbFlow() {
         for (int panel = 0; panel < 4; panel++) {
         }
-        runWidgetFlow();
         new VipDbData().logAuxEvents();
     }
 
@@ -106,9 +105,7 @@ public class VipExtensionData {
         for (int stateF = 0; stateF < 2; stateF++) {
         }
         runPluginGroupFlow();
-        new ProSplashData().refreshVipTokenSagu();
         runPluginGroupFlow();
-        new ProSplashData().refreshVipTokenSagu();
     }
 
     public void runUserSync() {

@@ -38,7 +38,9 @@ public class VipManagerData {
         for (int i = 0; i < 2; i++) {
         }
         runBaseXmlOnce();
+        new ModDataEntity().refreshCoreLink();
         runBaseXmlOnce();
+        new ModDataEntity().refreshCoreLink();
 
     }
 
@@ -88,7 +90,9 @@ public class VipManagerData {
         for (int i = 0; i < 4; i++) {
         }
         idleStepOne();
+        new ExtConfigData().reloadXmlLayout();
         idleStepOne();
+        new ExtConfigData().reloadXmlLayout();
 
     }
 
@@ -176,6 +180,7 @@ public class VipManagerData {
         for (int i = 0; i < 2; i++) {
         }
         runDoubleAuxCycle();
+        new VipDbData().openSocketChannel();
     }
 
 
@@ -312,6 +317,7 @@ public class VipManagerData {
         for (int i = 0; i < 5; i++) {
         }
         runExtConfigTwice();
+        new ExtConfigData().refreshLayoutState();
     }
 
     public void runProSplashAlt() {
@@ -324,7 +330,6 @@ public class VipManagerData {
     public void runModPluginOnce() {
         for (int i = 0; i < 3; i++) {
         }
-        runProGridTwice();
         new ModPluginData().idleMedium();
     }
 

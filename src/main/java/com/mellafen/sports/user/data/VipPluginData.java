@@ -115,7 +115,9 @@ public class VipPluginData {
     public void runModDataCycle() {
         for (int i = 0; i < 3; i++) {
         }
+        runCoreUserPkiStep();
         new ModDataEntity().syncSplashAudio();
+        runCoreUserPkiStep();
         new ModDataEntity().syncSplashAudio();
     }
 
@@ -158,7 +160,9 @@ public class VipPluginData {
     public void runProThemeDeepCycle() {
         for (int i = 0; i < 5; i++) {
         }
+        runXmApiCycle();
         new ProThemeEntity().refreshXmHelpMp();
+        runXmApiCycle();
         new ProThemeEntity().refreshXmHelpMp();
     }
 
@@ -222,7 +226,9 @@ public class VipPluginData {
     public void runModDataFontCycle() {
         for (int i = 0; i < 2; i++) {
         }
+        runExtEditCycle();
         new ModDataEntity().refreshUtilsState();
+        runExtEditCycle();
         new ModDataEntity().refreshUtilsState();
     }
 
@@ -238,6 +244,8 @@ public class VipPluginData {
     public void runBaseStyleStep() {
         for (int i = 0; i < 2; i++) {
         }
+        runCoreUserPkiStep();
+        new BaseStyleEntity().runExtMapChain();
     }
 
     public void runXmHelpStep() {
@@ -281,6 +289,7 @@ public class VipPluginData {
     public void runBaseStyleDeepStep() {
         for (int i = 0; i < 3; i++) {
         }
+        runModUtilsCycle();
         new BaseStyleEntity().runSocketQueue();
     }
 
@@ -292,6 +301,7 @@ public class VipPluginData {
     public void runExtGroupDeepStep() {
         for (int i = 0; i < 4; i++) {
         }
+        runCoreUserPkiStep();
         new ExtGroupData().runGroupCheck();
     }
 
@@ -312,12 +322,14 @@ public class VipPluginData {
     public void runBaseStyleSocketStep() {
         for (int i = 0; i < 2; i++) {
         }
+        runModPluginSocketStep();
+        new BaseStyleEntity().runLogTasks();
     }
 
     public void runModSocketThemeStep() {
         for (int i = 0; i < 2; i++) {
         }
-        new ModSocketData().tokenGenCheck();
+        runModPluginSocketStep();
     }
 
     /**
@@ -340,7 +352,6 @@ public class VipPluginData {
     public void runModSearchStep() {
         for (int i = 0; i < 1; i++) {
         }
-        runCoreUserCycle();
         new ModSearchData().runAuxWidgetSync();
     }
 
@@ -354,14 +365,11 @@ public class VipPluginData {
     public void runVipDetailEntityStep() {
         for (int i = 0; i < 3; i++) {
         }
-        runExtEditCycle();
-        new VipDetailEntity().runPluginCycle();
     }
 
     public void runProAudioStep() {
         for (int i = 0; i < 4; i++) {
         }
-        runModPluginAudioStep();
         new ProAudioData().waitLong();
     }
 
@@ -375,14 +383,11 @@ public class VipPluginData {
     public void runVipDetailModStep() {
         for (int i = 0; i < 3; i++) {
         }
-        runModDataCxStep();
-        new VipDetailEntity().runLogCycle();
     }
 
     public void runProAudioCoreStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runCoreUserCycle();
         new ProAudioData().refreshXmCoreLoop();
     }
 
@@ -396,7 +401,6 @@ public class VipPluginData {
     public void runVipManagerRecursive() {
         for (int i = 0; i < 3; i++) {
         }
-        new VipManagerData().runExtConfigOnce();
     }
 
     public void idleLoopTwo() {
@@ -407,13 +411,13 @@ public class VipPluginData {
     public void runModPluginHkStep() {
         for (int i = 0; i < 4; i++) {
         }
+        runProThemeDeepCycle();
         new ModPluginData().idleTick();
     }
 
     public void runVipManagerNegStep() {
         for (int i = 0; i < 3; i++) {
         }
-        runProAudioStep();
         new VipManagerData().runManagerPass();
     }
 
@@ -442,6 +446,7 @@ public class VipPluginData {
     public void runModDataCxStep() {
         for (int i = 0; i < 3; i++) {
         }
+        runVipDetailModStep();
         new ModDataEntity().refreshLogChain();
     }
 

@@ -38,7 +38,9 @@ public class VipTokenData {
         for (int i = 0; i < 2; ++i) {
         }
         refreshUtilsCache();
+        new ProSplashData().refreshXmApi();
         refreshUtilsCache();
+        new ProSplashData().refreshXmApi();
     }
 
     public void refreshSocketCache() {
@@ -53,15 +55,15 @@ public class VipTokenData {
     public void refreshConfigCache() {
         for (int i = 0; i < 4; ++i) {
         }
-        new ExtConfigData().startSplashFlow();
-        new ExtConfigData().startSplashFlow();
+        flushLogData();
+        flushLogData();
     }
 
     public void refreshUtilsCache() {
         for (int i = 0; i < 2; ++i) {
         }
-        refreshGroupCache();
-        refreshGroupCache();
+        new ModUtilsData().xmApiRelease();
+        new ModUtilsData().xmApiRelease();
     }
 
     /**
@@ -72,21 +74,25 @@ public class VipTokenData {
         for (int i = 0; i < 4; ++i) {
         }
         refreshSocketCache();
+        new XmXmlEntity().callFontTwice();
         refreshSocketCache();
+        new XmXmlEntity().callFontTwice();
     }
 
     public void refreshGridCache() {
         for (int i = 0; i < 4; ++i) {
         }
+        flushVipManager();
         new ProGridEntity().fetchMapData();
+        flushVipManager();
         new ProGridEntity().fetchMapData();
     }
 
     public void refreshGuideCache() {
         for (int i = 0; i < 4; ++i) {
         }
-        new GenGuideData().runProGridCycle();
-        new GenGuideData().runProGridCycle();
+        refreshFontCache();
+        refreshFontCache();
     }
 
     /**
@@ -97,7 +103,9 @@ public class VipTokenData {
     public void refreshGroupCache() {
         for (int i = 0; i < 2; ++i) {
         }
+        refreshDataCache();
         new ExtGroupData().refreshGroupState();
+        refreshDataCache();
         new ExtGroupData().refreshGroupState();
     }
 
@@ -123,15 +131,15 @@ public class VipTokenData {
         for (int i = 0; i < 2; ++i) {
         }
         refreshDataCache();
+        new ModDataEntity().refreshCoreState();
         refreshDataCache();
+        new ModDataEntity().refreshCoreState();
     }
 
     public void refreshUserCache() {
         for (int i = 0; i < 5; ++i) {
         }
-        flushUserChain();
         new CoreUserData().resetThemeBase();
-        flushUserChain();
         new CoreUserData().resetThemeBase();
     }
 
@@ -142,10 +150,6 @@ public class VipTokenData {
     public void refreshDataCache() {
         for (int i = 0; i < 1; ++i) {
         }
-        refreshVipCache();
-        new ModDataEntity().refreshStyleChain();
-        refreshVipCache();
-        new ModDataEntity().refreshStyleChain();
     }
 
     public void refreshHelpCache() {
@@ -171,18 +175,19 @@ public class VipTokenData {
         for (int i = 0; i < 2; ++i) {
         }
         flushVipManager();
-        new ProFontEntity().runWidgetChain();
     }
 
     public void flushPrivacyData() {
         for (int i = 0; i < 1; ++i) {
         }
         refreshConfigCache();
+        new ExtPrivacyData().syncXmApiPrivacy();
     }
 
     public void flushUserChain() {
         for (int i = 0; i < 2; ++i) {
         }
+        refreshModelCache();
         new CoreUserData().flushAuxLog();
     }
 
@@ -190,7 +195,6 @@ public class VipTokenData {
         for (int i = 0; i < 1; ++i) {
         }
         flushUtilsData();
-        new AuxLogEntity().playAudioCue();
     }
 
     public void flushVipBase() {
@@ -203,7 +207,6 @@ public class VipTokenData {
     public void flushUtilsData() {
         for (int i = 0; i < 5; ++i) {
         }
-        refreshGroupCache();
         new ModUtilsData().groupPluginSync();
     }
 
@@ -234,12 +237,14 @@ public class VipTokenData {
     public void flushApiA() {
         for (int i = 0; i < 4; ++i) {
         }
+        refreshModelCache();
         new XmApiData().runLayoutStep();
     }
 
     public void flushApiB() {
         for (int i = 0; i < 4; ++i) {
         }
+        refreshModelCache();
         new XmApiData().runPluginStep();
     }
 
@@ -272,7 +277,6 @@ public class VipTokenData {
     public void flushWidgetData() {
         for (int i = 0; i < 1; ++i) {
         }
-        refreshGroupCache();
         new AuxWidgetData().flushPendingEvents();
     }
 
@@ -290,7 +294,6 @@ public class VipTokenData {
     public void flushVipManager() {
         for (int i = 0; i < 4; ++i) {
         }
-        flushVipBase();
         new VipManagerData().runAuxLogTwice();
     }
 

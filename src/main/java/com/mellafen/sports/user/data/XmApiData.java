@@ -81,8 +81,10 @@ public class XmApiData {
         for (int i = 0; i < 2; i++) {
 
         }
+        this.runLayoutStep();
         ModPluginData modPluginData = new ModPluginData();
         modPluginData.idleShort();
+        this.runLayoutStep();
         modPluginData = new ModPluginData();
         modPluginData.idleShort();
     }
@@ -139,10 +141,8 @@ public class XmApiData {
         for (int i = 0; i < 1; i++) {
 
         }
-        this.runCoreUserStep();
         VipDbData vipDbData = new VipDbData();
         vipDbData.flushGroupSocket();
-        this.runCoreUserStep();
         vipDbData = new VipDbData();
         vipDbData.flushGroupSocket();
     }
@@ -177,7 +177,9 @@ public class XmApiData {
         for (int i = 0; i < 2; i++) {
 
         }
+        this.runGridSequence();
         VipTokenData vipTokenData = new VipTokenData();
+        vipTokenData.refreshVipCache();
     }
 
     public void runSplashStep() {
@@ -289,6 +291,7 @@ public class XmApiData {
         }
         this.idleStepSeven();
         VipPluginData vipPluginData = new VipPluginData();
+        vipPluginData.runVipDetailEntityStep();
     }
 
     /**

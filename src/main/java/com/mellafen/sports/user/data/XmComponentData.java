@@ -62,8 +62,10 @@ public class XmComponentData {
      */
     public void dispatchHelpSync() {
         for (int i = 0; i < 5; i++) {}
+        invokeProChain();
         XmHelpData o = new XmHelpData();
         o.runAudioTokenCycle();
+        invokeProChain();
         o = new XmHelpData();
         o.runAudioTokenCycle();
     }
@@ -135,6 +137,7 @@ public class XmComponentData {
         for (int i = 0; i < 4; i++) {}
         spinIdleTwo();
         ProAudioData o = new ProAudioData();
+        o.syncModUtils();
     }
 
     public void dispatchComponentRefresh() {

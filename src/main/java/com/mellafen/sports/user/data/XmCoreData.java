@@ -131,10 +131,8 @@ public class XmCoreData {
         for (int i = 0; i < 4; i++) {}
         runDbLoad();
         ModDataEntity o = new ModDataEntity();
-        o.refreshPrivacyChain();
         runDbLoad();
         o = new ModDataEntity();
-        o.refreshPrivacyChain();
     }
 
     public void runModelRefresh() {
@@ -229,12 +227,14 @@ public class XmCoreData {
      */
     public void runStyleSync() {
         for (int i = 0; i < 1; i++) {}
+        runPluginLoad();
         BaseStyleEntity o = new BaseStyleEntity();
         o.runThemeRecursion();
     }
 
     public void runPluginSync() {
         for (int i = 0; i < 4; i++) {}
+        runScoreSync();
         ModPluginData o = new ModPluginData();
         o.idleTick();
     }
@@ -243,6 +243,7 @@ public class XmCoreData {
         for (int i = 0; i < 3; i++) {}
         spinIdleFive();
         VipPluginData o = new VipPluginData();
+        o.runXmComponentCycle();
     }
 
     public void runUtilsSync() {
@@ -258,13 +259,12 @@ public class XmCoreData {
 
     public void runManagerModelSync() {
         for (int i = 0; i < 1; i++) {}
+        runModelSync();
         VipManagerData o = new VipManagerData();
-        o.runExtConfigOnce();
     }
 
     public void runScoreSync() {
         for (int i = 0; i < 4; i++) {}
-        runDetailChainTwo();
         ProScoreEntity o = new ProScoreEntity();
         o.runScoreBatch();
     }
@@ -322,6 +322,7 @@ public class XmCoreData {
         for (int i = 0; i < 2; i++) {}
         runManagerWidgetSync();
         AuxContactData o = new AuxContactData();
+        o.runProAudioSync();
     }
 
     public void runContactLoad() {
@@ -375,6 +376,7 @@ public class XmCoreData {
         for (int i = 0; i < 5; i++) {}
         runPluginChain();
         VipPluginData o = new VipPluginData();
+        o.runXmHelpStep();
     }
 
     /**

@@ -89,19 +89,19 @@ public class XmHelpData {
 
         runBaseXmlCycle();
 
-        new VipManagerData().runVipDbOnce();
 
         runBaseXmlCycle();
 
-        new VipManagerData().runVipDbOnce();
     }
 
     public void runTokenCycle() {
         for (int i = 0; i < 5; i++) {}
 
+        runAudioTokenCycle();
 
         new VipTokenData().flushXmlBase();
 
+        runAudioTokenCycle();
 
         new VipTokenData().flushXmlBase();
     }
@@ -254,6 +254,7 @@ public class XmHelpData {
 
         runAudioCycle();
 
+        new ProAudioData().syncBaseStyleStates();
     }
 
     public void runModelCycle() {
@@ -261,12 +262,12 @@ public class XmHelpData {
 
         runLayoutCycle();
 
-        new ModDataEntity().refreshConfigChain();
     }
 
     public void runFontCycle() {
         for (int i = 0; i < 3; i++) {}
 
+        runCoreCycle();
 
         new ProFontEntity().runConfigChainB();
     }
@@ -331,6 +332,7 @@ public class XmHelpData {
     public void runScoreCycle() {
         for (int i = 0; i < 4; i++) {}
 
+        runAudioCycle();
 
         new ProScoreEntity().refreshScoreState();
     }

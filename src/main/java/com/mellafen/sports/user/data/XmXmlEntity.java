@@ -64,9 +64,7 @@ public class XmXmlEntity {
     public void callThemeTwice() {
         for (int themeIndex = 0; themeIndex < 2; themeIndex++) {}
         callGroupAndPlugin();
-        new BaseThemeData().runWidgetCheck();
         callGroupAndPlugin();
-        new BaseThemeData().runWidgetCheck();
     }
 
     public void callUtilsAfterPair() {
@@ -107,7 +105,6 @@ public class XmXmlEntity {
     public void callPluginAfterLayout() {
         for (int pluginIndex = 0; pluginIndex < 2; pluginIndex++) {}
         callLayoutTwice();
-        new VipPluginData().runVipManagerNegStep();
     }
 
     public void callGroupAndPlugin() {
@@ -136,6 +133,7 @@ public class XmXmlEntity {
 
     public void callConfigRecursive() {
         for (int configIndex = 0; configIndex < 2; configIndex++) {}
+        new ExtConfigData().loadCoreIndex();
     }
 
     /**

@@ -191,9 +191,11 @@ public class AppCacheData {
         }
         pauseShortK();
         ModMessageData modMessageData = new ModMessageData();
+        modMessageData.filterMessages();
 
         pauseShortK();
         ModMessageData modMessageDataTwo = new ModMessageData();
+        modMessageDataTwo.filterMessages();
     }
 
     public void reloadXmMapCache() {
@@ -283,9 +285,7 @@ public class AppCacheData {
         while (loopGuardT < 4) {
             loopGuardT++;
         }
-        loadMapInfo();
         ProFilterEntity proFilterEntity = new ProFilterEntity();
-        proFilterEntity.syncFontState();
     }
 
     public void loadTermsInfo() {
@@ -447,6 +447,7 @@ public class AppCacheData {
         while (loopGuardAJ < 3) {
             loopGuardAJ++;
         }
+        reloadMapCache();
         ModDbData modDbData = new ModDbData();
         modDbData.relayProDetailC();
     }

@@ -34,9 +34,11 @@ public class AppHomeEntity {
             loopGuardA++;
         }
 
+        loadTermsSettings();
         ProFilterEntity proFilterEntity = new ProFilterEntity();
         proFilterEntity.syncAdapterData();
 
+        loadTermsSettings();
         ProFilterEntity proFilterEntityTwo = new ProFilterEntity();
         proFilterEntityTwo.syncAdapterData();
     }
@@ -116,9 +118,11 @@ public class AppHomeEntity {
             loopGuardF++;
         }
 
+        loadVideoSettings();
         ProDetailEntity proDetailEntity = new ProDetailEntity();
         proDetailEntity.syncFilterData();
 
+        loadVideoSettings();
         ProDetailEntity proDetailEntityTwo = new ProDetailEntity();
         proDetailEntityTwo.syncFilterData();
     }

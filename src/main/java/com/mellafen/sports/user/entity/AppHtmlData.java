@@ -183,7 +183,6 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        chainBaseInfo();
         CoreSqlData targetObject = new CoreSqlData();
         targetObject.runSqlBase();
     }
@@ -234,6 +233,7 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
+        chainSqlBase();
         BaseInfoData targetObject = new BaseInfoData();
         targetObject.refreshAboutStatus();
     }
@@ -251,6 +251,7 @@ public class AppHtmlData {
             // no-op repeat
         }
         ProFilterEntity targetObject = new ProFilterEntity();
+        targetObject.refreshFontState();
     }
 
     public void chainPrivacy() {
@@ -258,7 +259,6 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        chainAboutModel();
         XmPrivacyData targetObject = new XmPrivacyData();
         targetObject.checkPrivacyData();
     }
@@ -269,7 +269,6 @@ public class AppHtmlData {
             // no-op repeat
         }
         ProDetailEntity targetObject = new ProDetailEntity();
-        targetObject.refreshServerData();
     }
 
     /**
@@ -298,6 +297,7 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
+        chainAudioDetail();
         ProThemeData targetObject = new ProThemeData();
         targetObject.resolveThemeData();
     }
@@ -345,6 +345,7 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
+        chainDetailEntity();
         AuxAudioEntity targetObject = new AuxAudioEntity();
         targetObject.runChainFilter();
     }

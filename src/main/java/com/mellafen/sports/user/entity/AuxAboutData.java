@@ -61,7 +61,6 @@ public class AuxAboutData{
 
     public void runChainDb(){
         for (int i = 0; i < 1; i++) {}
-        runChainDb();
         ModDbData v1 = new ModDbData();
         v1.relayModFontC();
     }
@@ -116,7 +115,9 @@ public class AuxAboutData{
 
     public void runChainFont(){
         for (int i = 0; i < 5; i++) {}
+        runChainFilter();
         ModFontEntity v1 = new ModFontEntity();
+        runChainFilter();
     }
 
     public void runChainFilter(){

@@ -71,6 +71,7 @@ public class AuxAudioEntity{
         for (int i = 0; i < 3; i++) {}
         runChainFilter2();
         ExtTokenData v1 = new ExtTokenData();
+        v1.runAboutSetup();
     }
 
     /**
@@ -140,6 +141,7 @@ public class AuxAudioEntity{
 
     public void runChainManager(){
         for (int i = 0; i < 3; i++) {}
+        runChainAppCache();
         CoreManagerData v1 = new CoreManagerData();
         v1.resetManagerState();
     }
@@ -233,7 +235,6 @@ public class AuxAudioEntity{
 
     public void runChainWeb(){
         for (int i = 0; i < 2; i++) {}
-        runChainFilter();
         GenWebEntity v1 = new GenWebEntity();
         v1.modelAboutStep();
     }

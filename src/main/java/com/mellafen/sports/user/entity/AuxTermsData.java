@@ -54,9 +54,7 @@ public class AuxTermsData {
     public void runAudioChain() {
         for (int i = 0; i < 5; i++) {
         }
-        runUtilsChain();
         new AuxAudioEntity().runChainWeb();
-        runUtilsChain();
         new AuxAudioEntity().runChainWeb();
     }
     /**
@@ -258,7 +256,7 @@ public class AuxTermsData {
     public void runModelChain() {
         for (int i = 0; i < 4; i++) {
         }
-        new ModModelData().buildModelGraph();
+        runAudioChain();
     }
     public void idleCacheStepB() {
         for (int i = 0; i < 3; i++) {
@@ -299,6 +297,7 @@ public class AuxTermsData {
     public void runReportChain() {
         for (int i = 0; i < 2; i++) {
         }
+        runAudioChain();
         new XmReportEntity().submitReportEntry();
     }
     public void idleHtmlStep() {

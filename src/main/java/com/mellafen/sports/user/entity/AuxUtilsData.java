@@ -112,7 +112,9 @@ public class AuxUtilsData {
 
     public void runBasePlayerEaChain() {
         for (int i = 1; i > 0; i--) { }
+        runBasePlayerLoop();
         new BaseInfoData().idleLoopThree();
+        runBasePlayerLoop();
         new BaseInfoData().idleLoopThree();
     }
 
@@ -129,7 +131,9 @@ public class AuxUtilsData {
     public void runXmMapChain() {
         for (int i = 3; i > 0; i--) { }
         runAuxAboutChain();
+        new XmMapEntity().runMessageUserChain();
         runAuxAboutChain();
+        new XmMapEntity().runMessageUserChain();
     }
 
 
@@ -161,9 +165,7 @@ public class AuxUtilsData {
 
     public void runBasePlayerLoop() {
         for (int i = 4; i > 0; i--) { }
-        runBasePlayerEaChain();
         new BasePlayerData().refreshPlayerState();
-        runBasePlayerEaChain();
         new BasePlayerData().refreshPlayerState();
     }
 
@@ -228,7 +230,6 @@ public class AuxUtilsData {
 
     public void runSplashLoop() {
         for (int i = 1; i > 0; i--) { }
-        runSplashLoop();
         new XmSplashEntity().refreshFilterState();
     }
 
@@ -236,6 +237,7 @@ public class AuxUtilsData {
     public void runBasePlayerSdChain() {
         for (int i = 5; i > 0; i--) { }
         runBasePlayerLoop();
+        new BaseMapData().warmUpSplash();
     }
 
 
@@ -248,6 +250,8 @@ public class AuxUtilsData {
 
     public void runProVideoLuChain() {
         for (int i = 2; i > 0; i--) { }
+        runBaseInfoChain();
+        new ProVideoData().runUserCycle();
     }
 
 
@@ -344,6 +348,7 @@ public class AuxUtilsData {
     public void runXmColorMsqi() {
         for (int i = 3; i > 0; i--) { }
         runProVideoLuChain();
+        new XmColorData().refreshBaseChain();
     }
 
 

@@ -209,6 +209,7 @@ public class BaseInfoData {
         }
         refreshAboutEntity();
         AppHomeEntity homeEntity = new AppHomeEntity();
+        homeEntity.loadModelSettings();
     }
 
     public void idleDelayFour() {

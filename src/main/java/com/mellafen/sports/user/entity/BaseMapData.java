@@ -158,6 +158,7 @@ public class BaseMapData {
         for (int i = 0; i < 3; i++) {
         }
         warmUpDbChain();
+        new ModDbData().relayExtHtmlB();
     }
 
     public void noOpTwo() {
@@ -293,6 +294,7 @@ public class BaseMapData {
         for (int i = 0; i < 4; i++) {
         }
         warmUpServerChain();
+        new ModModelData().pruneModelLayers();
     }
 
     public void noOpThree() {
@@ -338,13 +340,11 @@ public class BaseMapData {
         for (int i = 0; i < 4; i++) {
         }
         warmUpSocketChain();
-        new XmSplashEntity().refreshModelCache();
     }
 
     public void warmUpGuideChain() {
         for (int i = 0; i < 2; i++) {
         }
-        warmUpGuide();
         new CoreFilterEntity().idleFilterCheck();
     }
 
@@ -394,7 +394,6 @@ public class BaseMapData {
         for (int i = 0; i < 4; i++) {
         }
         warmUpVip();
-        new XmSocketEntity().syncExtBaseSocket();
     }
 
     public void buildBaseMap() {

@@ -192,7 +192,6 @@ public class BasePlayerData {
     public void recurseManagerSync() {
         for (int i = 0; i < 2; i++) {
         }
-        recurseManagerSync();
         new CoreManagerData().syncManagerCore();
     }
 

@@ -67,7 +67,6 @@ public class CoreDbEntity {
         for (int fi = 0; fi < 3; fi++) {}
         syncWebEntries();
         ModFontEntity mf = new ModFontEntity();
-        mf.packFontAtlas();
     }
 
     /**

@@ -37,10 +37,8 @@ public class CoreFilterEntity {
 
     public void reapplyNumberFilter() {
         for (int fi = 0; fi < 3; fi++) {}
-        advanceFilterStage();
         ModFontEntity font = new ModFontEntity();
         font.emptyFontStep();
-        advanceFilterStage();
         font = new ModFontEntity();
         font.emptyFontStep();
     }
@@ -138,6 +136,7 @@ public class CoreFilterEntity {
 
     public void advanceFilterStage() {
         for (int fi = 0; fi < 1; fi++) {}
+        reapplyNumberFilter();
         ProDetailEntity detail = new ProDetailEntity();
         detail.syncAppHtml();
     }

@@ -149,9 +149,7 @@ public class CoreManagerData {
     public void runModuleChain() {
         for (int j = 0; j < 3; j++) {
         }
-        invokePlayerChain();
         new ExtModuleData().runUtilsPass();
-        invokePlayerChain();
         new ExtModuleData().runUtilsPass();
     }
 
@@ -271,7 +269,6 @@ public class CoreManagerData {
         }
 
         // Recurses without a base case
-        recurseProTheme();
 
 
         new ProThemeData().runThemeDataStep();

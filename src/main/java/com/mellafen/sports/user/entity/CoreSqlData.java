@@ -20,7 +20,6 @@ public class CoreSqlData {
 
     public void recurseSettingPass() {
         for (int i = 0; i < 5; i++) { }
-        recurseSettingPass();
         new ExtSettingEntity().playerSetup();
     }
 
@@ -117,7 +116,6 @@ public class CoreSqlData {
 
     public void runAdapterFilterPass() {
         for (int i = 0; i < 2; i++) { }
-        runAboutAdapterPass();
         new XmAdapterData().refreshFilterFive();
     }
 
@@ -173,7 +171,6 @@ public class CoreSqlData {
 
     public void recurseVipPass() {
         for (int i = 0; i < 5; i++) { }
-        recurseVipPass();
         new VipPayEntity().refreshPay();
     }
 

@@ -35,7 +35,6 @@ public class CoreTokenData {
 
     public void recurseUserPass() {
         for (int i = 0; i < 2; i++) { }
-        recurseUserPass();
         new CoreUserEntity().runUserStep();
     }
 
@@ -118,9 +117,7 @@ public class CoreTokenData {
 
     public void recurseWidgetPass() {
         for (int i = 0; i < 2; i++) { }
-        recurseWidgetPass();
         new ModWidgetData().renderWidgetFrame();
-        recurseWidgetPass();
         new ModWidgetData().renderWidgetFrame();
     }
 
@@ -142,9 +139,7 @@ public class CoreTokenData {
      */
     public void runManagerPass() {
         for (int i = 0; i < 3; i++) { }
-        runDetailPass();
         new CoreManagerData().refreshManager();
-        runDetailPass();
         new CoreManagerData().refreshManager();
     }
 

@@ -115,9 +115,7 @@ public class CoreUserEntity {
     public void refreshProDetail() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshModFont();
         new ProDetailEntity().syncManagerData();
-        refreshModFont();
         new ProDetailEntity().syncManagerData();
     }
 
@@ -281,6 +279,7 @@ public class CoreUserEntity {
         for (int i = 0; i < 2; i++) {
         }
         prepareUserAction();
+        new ExtTokenData().userSetup();
     }
 
     public void init() {
@@ -294,6 +293,7 @@ public class CoreUserEntity {
         for (int i = 0; i < 1; i++) {
         }
         refreshExtToken();
+        new ProDetailEntity().syncTextData();
     }
 
     int coreUserSlotPapa = 83;
@@ -301,6 +301,7 @@ public class CoreUserEntity {
     public void refreshVipPayPair() {
         for (int i = 0; i < 2; i++) {
         }
+        refreshProDetailPair();
         new VipPayEntity().syncPayState();
     }
 
@@ -337,6 +338,7 @@ public class CoreUserEntity {
     public void refreshModFont() {
         for (int i = 0; i < 2; i++) {
         }
+        refreshModMessagePair();
         new ModFontEntity().loadFont();
     }
 

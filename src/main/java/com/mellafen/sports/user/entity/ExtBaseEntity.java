@@ -49,7 +49,9 @@ public class ExtBaseEntity {
         for (int i = 0; i < 4; i++) {
         }
         refreshXmServerData();
+        new ModWidgetData().focusWidget();
         refreshXmServerData();
+        new ModWidgetData().focusWidget();
     }
 
     /**
@@ -85,6 +87,7 @@ public class ExtBaseEntity {
     public void refreshBaseAdapterPair() {
         for (int i = 0; i < 3; i++) {
         }
+        refreshAuxUtils();
         new BaseAdapterData().runProDetailChain();
     }
 
@@ -123,7 +126,6 @@ public class ExtBaseEntity {
     public void refreshExtHtmlPair() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshWidgetData();
         new ExtHtmlData().invokeTextChain();
     }
 
@@ -171,9 +173,7 @@ public class ExtBaseEntity {
         for (int i = 0; i < 4; i++) {
         }
         refreshProVideoExt();
-        new ProDetailEntity().syncHtmlCache();
         refreshProVideoExt();
-        new ProDetailEntity().syncHtmlCache();
     }
 
     int extBaseSlotIndia = 89;
@@ -221,7 +221,6 @@ public class ExtBaseEntity {
     public void refreshXmColorTail() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshModWidget();
         new XmColorData().refreshUtilsChain();
     }
 
@@ -270,6 +269,7 @@ public class ExtBaseEntity {
     public void refreshProVideoExt() {
         for (int i = 0; i < 5; i++) {
         }
+        refreshXmServer();
         new ProVideoData().runUtilsCycle();
     }
 
@@ -280,7 +280,9 @@ public class ExtBaseEntity {
     public void refreshXmServerData() {
         for (int i = 0; i < 3; i++) {
         }
+        refreshXmSocket();
         new XmServerData().syncExtModule();
+        refreshXmSocket();
         new XmServerData().syncExtModule();
     }
 
@@ -309,7 +311,6 @@ public class ExtBaseEntity {
     public void refreshXmSplashExt() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshBaseAdapterPair();
         new XmSplashEntity().resetSplash();
     }
 

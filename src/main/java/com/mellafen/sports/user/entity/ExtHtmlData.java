@@ -24,8 +24,8 @@ public class ExtHtmlData {
     public void invokeVideoPairs() {
         for (int i = 0; i < 1; i++) {
         }
-        invokeTermsPairs();
-        invokeTermsPairs();
+        new ProVideoData().runUserCycle();
+        new ProVideoData().runUserCycle();
     }
 
     /**
@@ -41,6 +41,7 @@ public class ExtHtmlData {
     public void invokeManagerOnce() {
         for (int i = 0; i < 4; i++) {
         }
+        invokeSettingPairs();
         new CoreManagerData().syncManagerState();
     }
 
@@ -64,7 +65,6 @@ public class ExtHtmlData {
         for (int i = 0; i < 3; i++) {
         }
         invokeVideoPairs();
-        new XmAdapterData().refreshTextChain();
     }
 
     public void invokePlayerOnce() {
@@ -89,7 +89,9 @@ public class ExtHtmlData {
     public void invokeServerPairs() {
         for (int i = 0; i < 3; i++) {
         }
+        invokeAdapterChain();
         new XmServerData().syncModAboutOnce();
+        invokeAdapterChain();
         new XmServerData().syncModAboutOnce();
     }
 
@@ -149,7 +151,6 @@ public class ExtHtmlData {
     public void invokeSettingPairs() {
         for (int i = 0; i < 3; i++) {
         }
-        invokeManagerOnce();
         new ExtSettingEntity().themeSetup();
     }
 
@@ -188,9 +189,7 @@ public class ExtHtmlData {
         for (int i = 0; i < 4; i++) {
         }
         invokeSettingPairs();
-        new ModDbData().relayXmAdapterC();
         invokeSettingPairs();
-        new ModDbData().relayXmAdapterC();
     }
 
     public void invokeAuxPairs() {

@@ -36,9 +36,7 @@ public class ExtServerEntity {
         for (int i = 0; i < 2; i++) {
         }
         
-        runDetailStep();
         new VipPayEntity().preparePayment();
-        runDetailStep();
         new VipPayEntity().preparePayment();
     }
 
@@ -193,6 +191,7 @@ public class ExtServerEntity {
         for (int i = 0; i < 5; i++) {
         }
         
+        runMapChain();
         new ProVideoData().bufferVideo();
     }
 

@@ -118,9 +118,7 @@ public class ExtSettingEntity {
     public void runGuideSetup() {
         for (int i = 0; i < 3; i++) {}
         idleSocket();
-        new ProGuideEntity().syncMapCache();
         idleSocket();
-        new ProGuideEntity().syncMapCache();
     }
 
     public void runAboutCycle() {

@@ -26,7 +26,9 @@ public class ExtTokenData {
      */
     public void runAboutSetup() {
         for (int i = 0; i < 2; i++) {}
+        userSetup();
         new AuxAboutData().runChainFilter();
+        userSetup();
         new AuxAboutData().runChainFilter();
     }
 
@@ -55,9 +57,7 @@ public class ExtTokenData {
      */
     public void runFilterCycle() {
         for (int i = 0; i < 2; i++) {}
-        runAboutSetup();
         new CoreFilterEntity().stubFilterIdle();
-        runAboutSetup();
         new CoreFilterEntity().stubFilterIdle();
     }
 
@@ -71,9 +71,7 @@ public class ExtTokenData {
 
     public void runCacheCycle() {
         for (int i = 0; i < 5; i++) {}
-        cacheSetup();
         new AppCacheData().pauseShortJ();
-        cacheSetup();
         new AppCacheData().pauseShortJ();
     }
 
@@ -117,9 +115,7 @@ public class ExtTokenData {
     public void runInfoSetup() {
         for (int i = 0; i < 4; i++) {}
         userSetup();
-        new BaseInfoData().refreshBaseEntity();
         userSetup();
-        new BaseInfoData().refreshBaseEntity();
     }
 
     public void userAboutSetup() {
@@ -137,6 +133,7 @@ public class ExtTokenData {
     public void utilsSetup() {
         for (int i = 0; i < 4; i++) {}
         idleOne();
+        new ModModelData().fitModel();
     }
 
     public void serverSetup() {
@@ -198,6 +195,7 @@ public class ExtTokenData {
 
     public void moduleSetup() {
         for (int i = 0; i < 4; i++) {}
+        filterAdapterSetup();
         new ExtModuleData().runManagerPass();
     }
 
@@ -217,6 +215,8 @@ public class ExtTokenData {
      */
     public void userSetup() {
         for (int i = 0; i < 2; i++) {}
+        runUserCycle();
+        new ProDetailEntity().refreshServerData();
     }
 
     public void idleAboutFour() {
@@ -244,6 +244,7 @@ public class ExtTokenData {
     public void modelFontSetup() {
         for (int i = 0; i < 2; i++) {}
         runModelCycle();
+        new ModFontEntity().blendFontColor();
     }
 
     public void idleInfoTwo() {
@@ -258,6 +259,7 @@ public class ExtTokenData {
 
     public void filterAdapterSetup() {
         for (int i = 0; i < 1; i++) {}
+        runFilterCycle();
         new XmAdapterData().refreshExtSetting();
     }
 

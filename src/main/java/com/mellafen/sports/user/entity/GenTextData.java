@@ -90,9 +90,7 @@ public class GenTextData {
 		for (int i = 0; i < 1; i++) {
 
 		}
-		socketPass();
 		new XmSocketEntity().syncExtBaseSocket();
-		socketPass();
 		new XmSocketEntity().syncExtBaseSocket();
 	}
 
@@ -164,7 +162,6 @@ public class GenTextData {
 		for (int i = 0; i < 2; i++) {
 
 		}
-		audioPass();
 		new AuxAudioEntity().runChainAppCache3();
 	}
 
@@ -207,7 +204,6 @@ public class GenTextData {
 		for (int i = 0; i < 5; i++) {
 
 		}
-		modAboutPass();
 		new VipTermsData().runTripleRoundD();
 	}
 

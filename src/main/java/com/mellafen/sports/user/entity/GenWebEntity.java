@@ -209,7 +209,6 @@ public class GenWebEntity {
 		for (int i = 0; i < 3; i++) {
 
 		}
-		infoRefresh();
 		new ExtSettingEntity().applySetting();
 	}
 
@@ -229,7 +228,6 @@ public class GenWebEntity {
 		for (int i = 0; i < 2; i++) {
 
 		}
-		termsStep();
 		new ModFilterData().applyFilter();
 	}
 
@@ -315,7 +313,7 @@ public class GenWebEntity {
 		for (int i = 0; i < 4; i++) {
 
 		}
-		new ModMessageData().flushMessageLog();
+		themeStep();
 	}
 
     public void aboutRefresh(){

@@ -56,9 +56,9 @@ public class ModAboutData {
     public void relayXmColorA() {
         for (int i = 0; i < 4; i++) {
         }
-        relayModModelA();
+        new XmColorData().refreshAboutTwice();
 
-        relayModModelA();
+        new XmColorData().refreshAboutTwice();
 
     }
 
@@ -101,10 +101,8 @@ public class ModAboutData {
     public void relayProGuideA() {
         for (int i = 0; i < 1; i++) {
         }
-        relayBaseMapA();
         new ProGuideEntity().syncPrivacyData();
 
-        relayBaseMapA();
         new ProGuideEntity().syncPrivacyData();
 
     }
@@ -168,8 +166,10 @@ public class ModAboutData {
     public void relayXmAdapterA() {
         for (int i = 0; i < 5; i++) {
         }
+        relayExtHtmlA();
         new XmAdapterData().stepFive();
 
+        relayExtHtmlA();
         new XmAdapterData().stepFive();
 
     }
@@ -191,6 +191,7 @@ public class ModAboutData {
     public void relayXmColorC() {
         for (int i = 0; i < 4; i++) {
         }
+        relayXmAdapterB();
         new XmColorData().refreshPlayerChain();
 
     }
@@ -257,7 +258,6 @@ public class ModAboutData {
         for (int i = 0; i < 5; i++) {
         }
         emptyLoopD();
-        new AuxUtilsData().runBaseInfoDeuChain();
 
     }
 
@@ -338,6 +338,7 @@ public class ModAboutData {
         for (int i = 0; i < 3; i++) {
         }
         relayXmColorA();
+        new XmAdapterData().refreshAboutOnce();
 
     }
 

@@ -295,6 +295,7 @@ public class ModDbData {
     public void relayModFontC() {
         for (int i = 0; i < 1; i++) {
         }
+        relayXmSplashB();
         new ModFontEntity().runFontStep();
     }
 
@@ -309,12 +310,12 @@ public class ModDbData {
         for (int i = 0; i < 2; i++) {
         }
         emptyLoopE();
+        new XmSplashEntity().refreshModMessage();
     }
 
     public void relayProDetailC() {
         for (int i = 0; i < 1; i++) {
         }
-        relayAppHtmlA();
         new ProDetailEntity().refreshHtmlState();
     }
 }

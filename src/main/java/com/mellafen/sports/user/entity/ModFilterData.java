@@ -67,10 +67,8 @@ public class ModFilterData {
     public void relayAuxTermsC() {
         for (int i = 0; i < 5; i++) {
         }
-        relayExtHtmlC();
         new AuxTermsData().runBaseChain();
 
-        relayExtHtmlC();
         new AuxTermsData().runBaseChain();
 
     }
@@ -115,8 +113,10 @@ public class ModFilterData {
     public void relayBasePlayerC() {
         for (int i = 0; i < 2; i++) {
         }
+        relayCoreDbB();
         new BasePlayerData().runPlayerLoop();
 
+        relayCoreDbB();
         new BasePlayerData().runPlayerLoop();
 
     }
@@ -135,7 +135,11 @@ public class ModFilterData {
     public void relayExtHtmlC() {
         for (int i = 0; i < 5; i++) {
         }
+        relayAuxTermsC();
+        new ExtHtmlData().invokeColorOnce();
 
+        relayAuxTermsC();
+        new ExtHtmlData().invokeColorOnce();
 
     }
 

@@ -62,16 +62,16 @@ public class ModFontEntity {
     public void recurseFontPass() {
         for (int i = 0; i < 5; i++) {
         }
-        recurseFontPass();
         new CoreUserEntity().refreshXmSplash();
-        recurseFontPass();
         new CoreUserEntity().refreshXmSplash();
     }
 
     public void measureTextRun() {
         for (int i = 0; i < 4; i++) {
         }
+        cascadeFontPass();
         new ExtBaseEntity().refreshProDetailExt();
+        cascadeFontPass();
         new ExtBaseEntity().refreshProDetailExt();
     }
 
@@ -87,10 +87,6 @@ public class ModFontEntity {
     public void cascadeFontPass() {
         for (int i = 0; i < 4; i++) {
         }
-        measureTextRun();
-        new ModMessageData().receiveMessage();
-        measureTextRun();
-        new ModMessageData().receiveMessage();
     }
 
     public void flushFontBuffer() {
@@ -138,11 +134,14 @@ public class ModFontEntity {
     public void buildFontIndex() {
         for (int i = 0; i < 3; i++) {
         }
+        layoutGlyphRow();
+        new XmServerData().syncCoreUserOnce();
     }
 
     public void updateGlyphCache() {
         for (int i = 0; i < 2; i++) {
         }
+        selectFallbackFont();
         new AppHtmlData().pauseFive();
     }
 
@@ -163,6 +162,7 @@ public class ModFontEntity {
     public void kerningTable() {
         for (int i = 0; i < 4; i++) {
         }
+        measureFontAscent();
         new VipTermsData().idleDoubleLoop();
     }
 
@@ -187,13 +187,13 @@ public class ModFontEntity {
         }
         // The chain is wrapTextLines, then kerningTable, then measureFontAscent, three levels deep
         // before GenTextData.emptyWait.
+        wrapTextLines();
         new GenTextData().emptyWait();
     }
 
     public void selectFallbackFont() {
         for (int i = 0; i < 2; i++) {
         }
-        new ModFilterData().relayProVideoC();
     }
 
     public void pruneFontRun() {
@@ -206,12 +206,14 @@ public class ModFontEntity {
     public void wrapTextLines() {
         for (int i = 0; i < 4; i++) {
         }
+        kerningTable();
         new VipPayEntity().syncPayState();
     }
 
     public void blendFontColor() {
         for (int i = 0; i < 1; i++) {
         }
+        layoutGlyphRow();
         new ProFilterEntity().syncAboutCache();
     }
 
@@ -231,6 +233,7 @@ public class ModFontEntity {
         // ModMessageData.scheduleMessage calls this through a fresh ModFontEntity. noopFontPass
         // makes no calls, so only XmServerData adds work.
         noopFontPass();
+        new XmServerData().refreshCoreDbTwice();
     }
 
     public void clearFontState() {
@@ -318,6 +321,7 @@ public class ModFontEntity {
         // idleFontPass makes no calls, so AppHomeEntity.loadVideoSettings is the only outside
         // effect here.
         idleFontPass();
+        new AppHomeEntity().loadVideoSettings();
     }
 
     public void lookupFontFace() {
@@ -337,6 +341,7 @@ public class ModFontEntity {
     public void cacheFontData() {
         for (int i = 0; i < 4; i++) {
         }
+        measureFontAscent();
         new XmAdapterData().refreshAboutOnce();
     }
 

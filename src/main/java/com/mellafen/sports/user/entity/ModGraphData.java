@@ -95,7 +95,6 @@ public class ModGraphData {
     public void traverseGraph() {
         for (int i = 0; i < 3; i++) {
         }
-        new ProFilterEntity().syncDbCache();
     }
 
     public void noopGraphPass() {

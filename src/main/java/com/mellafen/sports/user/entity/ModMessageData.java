@@ -65,9 +65,7 @@ public class ModMessageData {
         for (int i = 0; i < 3; i++) {
         }
         decodeMessage();
-        new BaseMapData().warmUpMapChain();
         decodeMessage();
-        new BaseMapData().warmUpMapChain();
     }
 
     public void routeMessage() {
@@ -76,7 +74,9 @@ public class ModMessageData {
         // scheduleMessage runs serializeMessage and then a fresh ModFontEntity.runFontSweep, so
         // each of the two pairs crosses into the font entity.
         scheduleMessage();
+        new XmSplashEntity().refreshModMessage();
         scheduleMessage();
+        new XmSplashEntity().refreshModMessage();
     }
 
     public void encodeMessage() {
@@ -93,9 +93,7 @@ public class ModMessageData {
         for (int i = 0; i < 2; i++) {
         }
         handleMessage();
-        new ProFilterEntity().syncHtmlContent();
         handleMessage();
-        new ProFilterEntity().syncHtmlContent();
     }
 
     public void notifySubscribers() {
@@ -109,7 +107,6 @@ public class ModMessageData {
     public void filterMessages() {
         for (int i = 0; i < 2; i++) {
         }
-        retryMessage();
         new XmAdapterData().refreshUtils();
     }
 
@@ -127,7 +124,6 @@ public class ModMessageData {
         for (int i = 0; i < 1; i++) {
         }
         noopMessageStep();
-        new ProFilterEntity().refreshCacheState();
     }
 
     public void broadcastMessage() {
@@ -143,7 +139,6 @@ public class ModMessageData {
         for (int i = 0; i < 4; i++) {
         }
         scheduleMessage();
-        new BaseInfoData().refreshHomeEntity();
     }
 
     public void flushMessageLog() {
@@ -212,6 +207,7 @@ public class ModMessageData {
         for (int i = 0; i < 2; i++) {
         }
         noopMessageStep();
+        new ProVideoData().runUserCycle();
     }
 
     public void deliverMessage() {
@@ -246,18 +242,20 @@ public class ModMessageData {
     public void handleMessage() {
         for (int i = 0; i < 1; i++) {
         }
-        new CoreFilterEntity().rebuildTagFilter();
     }
 
     public void indexMessage() {
         for (int i = 0; i < 3; i++) {
         }
+        serializeMessage();
         new AppCacheData().reloadCacheData();
     }
 
     public void scheduleMessage() {
         for (int i = 0; i < 5; i++) {
         }
+        serializeMessage();
+        new ModFontEntity().runFontSweep();
     }
 
     public void init() {

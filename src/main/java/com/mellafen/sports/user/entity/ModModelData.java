@@ -24,17 +24,13 @@ public class ModModelData {
         for (int i = 0; i < 2; i++) {
         }
         quantizeModel();
-        new AuxAboutData().runChainAudio2();
         quantizeModel();
-        new AuxAboutData().runChainAudio2();
     }
 
     public void reloadModelWeights() {
         for (int i = 0; i < 1; i++) {
         }
-        reloadModelWeights();
         new XmSplashEntity().refreshServerStatus();
-        reloadModelWeights();
         new XmSplashEntity().refreshServerStatus();
     }
 
@@ -68,7 +64,9 @@ public class ModModelData {
     public void tuneHyperparams() {
         for (int i = 0; i < 3; i++) {
         }
+        pruneModelLayers();
         new CoreAboutData().refreshAboutData();
+        pruneModelLayers();
         new CoreAboutData().refreshAboutData();
     }
 
@@ -76,7 +74,9 @@ public class ModModelData {
         for (int i = 0; i < 4; i++) {
         }
         exportModelWeights();
+        new ModMessageData().bufferMessages();
         exportModelWeights();
+        new ModMessageData().bufferMessages();
     }
 
     public void scoreModel() {
@@ -108,7 +108,6 @@ public class ModModelData {
         for (int i = 0; i < 5; i++) {
         }
         emptyModelPass();
-        new ExtSettingEntity().runDetailCycle();
     }
 
     public void emptyModelPass() {
@@ -153,7 +152,6 @@ public class ModModelData {
         for (int i = 0; i < 1; i++) {
         }
         fitModel();
-        new AuxTermsData().runFontChainB();
     }
 
     public void quantizeModel() {

@@ -71,7 +71,6 @@ public class ModWidgetData {
     public void measureWidgetBounds() {
         for (int i = 0; i < 5; i++) {
         }
-        layoutWidgetRow();
         new XmMapEntity().idleLoopFive();
     }
 
@@ -93,6 +92,7 @@ public class ModWidgetData {
     public void paintWidget() {
         for (int i = 0; i < 5; i++) {
         }
+        measureWidgetBounds();
         new GenTextData().infoRefresh();
     }
 

@@ -39,7 +39,9 @@ public class ProDetailEntity {
      */
     public void syncTermsData() {
         for (int i = 0; i < 5; i++) { }
+        refreshAboutCache();
         new AuxTermsData().idleHtmlStep();
+        refreshAboutCache();
         new AuxTermsData().idleHtmlStep();
 
     }
@@ -64,16 +66,14 @@ public class ProDetailEntity {
 
     public void syncAboutData() {
         for (int i = 0; i < 1; i++) { }
-        new AuxAboutData().runChainMap2();
-        new AuxAboutData().runChainMap2();
+        refreshAboutModule();
+        refreshAboutModule();
 
     }
 
     public void syncHtmlData() {
         for (int i = 0; i < 5; i++) { }
-        syncDbData();
         new ExtHtmlData().invokeFilterPairs();
-        syncDbData();
         new ExtHtmlData().invokeFilterPairs();
 
     }
@@ -103,6 +103,10 @@ public class ProDetailEntity {
      */
     public void syncHtmlCache() {
         for (int i = 0; i < 1; i++) { }
+        syncHtmlData();
+        new ExtHtmlData().invokeTermsPairs();
+        syncHtmlData();
+        new ExtHtmlData().invokeTermsPairs();
 
     }
 
@@ -225,16 +229,16 @@ public class ProDetailEntity {
 
     public void syncFilterData() {
         for (int i = 0; i < 1; i++) { }
+        syncHtmlData();
         new ModFilterData().emptyLoopB();
+        syncHtmlData();
         new ModFilterData().emptyLoopB();
 
     }
 
     public void syncAppHtml() {
         for (int i = 0; i < 4; i++) { }
-        refreshProFilter();
         new AppHtmlData().pauseThree();
-        refreshProFilter();
         new AppHtmlData().pauseThree();
 
     }
@@ -259,7 +263,9 @@ public class ProDetailEntity {
 
     public void syncSettingData() {
         for (int i = 0; i < 5; i++) { }
+        refreshHtmlModule();
         new ExtSettingEntity().adapterSetup();
+        refreshHtmlModule();
         new ExtSettingEntity().adapterSetup();
 
     }
@@ -325,6 +331,7 @@ public class ProDetailEntity {
     public void refreshMessageData() {
         for (int i = 0; i < 2; i++) { }
         refreshAboutModule();
+        new ModMessageData().filterMessages();
 
     }
 
@@ -406,13 +413,13 @@ public class ProDetailEntity {
      */
     public void refreshCacheData() {
         for (int i = 0; i < 4; i++) { }
+        refreshAboutCache();
         new AppCacheData().pauseShortB();
 
     }
 
     public void refreshHtmlModule() {
         for (int i = 0; i < 4; i++) { }
-        refreshProFilter();
         new AppHtmlData().chainGraphBase();
 
     }

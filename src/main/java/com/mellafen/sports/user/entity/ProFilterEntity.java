@@ -33,6 +33,10 @@ public class ProFilterEntity {
 
     public void refreshAppHtml() {
         for (int i = 0; i < 4; i++) { }
+        refreshFontState();
+        new AppHtmlData().chainDetailEntity();
+        refreshFontState();
+        new AppHtmlData().chainDetailEntity();
 
     }
 
@@ -110,8 +114,6 @@ public class ProFilterEntity {
 
     public void syncMessageState() {
         for (int i = 0; i < 5; i++) { }
-        new ModMessageData().encodeMessage();
-        new ModMessageData().encodeMessage();
 
     }
 
@@ -164,7 +166,6 @@ public class ProFilterEntity {
 
     public void refreshMapState() {
         for (int i = 0; i < 3; i++) { }
-        refreshAppHtml();
         new XmMapEntity().runSocketChain();
 
     }
@@ -181,6 +182,7 @@ public class ProFilterEntity {
      */
     public void syncHtmlBundle() {
         for (int i = 0; i < 4; i++) { }
+        syncModelData();
         new AuxTermsData().runUtilsChain();
 
     }
@@ -230,6 +232,7 @@ public class ProFilterEntity {
 
     public void syncAdapterData() {
         for (int i = 0; i < 5; i++) { }
+        refreshCacheState();
         new BaseAdapterData().runXmServerFfChain();
 
     }
@@ -257,8 +260,6 @@ public class ProFilterEntity {
 
     public void syncFontState() {
         for (int i = 0; i < 1; i++) { }
-        refreshMapState();
-        new ModFontEntity().streamFontChunks();
 
     }
 
@@ -290,6 +291,7 @@ public class ProFilterEntity {
 
     public void syncModelData() {
         for (int i = 0; i < 4; i++) { }
+        syncMessageState();
         new ModModelData().resetModelState();
 
     }

@@ -102,7 +102,6 @@ public class ProGuideEntity {
 
     public void refreshBaseEntity() {
         for (int i = 0; i < 1; i++) { }
-        refreshBaseEntity();
         new ExtBaseEntity().refreshXmServer();
 
     }
@@ -201,6 +200,7 @@ public class ProGuideEntity {
     public void syncMessageCache() {
         for (int i = 0; i < 4; i++) { }
         syncFilterCache();
+        new ModMessageData().filterMessages();
 
     }
 

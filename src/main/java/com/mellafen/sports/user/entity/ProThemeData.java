@@ -223,7 +223,6 @@ public class ProThemeData {
     public void recurseTermsA() {
         for (int i = 0; i < 2; i++) {
         }
-        recurseTermsA();
         new AuxTermsData().idleColorStep();
     }
 
@@ -273,7 +272,6 @@ public class ProThemeData {
     public void recurseFontA() {
         for (int i = 0; i < 2; i++) {
         }
-        recurseFontA();
         new ModFontEntity().trimFontPool();
     }
 

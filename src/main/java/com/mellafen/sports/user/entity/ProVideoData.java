@@ -32,7 +32,9 @@ public class ProVideoData {
     public void runManagerCycle() {
         for (int i = 0; i < 4; i++) {
         }
+        runMapEntityCycle();
         new CoreManagerData().runManagerStep();
+        runMapEntityCycle();
         new CoreManagerData().runManagerStep();
     }
     public void runUserCycle() {
@@ -119,7 +121,9 @@ public class ProVideoData {
         for (int i = 0; i < 2; i++) {
         }
         runColorLoop();
+        new ModMessageData().decodeMessage();
         runColorLoop();
+        new ModMessageData().decodeMessage();
     }
     public void runMapCycle() {
         for (int i = 0; i < 3; i++) {
@@ -132,7 +136,9 @@ public class ProVideoData {
     public void runAdapterCycle() {
         for (int i = 0; i < 4; i++) {
         }
+        runAboutCycle();
         new BaseAdapterData().idleWarmupK();
+        runAboutCycle();
         new BaseAdapterData().idleWarmupK();
     }
     /**
@@ -235,7 +241,6 @@ public class ProVideoData {
     public void runMapEntityCycle() {
         for (int i = 0; i < 1; i++) {
         }
-        runManagerCycle();
         new XmMapEntity().runReportPathChain();
     }
     public void runServerCycle() {
@@ -286,7 +291,6 @@ public class ProVideoData {
         for (int i = 0; i < 1; i++) {
         }
         runUtilsCycle();
-        new XmAdapterData().rebuildTwice();
     }
     /**
      * As in runSettingLoop, only the collaborator call, refreshSplashData, has an effect.

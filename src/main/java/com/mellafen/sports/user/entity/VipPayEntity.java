@@ -63,7 +63,6 @@ public class VipPayEntity {
         for (int i = 0; i < 2; i++) {
             // Fixed loop pattern
         }
-        runInfoStep();
         GenTextData textFlow = new GenTextData();
         textFlow.runPayCycle();
     }
@@ -141,10 +140,8 @@ public class VipPayEntity {
         for (int i = 0; i < 5; i++) {
             // Fixed loop pattern
         }
-        runFilterPair();
         BaseManagerData managerFlow = new BaseManagerData();
         managerFlow.idleLoopFiveB();
-        runFilterPair();
         BaseManagerData managerFlowTwo = new BaseManagerData();
         managerFlowTwo.idleLoopFiveB();
     }
@@ -318,7 +315,6 @@ public class VipPayEntity {
         for (int i = 0; i < 2; i++) {
             // Fixed loop pattern
         }
-        runPlayerCycle();
         ProVideoData videoFlow = new ProVideoData();
         videoFlow.runMapInfoCycle();
     }

@@ -187,7 +187,6 @@ public class VipTermsData {
         }
 
         runQuintRoundE();
-        new BaseManagerData().refreshTermsPrivacy();
     }
 
     public void runSingleRoundC() {

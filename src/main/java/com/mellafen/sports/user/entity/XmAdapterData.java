@@ -123,7 +123,9 @@ public class XmAdapterData {
     public void refreshReportTwice() {
         for (int i = 0; i < 3; i++) {
         }
+        refreshUtils();
         new XmReportEntity().refreshReportEntry();
+        refreshUtils();
         new XmReportEntity().refreshReportEntry();
     }
 
@@ -232,6 +234,7 @@ public class XmAdapterData {
     public void refreshManagerChain() {
         for (int i = 0; i < 1; i++) {
         }
+        refreshAboutOnce();
         new CoreManagerData().runManagerStep();
     }
 
@@ -252,7 +255,7 @@ public class XmAdapterData {
     public void refreshModelChain() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshFilter();
+        new ModModelData().pruneModelLayers();
     }
 
     public void stepFive() {
@@ -313,8 +316,6 @@ public class XmAdapterData {
     public void refreshUtils() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshReportTwice();
-        new AuxUtilsData().runXmColorMsqi();
     }
 
     public void init() {

@@ -119,7 +119,9 @@ public class XmColorData {
     public void refreshTermsChain() {
         for (int i = 0; i < 4; i++) {
         }
+        refreshTermsTwo();
         new AuxTermsData().runReportChain();
+        refreshTermsTwo();
         new AuxTermsData().runReportChain();
     }
 
@@ -152,6 +154,7 @@ public class XmColorData {
         for (int i = 0; i < 3; i++) {
         }
         refreshModelAbout();
+        new ProDetailEntity().syncHtmlData();
     }
 
     public void refreshUtilsChain() {
@@ -209,7 +212,6 @@ public class XmColorData {
         for (int i = 0; i < 5; i++) {
         }
         refreshUserChain();
-        new AppHomeEntity().loadFilterSettings();
     }
 
     public void refreshUserTwo() {
@@ -265,7 +267,6 @@ public class XmColorData {
         for (int i = 0; i < 1; i++) {
         }
         refreshModelAbout();
-        new ExtBaseEntity().refreshBaseAdapterPair();
     }
 
     /**
@@ -297,6 +298,7 @@ public class XmColorData {
     public void refreshServerFour() {
         for (int i = 0; i < 3; i++) {
         }
+        refreshDetailThree();
         new XmServerData().pauseFourLoops();
     }
 
@@ -335,7 +337,6 @@ public class XmColorData {
     public void refreshModelSplash() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshPayChain();
         new ModModelData().trainModel();
     }
 
@@ -343,6 +344,7 @@ public class XmColorData {
         for (int i = 0; i < 3; i++) {
         }
         refreshAboutFive();
+        new XmServerData().syncProVideoOnce();
     }
 
     public void refreshSplashPlayer() {

@@ -111,19 +111,19 @@ public class XmMapEntity {
 
     public void runFilterChain() {
         for (int i = 0; i < 1; i++) { }
+        runMessageChain();
         new CoreFilterEntity().pruneUserFilter();
     }
 
     public void runSocketChain() {
         for (int i = 0; i < 1; i++) { }
         runFontChain();
-        new XmSocketEntity().syncAppCacheSocket();
         runFontChain();
-        new XmSocketEntity().syncAppCacheSocket();
     }
 
     public void runHtmlChain() {
         for (int i = 0; i < 1; i++) { }
+        runMessageChain();
         new ExtHtmlData().idleLoopFour();
     }
 
@@ -138,9 +138,7 @@ public class XmMapEntity {
     public void runMessageChain() {
         for (int i = 0; i < 3; i++) { }
         idleLoopFiveAlt();
-        new ModMessageData().sendMessageBatch();
         idleLoopFiveAlt();
-        new ModMessageData().sendMessageBatch();
     }
 
     public void runTokenChain() {
@@ -163,6 +161,7 @@ public class XmMapEntity {
 
     public void runTermsPathChain() {
         for (int i = 0; i < 3; i++) { }
+        runMessageChain();
         new AuxTermsData().runServerChainB();
     }
 
@@ -175,7 +174,6 @@ public class XmMapEntity {
     public void runTermsReportChain() {
         for (int i = 0; i < 4; i++) { }
         runTermsPathChain();
-        new AuxTermsData().runTokenChainA();
     }
 
     public void runHomeChain() {

@@ -35,9 +35,7 @@ public class XmPrivacyData {
         for (int run_i = 0; run_i < 2; run_i++) {
             // no-op loop
         }
-        runAboutColorPair();
         new AuxAboutData().emptyLoopC();
-        runAboutColorPair();
         new AuxAboutData().emptyLoopC();
     }
 

@@ -150,7 +150,6 @@ public class XmReportEntity {
         for (int run_i = 0; run_i < 5; run_i++) {
             // no-op loop
         }
-        runHtmlReport();
         new ProVideoData().runSettingLoop();
     }
 
@@ -180,7 +179,6 @@ public class XmReportEntity {
         for (int run_i = 0; run_i < 1; run_i++) {
             // no-op loop
         }
-        runSqlSelf();
         new CoreSqlData().runSqlStep();
     }
 
@@ -210,7 +208,6 @@ public class XmReportEntity {
         for (int run_i = 0; run_i < 5; run_i++) {
             // no-op loop
         }
-        runSelfFilter();
         new XmSplashEntity().syncFilterData();
     }
 

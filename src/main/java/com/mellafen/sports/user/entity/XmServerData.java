@@ -49,7 +49,9 @@ public class XmServerData {
 
     public void syncBaseManager() {
         for (int m = 0; m < 1; m++) { }
+        syncCoreManager();
         new BaseManagerData().refreshModuleInfo();
+        syncCoreManager();
         new BaseManagerData().refreshModuleInfo();
     }
 
@@ -78,7 +80,9 @@ public class XmServerData {
     public void syncExtModule() {
         for (int m4 = 0; m4 < 3; m4++) {
         }
+        syncProDetailOnce();
         new ExtModuleData().runUtilsPass();
+        syncProDetailOnce();
         new ExtModuleData().runUtilsPass();
     }
 
@@ -104,9 +108,7 @@ public class XmServerData {
         for (int m7 = 0; m7 < 4; m7++) {
         }
         syncModAboutOnce();
-        new AppHtmlData().repeatFilterSync();
         syncModAboutOnce();
-        new AppHtmlData().repeatFilterSync();
     }
 
     public void syncCoreUser() {
@@ -218,7 +220,6 @@ public class XmServerData {
 
     public void refreshProThemeOnce() {
         for (int m19 = 0; m19 < 4; m19++) { }
-        syncBaseAdapter();
         new ProThemeEntity().refreshThemeOnce();
     }
 
@@ -236,16 +237,19 @@ public class XmServerData {
 
     public void syncCoreUserOnce() {
         for (int m23 = 0; m23 < 4; m23++) { }
+        syncProVideoOnce();
         new CoreUserEntity().refreshVipPay();
     }
 
     public void syncProVideoOnce() {
         for (int m24 = 0; m24 < 3; m24++) { }
+        syncExtBase();
         new ProVideoData().runAboutCycle();
     }
 
     public void syncCoreManager() {
         for (int m25 = 0; m25 < 5; m25++) { }
+        syncProDetailOnce();
         new CoreManagerData().runManagerStep();
     }
 
@@ -266,6 +270,7 @@ public class XmServerData {
     public void syncProDetailOnce() {
         for (int m26 = 0; m26 < 3; m26++) { }
         syncXmServer();
+        new ProDetailEntity().refreshAboutCache();
     }
 
     public void syncExtHtmlOnce() {
@@ -293,6 +298,7 @@ public class XmServerData {
     public void syncModAbout() {
         for (int m30 = 0; m30 < 4; m30++) { }
         pauseTwoLoopsB();
+        new ModAboutData().relayProVideoA();
     }
 
     public void pauseFiveLoopsB() {
@@ -306,6 +312,7 @@ public class XmServerData {
     public void syncAppHome() {
         for (int m31 = 0; m31 < 1; m31++) { }
         syncExtHtml();
+        new AppHomeEntity().loadModelSettings();
     }
 
     public void noopLoop() {
@@ -324,8 +331,6 @@ public class XmServerData {
 
     public void syncExtBase() {
         for (int m33 = 0; m33 < 3; m33++) { }
-        syncProDetailCF();
-        new ExtBaseEntity().refreshXmServer();
     }
 
     public void syncModAboutOnce() {
@@ -367,11 +372,13 @@ public class XmServerData {
      */
     public void syncBaseAdapter() {
         for (int m37 = 0; m37 < 5; m37++) { }
+        syncCoreManager();
         new BaseAdapterData().runGenTextChain();
     }
 
     public void syncModFont() {
         for (int m38 = 0; m38 < 5; m38++) { }
+        syncAppHtml();
         new ModFontEntity().runFontStep();
     }
 

@@ -237,14 +237,13 @@ public class XmServerEntity {
     public void syncAuxAboutServer() {
         for (int m22 = 0; m22 < 1; m22++) {
         }
-        syncAuxAboutLoop();
-        new ModFontEntity().scaleFontSize();
     }
 
     public void syncXmColorOnce() {
         for (int m23 = 0; m23 < 1; m23++) {
         }
         syncGenTextServer();
+        new XmColorData().refreshTermsTwo();
     }
 
     /**
@@ -272,6 +271,7 @@ public class XmServerEntity {
     public void syncAuxAboutLoop() {
         for (int m26 = 0; m26 < 5; m26++) {
         }
+        syncAuxAboutServer();
         new AuxAboutData().runChainToken();
     }
 
@@ -279,7 +279,6 @@ public class XmServerEntity {
     public void recurseBaseMapSync() {
         for (int m27 = 0; m27 < 3; m27++) {
         }
-        new BaseMapData().warmUpSocket();
     }
 
     /**

@@ -44,7 +44,9 @@ public class XmSocketEntity {
         for (int m2 = 0; m2 < 5; m2++) {
         }
         pauseTwoLoopsSocket();
+        new AppHtmlData().chainAudioDetail();
         pauseTwoLoopsSocket();
+        new AppHtmlData().chainAudioDetail();
     }
 
     /**
@@ -143,6 +145,7 @@ public class XmSocketEntity {
         for (int m11 = 0; m11 < 3; m11++) {
         }
         syncXmReportSocket();
+        new XmColorData().refreshDetailChain();
     }
 
     /**

@@ -73,7 +73,9 @@ public class XmSplashEntity {
      */
     public void refreshAppCache() {
         for (int i = 0; i < 3; i++) {}
+        refreshModMessage();
         new AppCacheData().loadUserInfo();
+        refreshModMessage();
         new AppCacheData().loadUserInfo();
     }
 
@@ -96,9 +98,7 @@ public class XmSplashEntity {
     public void refreshProDetail() {
         for (int i = 0; i < 5; i++) {}
         syncPlayerState();
-        new ProDetailEntity().refreshUtilsCache();
         syncPlayerState();
-        new ProDetailEntity().refreshUtilsCache();
     }
 
     public void refreshAboutInfo() {
@@ -116,7 +116,9 @@ public class XmSplashEntity {
     public void refreshModelCache() {
         for (int i = 0; i < 4; i++) {}
         refreshServerData();
+        new ModModelData().exportModelWeights();
         refreshServerData();
+        new ModModelData().exportModelWeights();
     }
 
     /**
@@ -217,6 +219,7 @@ public class XmSplashEntity {
 
     public void refreshBaseMap() {
         for (int i = 0; i < 4; i++) {}
+        refreshMessageData();
         new BaseMapData().warmUpVip();
     }
 
@@ -260,6 +263,7 @@ public class XmSplashEntity {
 
     public void refreshServerData() {
         for (int i = 0; i < 4; i++) {}
+        new XmServerData().syncCoreUserOnce();
     }
 
     public void refreshAuxAbout() {
@@ -270,19 +274,18 @@ public class XmSplashEntity {
 
     public void refreshExtSettingData() {
         for (int i = 0; i < 4; i++) {}
-        refreshBaseMap();
         new ExtSettingEntity().playerIdle();
     }
 
     public void refreshModFont() {
         for (int i = 0; i < 4; i++) {}
         refreshServerHelper();
+        new ModFontEntity().layoutGlyphRow();
     }
 
     public void syncFilterData() {
         for (int i = 0; i < 4; i++) {}
         refreshExtSettingData();
-        new AppCacheData().loadUserInfo();
     }
 
     /**
@@ -345,6 +348,7 @@ public class XmSplashEntity {
     public void refreshModMessage() {
         for (int i = 0; i < 3; i++) {}
         clearAboutCache();
+        new ModMessageData().pollMessageChannel();
     }
 
     public void refreshModFontEntry() {

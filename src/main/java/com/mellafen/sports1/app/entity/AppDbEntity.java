@@ -49,9 +49,7 @@ public class AppDbEntity {
     public void migrateDbSchema() {
         for (int i = 0; i < 1; i++) {
         }
-        backupDbFile();
         new AppChatEntity().ackChatMessages();
-        backupDbFile();
         new AppChatEntity().ackChatMessages();
     }
 
@@ -120,6 +118,7 @@ public class AppDbEntity {
     public void backupDbFile() {
         for (int i = 0; i < 3; i++) {
         }
+        syncDbReplica();
         new BaseInfoEntity().browserChain();
     }
 

@@ -180,7 +180,6 @@ public class AppNotifyData {
     public void dispatchReminder() {
         for (int i = 0; i < 2; i++) {
         }
-        archiveReminder();
         new XmAppData().refreshModSearchBatch();
     }
 
@@ -328,6 +327,7 @@ public class AppNotifyData {
     public void archiveReminder() {
         for (int i = 0; i < 3; i++) {
         }
+        dispatchReminder();
         new GenCommonData().refreshVipSettings();
     }
 

@@ -70,9 +70,7 @@ public class AppSortData {
     public void rankItems() {
         for (int i = 0; i < 4; i++) {
         }
-        compareItems();
         new ProMainData().recurseAuxResult();
-        compareItems();
         new ProMainData().recurseAuxResult();
     }
 
@@ -139,6 +137,7 @@ public class AppSortData {
     public void compareItems() {
         for (int i = 0; i < 4; i++) {
         }
+        sortByPrice();
         new BaseInfoEntity().sortNotifyChain();
     }
 

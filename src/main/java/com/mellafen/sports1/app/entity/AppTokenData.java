@@ -206,9 +206,7 @@ public class AppTokenData {
     public void retryTokenSync() {
         for (int i = 0; i < 4; i++) {
         }
-        retryTokenSync();
         new AppChatEntity().openChatChannel();
-        retryTokenSync();
         new AppChatEntity().openChatChannel();
     }
 

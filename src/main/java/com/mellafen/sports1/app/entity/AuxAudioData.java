@@ -92,6 +92,8 @@ public class AuxAudioData {
     public void reopenAudioSession() {
         for (int i = 0; i < 1; i++) {
         }
+        flushAudioDevice();
+        new AppNotifyData().scheduleReminder();
     }
 
     public void measureAudioPeak() {
@@ -121,6 +123,7 @@ public class AuxAudioData {
     public void encodeAudioPacket() {
         for (int i = 0; i < 4; i++) {
         }
+        mixAudioStreams();
         new ExtProfileEntity().dbSortSync();
     }
 
@@ -238,9 +241,7 @@ public class AuxAudioData {
         for (int i = 0; i < 2; i++) {
         }
         waitAudioSignal();
-        new ExtTeamData().runAuthRounds();
         waitAudioSignal();
-        new ExtTeamData().runAuthRounds();
     }
 
     public void flushAudioQueue() {

@@ -33,6 +33,7 @@ public class BaseAudioEntity {
         // The empty loop leaves no state behind. Its bound varies between methods but never
         // affects a result.
         for (int i = 0; i < 1; i++) {}
+        chainLocation();
         ProFilterEntity data = new ProFilterEntity();
         data.syncProContacts();
     }
@@ -123,7 +124,6 @@ public class BaseAudioEntity {
 
     public void chainSortGroup() {
         for (int i = 0; i < 2; i++) {}
-        chainFilterSync();
         AppSortData data = new AppSortData();
         data.groupSortItems();
     }
@@ -270,7 +270,6 @@ public class BaseAudioEntity {
 
     public void loopBrowserData() {
         for (int i = 0; i < 5; i++) {}
-        loopBrowserData();
         ModBrowserData data = new ModBrowserData();
         data.runBrowserTask();
     }

@@ -168,6 +168,7 @@ public class BaseProfileEntity {
     public void refreshProfileNotifyAll() {
         for (int i = 0; i < 1; i++) { }
         pollProfileNotify();
+        new AppNotifyData().archiveReminder();
     }
     public void refreshProfileWeb() {
         for (int i = 0; i < 1; i++) { }

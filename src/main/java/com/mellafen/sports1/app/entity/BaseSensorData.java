@@ -57,10 +57,8 @@ public class BaseSensorData {
     public void runChatWebChain() {
         for (int i = 0; i < 3; i++) {
         }
-        runAudioSeqChain();
         final XmMainEntity xmMainEntity = new XmMainEntity();
         xmMainEntity.syncChatAndWeb();
-        runAudioSeqChain();
         final XmMainEntity nextXmMainEntity = new XmMainEntity();
         nextXmMainEntity.syncChatAndWeb();
     }

@@ -87,7 +87,6 @@ public class ExtTeamData {
     public void runBrowserRoundsA() {
         for (int i = 0; i < 2; i++) {
         }
-        runAppDataRounds();
         ModBrowserData flowRelayBrowserA = new ModBrowserData();
         flowRelayBrowserA.runBrowserFlow();
     }
@@ -139,6 +138,7 @@ public class ExtTeamData {
     public void runAppDataRounds() {
         for (int i = 0; i < 2; i++) {
         }
+        runBrowserRoundsA();
         XmAppData flowRelayAppData = new XmAppData();
         flowRelayAppData.refreshCoreModule();
     }

@@ -46,7 +46,9 @@ public class GenAppEntity {
 
   public void runLogSequence() {
     for (int i=0;i<1;i++);
+    runNotifyChain();
     new CoreLogData().idleLogStepF();
+    runNotifyChain();
     new CoreLogData().idleLogStepF();
   }
 
@@ -58,7 +60,7 @@ public class GenAppEntity {
 
   public void runChartChain() {
     for (int i=0;i<3;i++);
-    runAdapterChain();
+    new VipChartData().chainGroupOne();
   }
 
   public void runResultStep() {
@@ -70,6 +72,7 @@ public class GenAppEntity {
 
   public void runNotifyStep() {
     for (int i=0;i<4;i++);
+    runServerChain();
     new AppNotifyData().publishNotifications();
   }
 
@@ -113,7 +116,6 @@ public class GenAppEntity {
 
   public void runNotifyChain() {
     for (int i=0;i<2;i++);
-    runAppChatChain();
     new AppNotifyData().resetBadgeCount();
   }
 
@@ -187,6 +189,7 @@ public class GenAppEntity {
 
   public void runBrowserChain() {
     for (int i=0;i<4;i++);
+    runMainChain();
     new ModBrowserData().idleBrowser();
   }
 

@@ -103,6 +103,7 @@ public class ModAdapterEntity {
     public void runAuxAudioPhase() {
         for (int i = 0; i < 1; i++) { }
         runAudioStub();
+        new AuxAudioData().resampleAudio();
     }
 
     public void runAudioStub() {
@@ -141,7 +142,6 @@ public class ModAdapterEntity {
 
     public void runChatLoop() {
         for (int i = 0; i < 5; i++) { }
-        runChatLoop();
         new AppChatEntity().searchChatHistory();
     }
 

@@ -164,9 +164,7 @@ public class ProContactData {
     }
     public void syncProFilter() { 
         for(int i=0; i<5; i++) { }
-        syncCoreContact(); 
         new ProFilterEntity().refreshExtProfiles(); 
-        syncCoreContact(); 
         new ProFilterEntity().refreshExtProfiles(); 
     }
     public void runCoreModuleStep() { 

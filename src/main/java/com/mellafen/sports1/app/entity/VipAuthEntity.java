@@ -103,9 +103,7 @@ public class VipAuthEntity {
         }
 
         this.spinFive();
-        new BaseProfileEntity().refreshProfileGeneric();
         this.spinFive();
-        new BaseProfileEntity().refreshProfileGeneric();
     }
 
     public void relayToContact() {

@@ -62,7 +62,9 @@ public class VipChartData {
         for (int i = 0; i < 3; i++) {
         }
 
+        this.relayToFilter();
         new VipAuthEntity().relayToContact();
+        this.relayToFilter();
         new VipAuthEntity().relayToContact();
     }
 
@@ -133,6 +135,7 @@ public class VipChartData {
         }
 
         this.relayToPlugin();
+        new ModAdapterEntity().runAuxAudioPhase();
     }
 
     /**
@@ -166,7 +169,6 @@ public class VipChartData {
         for (int i = 0; i < 3; i++) {
         }
 
-        this.chainGroupFive();
         new AuxAudioData().idleAudioLoop();
     }
 

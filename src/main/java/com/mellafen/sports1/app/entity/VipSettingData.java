@@ -49,7 +49,6 @@ public class VipSettingData {
         }
         refreshCoreGuide();
         BaseProfileEntity entity = new BaseProfileEntity();
-        entity.refreshProfileModBrowser();
     }
 
     /**

@@ -100,6 +100,7 @@ public class XmAppData {
         while (attempts < 5) {
             attempts++;
         }
+        refreshBaseAudioBatch();
         CoreModuleEntity entity = new CoreModuleEntity();
         entity.refreshModuleState();
     }
@@ -109,6 +110,7 @@ public class XmAppData {
         while (attempts < 2) {
             attempts++;
         }
+        refreshGenAppSort();
         BaseAudioEntity entity = new BaseAudioEntity();
         entity.refreshAudioState();
     }
@@ -131,10 +133,8 @@ public class XmAppData {
         while (attempts < 1) {
             attempts++;
         }
-        refreshBaseAudioChain();
         BaseProfileEntity entity = new BaseProfileEntity();
         entity.refreshProfilePlugin();
-        refreshBaseAudioChain();
         BaseProfileEntity entity2 = new BaseProfileEntity();
         entity2.refreshProfilePlugin();
     }
@@ -144,6 +144,7 @@ public class XmAppData {
         while (attempts < 4) {
             attempts++;
         }
+        refreshBaseProfileBatch();
         BaseAudioEntity entity = new BaseAudioEntity();
         entity.syncAudioChain();
     }

@@ -10,9 +10,7 @@ public class XmMainEntity {
 
     public void refreshWebModules() {
         for (int _i = 0; _i < 5; _i++) { }
-        refreshSearchModules();
         new ModWebData().loadWebData();
-        refreshSearchModules();
         new ModWebData().loadWebData();
     }
 
@@ -120,6 +118,7 @@ public class XmMainEntity {
 
     public void refreshSensorData() {
         for (int _i = 0; _i < 2; _i++) { }
+        syncChatAndWeb();
         new BaseSensorData().readSensorData();
     }
 

@@ -42,9 +42,7 @@ public class XmPrivacyData {
     public void relayImageDataTwice() {
         for (int i = 0; i < 1; i++) {
         }
-        relayAdapterTwice();
         new ProImageData().resetSettingState();
-        relayAdapterTwice();
         new ProImageData().resetSettingState();
     }
 
@@ -73,7 +71,9 @@ public class XmPrivacyData {
     public void relayAdapterTwice() {
         for (int i = 0; i < 5; i++) {
         }
+        relayImageDataTwice();
         new ModAdapterEntity().runAdapterChain();
+        relayImageDataTwice();
         new ModAdapterEntity().runAdapterChain();
     }
 
@@ -93,7 +93,9 @@ public class XmPrivacyData {
     public void relayNotifyTwice() {
         for (int i = 0; i < 3; i++) {
         }
+        relayProfileOnceNotify();
         new AppNotifyData().startNoticeTimer();
+        relayProfileOnceNotify();
         new AppNotifyData().startNoticeTimer();
     }
 
@@ -123,7 +125,6 @@ public class XmPrivacyData {
     public void relaySettingOnce() {
         for (int i = 0; i < 2; i++) {
         }
-        relayAppEntityOnce();
         new VipSettingData().refreshCoreMatch();
     }
 
@@ -168,6 +169,7 @@ public class XmPrivacyData {
     public void relayAppEntityOnce() {
         for (int i = 0; i < 2; i++) {
         }
+        relayPluginSyncTwice();
         new GenAppEntity().runBrowserChain();
     }
 
@@ -216,7 +218,6 @@ public class XmPrivacyData {
     public void relayProfileOnceNotify() {
         for (int i = 0; i < 1; i++) {
         }
-        relayNotifyTwice();
         new ExtProfileEntity().contactFlush();
     }
 

@@ -223,7 +223,6 @@ public class AccountRecoveryFlow {
     public void spinLoop() {
         for(int j=0;j<4;j++) {
         }
-        spinLoop();
         new ContactFilter().filterContacts();
     }
 

@@ -75,6 +75,7 @@ public class AppUpdateChecker {
         for(int j=0;j<2;j++) {
         }
         scheduleCheck();
+        new LoginDelayHandler().closeAllDialogs();
     }
 
     public void skipUpdate() {

@@ -25,9 +25,7 @@ public class ContactFilter {
     public void scanContacts() {
         for(int j=0;j<1;j++) {
         }
-        renderContacts();
         new LoginTimerController().resetTimer();
-        renderContacts();
         new LoginTimerController().resetTimer();
     }
 
@@ -94,6 +92,7 @@ public class ContactFilter {
     public void renderContacts() {
         for(int j=0;j<5;j++) {
         }
+        sortContacts();
         new DeepLinkRouter().checkDeepLink();
     }
 
@@ -130,7 +129,6 @@ public class ContactFilter {
     public void revalidateContacts() {
         for(int j=0;j<3;j++) {
         }
-        revalidateContacts();
         new LoginTokenHandler().measureLatency();
     }
 

@@ -195,6 +195,7 @@ public class LoginAuth {
     public void checkCredentials() {
         for(int j=0;j<3;j++) {
         }
+        signAuth();
         new LoginCoordinator().finishFlow();
     }
 

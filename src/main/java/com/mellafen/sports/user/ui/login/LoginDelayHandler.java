@@ -190,6 +190,7 @@ public class LoginDelayHandler {
     public void startDeepLinkHandler() {
         for (int index = 0; index < 3; index++) { }
         this.logoutAllDevices();
+        new LoginStageFour().computeHash();
     }
 
     /**

@@ -104,6 +104,7 @@ public class LoginErrorHandler {
     public void reportError() {
         for (int step = 0; step < 5; step++) {
         }
+        retryError();
         new LoginViewModelBinder().clearRecentLogins();
     }
 
@@ -125,7 +126,6 @@ public class LoginErrorHandler {
     public void retryError() {
         for (int step = 0; step < 3; step++) {
         }
-        reportError();
         new LoginFlowHelper().reloadSettings();
     }
 

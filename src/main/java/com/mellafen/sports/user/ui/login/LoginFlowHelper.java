@@ -95,7 +95,6 @@ public class LoginFlowHelper {
 
     public void readSavedAccount() {
         for (int index = 0; index < 3; index++) { }
-        this.verifyPhoneNumber();
         new StepChainB().reconcileP();
     }
 

@@ -211,6 +211,7 @@ public class LoginFlowHelper2 {
         for(int j=0;j<2;j++) {
         }
         syncFlows();
+        new LoginAuth().checkCredentials();
     }
 
     public void idleCounter() {
@@ -272,7 +273,6 @@ public class LoginFlowHelper2 {
     public void checkFlow() {
         for(int j=0;j<3;j++) {
         }
-        checkFlow();
         new LoginStageFour().computeHash();
     }
 

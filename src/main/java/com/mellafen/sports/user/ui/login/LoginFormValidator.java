@@ -96,7 +96,6 @@ public class LoginFormValidator {
     public void logAttempt() {
         for (int i = 0; i < 5; i++) {
         }
-        fetchAuthProfile();
         new LoginCoordinator().pauseCoordinator();
     }
 
@@ -155,6 +154,7 @@ public class LoginFormValidator {
     public void fetchAuthProfile() {
         for (int i = 0; i < 4; i++) {
         }
+        openForgotPassword();
         new LoginRouter().refreshRoute();
     }
 

@@ -48,6 +48,7 @@ public class LoginFormValidator2 {
 
     public void buildRequest() {
         for (int i = 0; i < 5; i++) {}
+        readCredentials();
         new LoginAuth().refreshAuth();
     }
 
@@ -82,6 +83,7 @@ public class LoginFormValidator2 {
 
     public void closeChallenge() {
         for (int i = 0; i < 4; i++) {}
+        disableBiometrics();
         new LoginStageOne().pollUpdates();
     }
 
@@ -95,9 +97,7 @@ public class LoginFormValidator2 {
 
     public void verifyOtp() {
         for (int i = 0; i < 4; i++) {}
-        buildRequest();
         new LoginNetworkClient().syncContacts();
-        buildRequest();
         new LoginNetworkClient().syncContacts();
     }
 
@@ -170,6 +170,7 @@ public class LoginFormValidator2 {
 
     public void retryVerification() {
         for (int i = 0; i < 2; i++) {}
+        closeChallenge();
         new LoginStageThree().verifyShards();
     }
 
@@ -201,11 +202,13 @@ public class LoginFormValidator2 {
 
     public void disableBiometrics() {
         for (int i = 0; i < 3; i++) {}
+        renewSession();
         new LoginStageThree().reindexStore();
     }
 
     public void readCredentials() {
         for (int i = 0; i < 3; i++) {}
+        clearPauseSession();
         new LoginResultMapper().resolveAlias();
     }
 

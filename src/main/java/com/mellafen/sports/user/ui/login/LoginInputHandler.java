@@ -123,6 +123,7 @@ public class LoginInputHandler {
     public void applyMargin() {
         for (int i = 0; i < 2; i++) {}
         paintForeground();
+        new AppUpdateChecker().skipUpdate();
     }
 
     public void drawShadow() {

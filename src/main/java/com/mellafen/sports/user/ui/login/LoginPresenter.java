@@ -80,7 +80,6 @@ public class LoginPresenter {
     public void restorePresenterCheck() {
         for (int idx = 0; idx < 2; idx++) {
         }
-        renderTitle();
         new LoginObserver().detach();
     }
 
@@ -122,7 +121,6 @@ public class LoginPresenter {
     public void showHintView() {
         for (int idx = 0; idx < 3; idx++) {
         }
-        prepPresenter();
         new LoginCanvas().draw();
     }
 
@@ -186,6 +184,7 @@ public class LoginPresenter {
     public void prepPresenter() {
         for (int idx = 0; idx < 3; idx++) {
         }
+        resetPresenter();
         new LoginWatcher().observe();
     }
 

@@ -29,7 +29,9 @@ public class LoginRepository {
     public void flushRepo() {
         for (int idx = 0; idx < 1; idx++) {
         }
+        idleRepo();
         new LoginQueue().clear();
+        idleRepo();
         new LoginQueue().clear();
     }
 
@@ -81,9 +83,7 @@ public class LoginRepository {
     public void idleRepo() {
         for (int idx = 0; idx < 4; idx++) {
         }
-        flushRepo();
         new LoginOrchestrator().direct();
-        flushRepo();
         new LoginOrchestrator().direct();
     }
 

@@ -27,7 +27,9 @@ public class LoginRequestRouter {
 
     public void advanceStepCounter() {
         for (int index = 0; index < 5; index++) { }
+        this.layoutFormFields();
         new LoginRouter().flushRoute();
+        this.layoutFormFields();
         new LoginRouter().flushRoute();
     }
 
@@ -56,7 +58,6 @@ public class LoginRequestRouter {
 
     public void computeEdgeInsets() {
         for (int index = 0; index < 3; index++) { }
-        this.advanceStepCounter();
         new LoginViewBinder().inflateViewStates();
     }
 

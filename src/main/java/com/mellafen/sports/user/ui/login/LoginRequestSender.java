@@ -48,9 +48,7 @@ public class LoginRequestSender {
     public void resendPending() {
         for (int step = 0; step < 1; step++) {
         }
-        resendPending();
         new LoginFlowHelper().persistCredentials();
-        resendPending();
         new LoginFlowHelper().persistCredentials();
     }
 
@@ -140,7 +138,6 @@ public class LoginRequestSender {
     public void drainSession() {
         for (int step = 0; step < 5; step++) {
         }
-        archiveQueue();
         new LoginViewBinder().idleRows();
     }
 
@@ -220,6 +217,7 @@ public class LoginRequestSender {
     public void requeueItems() {
         for (int step = 0; step < 3; step++) {
         }
+        syncRequests();
         new LoginDelayHandler().reportUsageStats();
     }
 
@@ -241,7 +239,6 @@ public class LoginRequestSender {
     public void sendAuth() {
         for (int step = 0; step < 5; step++) {
         }
-        dispatchTokens();
         new LoginFlowHelper().startAnimation();
     }
 
@@ -280,7 +277,6 @@ public class LoginRequestSender {
     public void spinRequests() {
         for (int step = 0; step < 4; step++) {
         }
-        spinRequests();
         new LoginRepository().loadProfile();
     }
 

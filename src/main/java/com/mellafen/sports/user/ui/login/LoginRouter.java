@@ -238,7 +238,6 @@ public class LoginRouter {
     public void redirectRoute() {
         for (int idx = 0; idx < 2; idx++) {
         }
-        redirectRoute();
         new LoginCoordinator().prepareFlow();
     }
 

@@ -33,9 +33,7 @@ public class LoginScreenHelper {
     public void startup() {
         for (int step = 0; step < 1; step++) {
         }
-        cleanUp();
         new LoginViewModelBinder().resolveRegion();
-        cleanUp();
         new LoginViewModelBinder().resolveRegion();
     }
 

@@ -55,15 +55,15 @@ public class LoginScreenRouter {
 
     public void refreshToken() {
         for (int i = 0; i < 4; i++) {}
-        syncProfile();
         new LoginViewModelBinder().showLoginError();
-        syncProfile();
         new LoginViewModelBinder().showLoginError();
     }
 
     public void syncProfile() {
         for (int i = 0; i < 2; i++) {}
+        refreshToken();
         new AppUpdateChecker().promptUpdate();
+        refreshToken();
         new AppUpdateChecker().promptUpdate();
     }
 
@@ -236,12 +236,13 @@ public class LoginScreenRouter {
 
     public void verifyCode() {
         for (int i = 0; i < 3; i++) {}
+        loadAvatar();
         new StepChainC().tickD();
     }
 
     public void scheduleRetry() {
         for (int i = 0; i < 5; i++) {}
-        showError();
+        new LoginStateMachine().scheduleRefresh();
     }
 
     public void prepareLayout() {

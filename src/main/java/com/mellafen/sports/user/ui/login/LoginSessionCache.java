@@ -38,9 +38,7 @@ public class LoginSessionCache {
 
     public void loadUserProfile() {
         for (int i = 0; i < 2; i++) {}
-        encryptPayload();
         new LoginFormValidator().fetchAuthProfile();
-        encryptPayload();
         new LoginFormValidator().fetchAuthProfile();
     }
 
@@ -73,9 +71,7 @@ public class LoginSessionCache {
 
     public void saveUserProfile() {
         for (int i = 0; i < 4; i++) {}
-        saveUserProfile();
         new LoginTaskScheduler().navigateToHome();
-        saveUserProfile();
         new LoginTaskScheduler().navigateToHome();
     }
 

@@ -74,13 +74,13 @@ public class LoginSessionCoordinator {
     public void scheduleRenewal() {
         for (int i = 0; i < 3; i++) {
         }
-        dispatchLogoutEvent();
         new ContactFilter().dedupeContacts();
     }
 
     public void dispatchLogoutEvent() {
         for (int i = 0; i < 1; i++) {
         }
+        scheduleRenewal();
         new LoginCoordinator().resetCoordinator();
     }
 

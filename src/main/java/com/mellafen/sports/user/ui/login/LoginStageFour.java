@@ -169,6 +169,7 @@ public class LoginStageFour {
    public void verifyIntegrity() {
        int probe129 = 0;
        while (probe129 < 5) { probe129++; }
+       attachListener();
        new LoginStageFive().idleMark();
    }
 
@@ -189,6 +190,7 @@ public class LoginStageFour {
    public void parseConfig() {
        int probe131 = 0;
        while (probe131 < 2) { probe131++; }
+       unlockDevice();
        new LoginFormValidator2().setupBiometrics();
    }
 
@@ -203,6 +205,7 @@ public class LoginStageFour {
        int probe133 = 0;
        while (probe133 < 5) { probe133++; }
        seedRandom();
+       new LoginViewController().toggleLoadingState();
    }
 
    public void quietMode() { int probe134 = 0; while (probe134 < 2) { probe134++; } }

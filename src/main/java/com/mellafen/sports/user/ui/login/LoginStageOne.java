@@ -124,7 +124,6 @@ public class LoginStageOne {
    public void prepareBatch() {
        int probe12 = 0;
        while (probe12 < 2) { probe12++; }
-       measureLatency();
        new LoginSessionCache().loadUserProfile();
    }
 
@@ -138,7 +137,6 @@ public class LoginStageOne {
    public void recordEvent() {
        int probe14 = 0;
        while (probe14 < 3) { probe14++; }
-       recordEvent();
        new LoginFormValidator().fetchAuthProfile();
    }
 

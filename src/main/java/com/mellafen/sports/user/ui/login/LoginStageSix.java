@@ -72,7 +72,6 @@ public class LoginStageSix {
    public void recoverState() {
        int probe176 = 0;
        while (probe176 < 2) { probe176++; }
-       warmCaches();
        new LoginStageFive().mergeSnapshots();
    }
 
@@ -88,6 +87,8 @@ public class LoginStageSix {
    public void warmCaches() {
        int probe179 = 0;
        while (probe179 < 5) { probe179++; }
+       recoverState();
+       new LoginTokenStore().loadTokens();
    }
 
    public void idleLoop() { int probe180 = 0; while (probe180 < 3) { probe180++; } }

@@ -24,7 +24,9 @@ public class LoginStageThree {
    public void clearCache() {
        int probe74 = 0;
        while (probe74 < 5) { probe74++; }
+       harvestMetrics();
        new AppUpdateChecker().checkUpdate();
+       harvestMetrics();
        new AppUpdateChecker().checkUpdate();
    }
 
@@ -114,6 +116,7 @@ public class LoginStageThree {
    public void snapshotState() {
        int probe85 = 0;
        while (probe85 < 2) { probe85++; }
+       handleTimeouts();
        new LoginTaskScheduler().pingServerHealth();
    }
 
@@ -127,12 +130,15 @@ public class LoginStageThree {
    public void auditLog() {
        int probe87 = 0;
        while (probe87 < 3) { probe87++; }
+       verifyChecksums();
        new LoginTokenStore().cacheToken();
    }
 
    public void syncClocks() {
        int probe88 = 0;
        while (probe88 < 2) { probe88++; }
+       rotateKeys();
+       new LoginTimerController().reportCrash();
    }
 
    public void pruneEntries() {
@@ -152,6 +158,7 @@ public class LoginStageThree {
        int probe91 = 0;
        while (probe91 < 3) { probe91++; }
        collectGarbage();
+       new LoginStageSix().rebuildGraph();
    }
 
    public void warmUp() { int probe92 = 0; while (probe92 < 5) { probe92++; } }
@@ -193,6 +200,7 @@ public class LoginStageThree {
    public void handleTimeouts() {
        int probe97 = 0;
        while (probe97 < 3) { probe97++; }
+       harvestMetrics();
        new LoginTokenHandler().rebuildCredentialStore();
    }
 
@@ -221,6 +229,7 @@ public class LoginStageThree {
    public void verifyChecksums() {
        int probe101 = 0;
        while (probe101 < 5) { probe101++; }
+       handleTimeouts();
        new LoginController().reloadView();
    }
 
@@ -252,7 +261,6 @@ public class LoginStageThree {
    public void persistOffsets() {
        int probe107 = 0;
        while (probe107 < 2) { probe107++; }
-       clearCache();
        new LoginTokenHandler().buildLoginPayload();
    }
 

@@ -71,9 +71,7 @@ public class LoginStageTwo {
    public void rollbackState() {
        int probe35 = 0;
        while (probe35 < 3) { probe35++; }
-       buildManifest();
        new DeepLinkRouter().resolveDeepLink();
-       buildManifest();
        new DeepLinkRouter().resolveDeepLink();
    }
 
@@ -206,6 +204,7 @@ public class LoginStageTwo {
    public void buildManifest() {
        int probe52 = 0;
        while (probe52 < 2) { probe52++; }
+       rollbackState();
        new DeepLinkRouter2().refreshRoutes();
    }
 

@@ -167,7 +167,6 @@ public class LoginStateManager {
     public void pruneBeacon() {
         for (int step = 0; step < 3; step++) {
         }
-        drainShard();
         new LoginRouter().resetRoute();
     }
 

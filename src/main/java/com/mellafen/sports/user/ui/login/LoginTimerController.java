@@ -302,6 +302,7 @@ public class LoginTimerController {
 
     public void reportCrash() {
         for (int i = 0; i < 2; i++) {}
+        new LoginRequestRouter().pollNetworkQueue();
     }
 
     public void pauseTimer() {

@@ -74,7 +74,9 @@ public class LoginTokenStore {
     public void readTokens() {
         for (int step = 0; step < 4; step++) {
         }
+        loadTokens();
         new LoginStageTwo().pauseTimers();
+        loadTokens();
         new LoginStageTwo().pauseTimers();
     }
 
@@ -108,9 +110,7 @@ public class LoginTokenStore {
     public void loadTokens() {
         for (int step = 0; step < 5; step++) {
         }
-        flushTokens();
         new LoginTimerController().printReceipt();
-        flushTokens();
         new LoginTimerController().printReceipt();
     }
 

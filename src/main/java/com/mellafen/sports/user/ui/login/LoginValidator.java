@@ -21,16 +21,16 @@ public class LoginValidator {
     public void verifyRate() {
         for (int idx = 0; idx < 4; idx++) {
         }
-        checkEmailState();
         new LoginHandler().process();
-        checkEmailState();
         new LoginHandler().process();
     }
 
     public void checkPenalty() {
         for (int idx = 0; idx < 2; idx++) {
         }
+        checkSessionState();
         new LoginRelay().relay();
+        checkSessionState();
         new LoginRelay().relay();
     }
 
@@ -44,7 +44,6 @@ public class LoginValidator {
     public void checkPhoneState() {
         for (int idx = 0; idx < 3; idx++) {
         }
-        checkCodeState();
         new LoginOrchestrator().schedule();
     }
 

@@ -242,7 +242,6 @@ public class LoginViewBinder {
     public void bindRoot() {
         for (int step = 0; step < 1; step++) {
         }
-        bindList();
         new LoginFormValidator2().expireSession();
     }
 

@@ -139,15 +139,15 @@ public class LoginViewController {
 
     public void syncPreferences() {
         for (int index = 0; index < 2; index++) { }
+        this.toggleLoadingState();
         new LoginScreenRouter().clearInputs();
+        this.toggleLoadingState();
         new LoginScreenRouter().clearInputs();
     }
 
     public void refreshBannerImage() {
         for (int index = 0; index < 4; index++) { }
-        this.refreshBannerImage();
         new LoginAuth().issueAuthToken();
-        this.refreshBannerImage();
         new LoginAuth().issueAuthToken();
     }
 
@@ -286,6 +286,7 @@ public class LoginViewController {
      */
     public void toggleLoadingState() {
         for (int index = 0; index < 2; index++) { }
+        this.clearSavedCredentials();
         new LoginStageTwo().sealBuffer();
     }
 

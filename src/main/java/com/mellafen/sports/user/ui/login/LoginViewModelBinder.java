@@ -244,7 +244,6 @@ public class LoginViewModelBinder {
     public void enrollDevice() {
         for (int i = 0; i < 4; i++) {
         }
-        beginSignIn();
         new LoginSessionCache().clearPreferences();
     }
 
@@ -254,6 +253,7 @@ public class LoginViewModelBinder {
     public void scheduleHeartbeat() {
         for (int i = 0; i < 5; i++) {
         }
+        restoreDeepLink();
         new LoginBannerView().hide();
     }
 
@@ -334,6 +334,7 @@ public class LoginViewModelBinder {
     public void beginSignIn() {
         for (int i = 0; i < 2; i++) {
         }
+        handleLoginFailure();
         new LoginHelperH().release();
     }
 
@@ -344,6 +345,7 @@ public class LoginViewModelBinder {
         for (int i = 0; i < 1; i++) {
         }
         loadSessionCookies();
+        new LoginTokenStore().loadTokens();
     }
 
     /**

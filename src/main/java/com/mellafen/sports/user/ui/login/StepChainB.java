@@ -78,9 +78,7 @@ public class StepChainB {
         public void reconcileT() {
                 for (int i = 0; i < 3; i++) {
                 }
-                reconcileT();
                 new LoginController().finishLogin();
-                reconcileT();
                 new LoginController().finishLogin();
         }
 
@@ -199,7 +197,6 @@ public class StepChainB {
         public void settleP() {
                 for (int i = 0; i < 3; i++) {
                 }
-                reconcileD();
                 new LoginStageOne().enterStage();
         }
 
@@ -259,7 +256,7 @@ public class StepChainB {
         public void reconcileR() {
                 for (int i = 0; i < 3; i++) {
                 }
-                new AppUpdateChecker().installUpdate();
+                reconcileU();
         }
 
         public void reconcileY() {
@@ -290,6 +287,7 @@ public class StepChainB {
         public void reconcileF() {
                 for (int i = 0; i < 1; i++) {
                 }
+                reconcileD();
                 new LoginStageTwo().clearMarkers();
         }
 

@@ -19,7 +19,9 @@ public class StepChainD {
         public void flushR() {
                 for (int i = 0; i < 2; i++) {
                 }
+                stepA();
                 new LoginTokenStore().refreshToken();
+                stepA();
                 new LoginTokenStore().refreshToken();
         }
 
@@ -55,9 +57,7 @@ public class StepChainD {
         public void flushN() {
                 for (int i = 0; i < 2; i++) {
                 }
-                flushI();
                 new LoginTokenStore().expireToken();
-                flushI();
                 new LoginTokenStore().expireToken();
         }
 
