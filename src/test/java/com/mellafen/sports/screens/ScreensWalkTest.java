@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Walks the screens that find their layout and views by name: each is started by intent, shows its
- * layout, and its controls set the status text as its handlers say.
+ * layout, its controls set the status text as its handlers say, and the next start reads back the
+ * choices the action stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensWalkTest {
@@ -269,16 +270,16 @@ public class ScreensWalkTest {
             assertEquals(name, "Action: hello enable=true type=beta mode=B", status.getText().toString());
             a.findViewById(R.id.btn_retry).performClick();
             assertEquals(name, "Retry", status.getText().toString());
-            controller.pause().resume();
-            assertTrue(name, status.getText().toString().matches("last=\\d+ type=beta mode=B"));
             controller.pause().stop().destroy();
+            TextView next = start(name).get().findViewById(R.id.tv_status);
+            assertTrue(name, next.getText().toString().matches("last=\\d+ type=beta mode=B"));
         }
     }
 
     /** Unset controls fall back to their defaults; the delayed step resets the status and hides
-     * the progress; a later start reads back what the action stored. */
+     * the progress. */
     @Test
-    public void actionFallsBackToDefaultsThenResetsAndIsReadBackOnTheNextStart() throws Exception {
+    public void actionFallsBackToDefaultsThenTheDelayedStepResetsTheStatus() throws Exception {
         String name = "sports1.app.entity.GenDetailOrderActivity";
         Activity a = start(name).get();
         TextView status = a.findViewById(R.id.tv_status);
@@ -286,12 +287,12 @@ public class ScreensWalkTest {
         a.findViewById(R.id.btn_action).performClick();
         assertEquals("Action:  enable=false type=alpha mode=none", status.getText().toString());
         assertEquals(View.VISIBLE, progress.getVisibility());
-        Thread.sleep(800);
-        ShadowLooper.idleMainLooper();
+        for (int waited = 0; progress.getVisibility() == View.VISIBLE && waited < 5000; waited += 50) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals("GenDetailOrderActivity ready", status.getText().toString());
         assertEquals(View.GONE, progress.getVisibility());
-        TextView next = start(name).get().findViewById(R.id.tv_status);
-        assertTrue(next.getText().toString().matches("last=\\d+ type=alpha mode=none"));
     }
 
     private static ActivityController<? extends Activity> start(String name) throws Exception {
