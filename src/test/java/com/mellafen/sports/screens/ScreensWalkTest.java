@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Walks the screens that find their layout and views by name: each is started by intent, shows its
- * layout, its controls set the status text as its handlers say, and the next start reads back the
- * choices the action stored.
+ * layout, its controls set the status text as its handlers say (unset controls fall back to their
+ * defaults), and the next start reads back the choices the action stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensWalkTest {
@@ -262,6 +262,8 @@ public class ScreensWalkTest {
             TextView status = a.findViewById(R.id.tv_status);
             assertNotNull(name + " shows its layout", status);
             assertEquals(name, "idle", status.getText().toString());
+            a.findViewById(R.id.btn_action).performClick();
+            assertEquals(name, "Action:  enable=false type=alpha mode=none", status.getText().toString());
             ((EditText) a.findViewById(R.id.et_input)).setText("hello");
             ((CheckBox) a.findViewById(R.id.cb_enable)).setChecked(true);
             ((Spinner) a.findViewById(R.id.sp_type)).setSelection(1);
@@ -276,16 +278,14 @@ public class ScreensWalkTest {
         }
     }
 
-    /** Unset controls fall back to their defaults; the delayed step resets the status and hides
-     * the progress. */
+    /** The action shows the progress; its delayed step resets the status and hides the progress. */
     @Test
-    public void actionFallsBackToDefaultsThenTheDelayedStepResetsTheStatus() throws Exception {
+    public void theActionsDelayedStepResetsTheStatusAndHidesTheProgress() throws Exception {
         String name = "sports1.app.entity.GenDetailOrderActivity";
         Activity a = start(name).get();
         TextView status = a.findViewById(R.id.tv_status);
         View progress = a.findViewById(R.id.progress_loading);
         a.findViewById(R.id.btn_action).performClick();
-        assertEquals("Action:  enable=false type=alpha mode=none", status.getText().toString());
         assertEquals(View.VISIBLE, progress.getVisibility());
         for (int waited = 0; progress.getVisibility() == View.VISIBLE && waited < 5000; waited += 50) {
             Thread.sleep(50);
