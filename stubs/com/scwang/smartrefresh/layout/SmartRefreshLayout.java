@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private View headerView;
     private View footerView;
+    private RefreshFooter footer;
     private View content;
     private RefreshState state = RefreshState.None;
     private boolean enableRefresh = true;
@@ -62,10 +63,28 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        if (getChildCount() > 0) {
-            setContent(getChildAt(0));
+        findContent();
+    }
+
+    /** A layout built in code finds its content when it is attached. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content == null) {
+            findContent();
         }
-        attachIndicators();
+    }
+
+    private void findContent() {
+        for (int i = 0; i < getChildCount() && content == null; i++) {
+            View child = getChildAt(i);
+            if (child != headerView && child != footerView) {
+                setContent(child);
+            }
+        }
+        if (content != null) {
+            attachIndicators();
+        }
     }
 
     private void setContent(View view) {
@@ -115,9 +134,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     public SmartRefreshLayout setRefreshFooter(@NonNull RefreshFooter footer) {
         View old = footerView;
+        this.footer = footer;
         footerView = footer.getView();
         replaceIndicator(old, footerView, false);
-        footerView.setVisibility(state == RefreshState.Loading ? VISIBLE : GONE);
+        footerView.setVisibility(state == RefreshState.Loading || noMoreData && footer.setNoMoreData(true) ? VISIBLE : GONE);
         return this;
     }
 
@@ -208,12 +228,20 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore(true);
         noMoreData = true;
+        // A footer that can show the end of the data stays in view with it.
+        if (footer != null && footer.setNoMoreData(true)) {
+            footerView.setVisibility(VISIBLE);
+        }
         return this;
     }
 
     @Override
     public SmartRefreshLayout resetNoMoreData() {
         noMoreData = false;
+        if (footer != null) {
+            footer.setNoMoreData(false);
+        }
+        footerView.setVisibility(state == RefreshState.Loading ? VISIBLE : GONE);
         return this;
     }
 
