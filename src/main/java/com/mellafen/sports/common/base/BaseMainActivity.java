@@ -80,4 +80,14 @@ public abstract class BaseMainActivity extends SystemBarActivity {
     protected void upAgentCode() {
         new UserHttpApi().uploadAgentCode();
     }
+
+    /** What the back key does on the main screen; a subclass may keep the screen open. */
+    public void onBack() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBack();
+    }
 }

@@ -36,6 +36,7 @@ import com.mellafen.sports.baselib.utils.ActivityCleaner;
 import com.mellafen.sports.baselib.web.WebActivity;
 import com.mellafen.sports.baselib.widget.SensorShakeHelper;
 import com.mellafen.sports.common.activity.EditProfileActivity;
+import com.mellafen.sports.common.base.BaseMainActivity;
 import com.mellafen.sports.common.base.CommonFragmentAdapter;
 import com.mellafen.sports.common.base.DataRefresher;
 import com.mellafen.sports.common.manager.VideoPlayManager;
@@ -96,7 +97,7 @@ import update.UpdateManager;
 
 import api.AnchorHttpApi;
 
-import appcore.AppContextProvider;
+import appcontext.AppContextProvider;
 import router.LoginRouter;
 
 import logging.Logger;
