@@ -83,6 +83,7 @@ public class Backend {
         long balance; // cents
         int nickNameChanges;
         boolean anchor;
+        boolean admin;
         String roomNo = "";
         String roomDesc = "";
         final Set<String> openIds = new LinkedHashSet<>();
@@ -99,6 +100,10 @@ public class Backend {
         String content = "";
         String createdDate;
         long replyTo;
+        long circleId;
+        String imgUrl = "";
+        String videoUrl = "";
+        Map<String, Object> vote;
         final Set<Long> likes = new LinkedHashSet<>();
         final Set<Long> collectors = new LinkedHashSet<>();
     }
@@ -160,6 +165,10 @@ public class Backend {
     private final List<Map<String, Object>> channels = new ArrayList<>();
     private final Map<String, Integer> searches = new LinkedHashMap<>();
     private final Map<Long, byte[]> files = new HashMap<>();
+    private final Map<Long, Map<String, Object>> circles = new LinkedHashMap<>();
+    private final Map<Long, Map<String, Object>> bans = new LinkedHashMap<>();
+    private final List<Map<String, Object>> banHistory = new ArrayList<>();
+    private final Map<String, Map<Integer, byte[]>> uploads = new HashMap<>();
     private final Map<Integer, List<Map<String, Object>>> configs = new HashMap<>();
     private final Map<Integer, List<String>> reasons = new HashMap<>();
     private final List<String> icons = new ArrayList<>();
@@ -169,8 +178,10 @@ public class Backend {
     Backend(String baseUrl) {
         this.baseUrl = baseUrl;
         userRoutes();
+        accountScreenRoutes();
         contentRoutes();
         matchRoutes();
+        communityRoutes();
         seed();
     }
 
@@ -193,6 +204,218 @@ public class Backend {
     /** The code last sent to a phone number, as an SMS gateway would deliver it. */
     public synchronized String codeSentTo(String phone) {
         return codes.get(phone);
+    }
+
+    // ---------------------------------------------------------------- wallet, accounts, feedback
+
+    private void accountScreenRoutes() {
+        Map<Long, List<Map<String, Object>>> wdAccounts = new HashMap<>();
+        Map<Long, String> wdPasswords = new HashMap<>();
+        Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+        Map<Long, List<Map<String, Object>>> spends = new HashMap<>();
+        Map<Long, Map<String, Object>> anchorApplies = new HashMap<>();
+        List<Map<String, Object>> feedbacks = new ArrayList<>();
+        routes.put("/user/activity/list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String title : list("签到领球钻", "竞猜赢好礼")) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("title", title);
+                row.put("imgUrl", "");
+                row.put("link", baseUrl + "/h5/activity?title=" + title);
+                list.add(row);
+            }
+            return list;
+        });
+        routes.put("/user/wd/account/list", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> account : wdAccounts.getOrDefault(me(r).uid, new ArrayList<>())) {
+                if (String.valueOf(r.num("bankType", 1)).equals(account.get("bankType"))) {
+                    mine.add(account);
+                }
+            }
+            return Boolean.parseBoolean(r.str("exists")) ? (Object) !mine.isEmpty() : mine;
+        });
+        routes.put("/user/wd/account/bind", r -> {
+            User user = me(r);
+            checkCode(user.mobile, r.str("code"));
+            if (need(r, "account").length() < 4) {
+                throw new Fail(1011, "账号格式不正确");
+            }
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("id", String.valueOf(nextId++));
+            for (String key : list("account", "bankName", "bankType", "idCard", "name")) {
+                account.put(key, r.str(key));
+            }
+            wdAccounts.computeIfAbsent(user.uid, k -> new ArrayList<>()).add(account);
+            return "";
+        });
+        routes.put("/user/wd/account/unbind", r -> {
+            List<Map<String, Object>> mine = wdAccounts.getOrDefault(me(r).uid, new ArrayList<>());
+            if (!mine.removeIf(a -> a.get("id").equals(r.str("id")))) {
+                throw new Fail(1012, "账户不存在");
+            }
+            return "";
+        });
+        routes.put("/user/wd/banks", r -> list("中国银行", "工商银行", "建设银行", "农业银行", "招商银行"));
+        routes.put("/user/wd/password", r -> wdPasswords.containsKey(me(r).uid));
+        routes.put("/user/wd/password/set", r -> {
+            User user = me(r);
+            checkCode(user.mobile, r.str("code"));
+            wdPasswords.put(user.uid, need(r, "password"));
+            return true;
+        });
+        routes.put("/user/purse", r -> {
+            User user = me(r);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("userId", String.valueOf(user.uid));
+            data.put("balance", String.valueOf(user.balance));
+            data.put("walletBalance", String.valueOf(user.balance));
+            data.put("password", wdPasswords.getOrDefault(user.uid, ""));
+            data.put("adWThreshold", "100");
+            return data;
+        });
+        routes.put("/user/wd/apply", r -> {
+            User user = me(r);
+            checkCode(user.mobile, r.str("code"));
+            if (!r.str("password").equals(wdPasswords.get(user.uid))) {
+                throw new Fail(1013, "提现密码错误");
+            }
+            long amount = r.num("amount", -1);
+            if (amount <= 0 || amount > user.balance) {
+                throw new Fail(1010, "余额不足");
+            }
+            user.balance -= amount;
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("account", need(r, "account"));
+            record.put("createTime", now());
+            record.put("money", amount);
+            record.put("status", 0);
+            remittances.computeIfAbsent(user.uid, k -> new ArrayList<>()).add(0, record);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("userId", String.valueOf(user.uid));
+            data.put("changeAmount", String.valueOf(amount));
+            data.put("leftAmount", String.valueOf(user.balance));
+            return data;
+        });
+        routes.put("/user/anchor/is", r -> me(r).anchor);
+        routes.put("/config/service", r -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("echatUrl", baseUrl + "/h5/echat");
+            data.put("echatJumpType", "1");
+            data.put("isRechargeEntrance", "1");
+            data.put("anchorApplyAnchorUrl", baseUrl + "/h5/anchor-apply");
+            return data;
+        });
+        routes.put("/user/pay/channels", r -> {
+            List<Object> list = new ArrayList<>();
+            String[][] channels = {{"ALIPAY_MOBILE", "支付宝", "0"}, {"WX_APP", "微信", "0"}, {"KJ_H5", "快捷支付", "1"}};
+            for (String[] c : channels) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("channelId", c[0]);
+                row.put("showName", c[1]);
+                row.put("isCustomize", Integer.parseInt(c[2]));
+                row.put("minAmount", 1);
+                row.put("maxAmount", 5000);
+                row.put("money", "6,30,98");
+                list.add(row);
+            }
+            return list;
+        });
+        routes.put("/user/pay/switch", r -> true);
+        routes.put("/user/pay/order", r -> {
+            User user = me(r);
+            long amount = r.num("amount", 0);
+            if (amount <= 0) {
+                throw new Fail(1009, "金额不正确");
+            }
+            String orderId = "P" + (nextId++);
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("payOrderId", orderId);
+            order.put("userId", user.uid);
+            order.put("channelId", need(r, "channelId"));
+            order.put("businessName", r.str("subject"));
+            order.put("amount", String.valueOf(amount));
+            order.put("createTime", System.currentTimeMillis());
+            order.put("status", "未支付");
+            orders.put(orderId, order);
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("pay_url", baseUrl + "/h5/pay?order=" + orderId);
+            pay.put("payUrl", baseUrl + "/h5/pay?order=" + orderId);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("payOrderId", orderId);
+            data.put("payParams", "{}");
+            data.put("data", pay);
+            return data;
+        });
+        routes.put("/user/pay/order/state", r -> {
+            Map<String, Object> order = orders.get(r.str("payOrderId"));
+            if (order == null) {
+                throw new Fail(1014, "订单不存在");
+            }
+            return order.get("status");
+        });
+        routes.put("/user/recharge/records", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> order : orders.values()) {
+                if (order.get("userId").equals(me(r).uid)) {
+                    mine.add(0, order);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("walletFlowVOIPage", page(mine, r));
+            return data;
+        });
+        routes.put("/user/spend/records", r -> page(spends.getOrDefault(me(r).uid, new ArrayList<>()), r));
+        routes.put("/user/invite/records", r -> page(new ArrayList<>(), r));
+        routes.put("/user/problems", r -> {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("title", "如何修改密码？");
+            item.put("desc", "我的-设置-账号与安全-修改密码");
+            Map<String, Object> problem = new LinkedHashMap<>();
+            problem.put("problemTitle", "账号");
+            problem.put("itemData", java.util.Collections.singletonList(item));
+            return java.util.Collections.singletonList(problem);
+        });
+        routes.put("/user/feedback", r -> {
+            Map<String, Object> feedback = new LinkedHashMap<>(r.params);
+            feedback.put("userId", me(r).uid);
+            feedback.put("createTime", now());
+            feedbacks.add(feedback);
+            return "";
+        });
+        routes.put("/user/message/system", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> message : messages) {
+                if (me(r).uid == (Long) message.get("userId") && (Integer) message.get("type") == 1) {
+                    Map<String, Object> row = new LinkedHashMap<>(message);
+                    row.put("createTs", message.get("createdDate"));
+                    mine.add(row);
+                }
+            }
+            return mine;
+        });
+        routes.put("/user/message/comments", r -> {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> message : messages) {
+                if (me(r).uid == (Long) message.get("userId") && (Integer) message.get("type") == 4) {
+                    mine.add(message);
+                }
+            }
+            return page(mine, r);
+        });
+        routes.put("/anchor/apply", r -> {
+            User user = me(r);
+            Map<String, Object> apply = new LinkedHashMap<>();
+            apply.put("type", "0");
+            apply.put("reason", "");
+            apply.put("remark", need(r, "realName"));
+            anchorApplies.put(user.uid, apply);
+            return "";
+        });
+        routes.put("/anchor/apply/result", r -> {
+            Map<String, Object> apply = anchorApplies.get(me(r).uid);
+            return apply == null ? "" : apply;
+        });
     }
 
     // ---------------------------------------------------------------- accounts
@@ -228,10 +451,13 @@ public class Backend {
             String phone = need(r, "phone");
             checkCode(phone, r.str("code"));
             User user = byMobile(phone);
-            if (user == null) {
+            boolean created = user == null;
+            if (created) {
                 user = createUser(phone, "", "");
             }
-            return userJson(user, newSession(user));
+            Map<String, Object> data = userJson(user, newSession(user));
+            data.put("isRes", created ? "1" : "0");
+            return data;
         });
         routes.put("/user/login/third", r -> {
             String openId = need(r, "openId");
@@ -350,6 +576,9 @@ public class Backend {
             }
             if (r.params.containsKey("personalDesc")) {
                 user.personalDesc = r.str("personalDesc");
+            }
+            if (r.params.containsKey("roomDesc")) {
+                user.roomDesc = r.str("roomDesc");
             }
             return "";
         });
@@ -817,6 +1046,210 @@ public class Backend {
         });
     }
 
+    // ---------------------------------------------------------------- community
+
+    private void communityRoutes() {
+        routes.put("/community/circles", r -> new ArrayList<>(circles.values()));
+        routes.put("/community/circle/posts", r -> {
+            long circleId = r.num("circleId", 0);
+            List<Post> list = new ArrayList<>();
+            for (Post post : posts.values()) {
+                if (post.replyTo == 0 && (circleId <= 0 || post.circleId == circleId)) {
+                    list.add(0, post);
+                }
+            }
+            if ("hot".equals(r.str("sort"))) {
+                list.sort((a, b) -> b.likes.size() - a.likes.size());
+            }
+            return page(postList(list, r), r);
+        });
+        suffixRoutes.put("-news/app/post/freezeStatus", r -> isBanned(me(r).uid));
+        suffixRoutes.put("-news/app/post/like/", r -> {
+            User user = me(r);
+            Post post = post(Long.parseLong(r.path.substring(r.path.lastIndexOf('/') + 1)));
+            if (!post.likes.add(user.uid)) {
+                throw new Fail(1013, "已经点过赞了");
+            }
+            notify(post.userId, 2, "点赞", user.nickName + " 赞了你的帖子", user.uid);
+            return String.valueOf(post.likes.size());
+        });
+        suffixRoutes.put("-news/app/post/index/list/v2", r -> {
+            List<Post> list = topLevelPosts();
+            list.sort((a, b) -> b.likes.size() - a.likes.size());
+            return page(postList(list, r), r);
+        });
+        suffixRoutes.put("-news/app/post/index", r -> {
+            List<Post> hot = topLevelPosts();
+            hot.sort((a, b) -> b.likes.size() - a.likes.size());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("circleList", new ArrayList<>(circles.values()));
+            data.put("hotList", postList(hot.subList(0, Math.min(5, hot.size())), r));
+            return data;
+        });
+        suffixRoutes.put("-news/app/post/posting/v2", r -> {
+            User user = poster(r);
+            Post post = createPost(user, 1, "", need(r, "content"), r.num("replyId", 0));
+            post.circleId = r.num("circleId", 0);
+            post.imgUrl = r.str("imgUrl");
+            post.videoUrl = r.str("videoUrl");
+            if (!r.str("voteTitle").isEmpty()) {
+                Object options = Json.read(r.str("voteOptionList"));
+                List<Object> rows = new ArrayList<>();
+                for (Object option : (List<?>) options) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", ++nextId);
+                    row.put("voteOption", option);
+                    row.put("count", 0);
+                    rows.add(row);
+                }
+                post.vote = new LinkedHashMap<>();
+                post.vote.put("id", ++nextId);
+                post.vote.put("voteTitle", r.str("voteTitle"));
+                post.vote.put("endDate", r.num("endDate", 0));
+                post.vote.put("optionList", rows);
+                post.vote.put("voters", new LinkedHashSet<Long>());
+            }
+            return postList(list(post), r).get(0);
+        });
+        suffixRoutes.put("-news/app/post/posting", r -> {
+            User user = poster(r);
+            Post parent = post(r.num("replyId", 0));
+            Post reply = createPost(user, 1, "", need(r, "content"), parent.id);
+            reply.imgUrl = r.str("imgUrl");
+            notify(parent.userId, 4, "回复", user.nickName + " 回复了你的帖子", user.uid);
+            return postList(list(reply), r).get(0);
+        });
+        suffixRoutes.put("-news/app/post/getFollowContent", r -> {
+            User user = me(r);
+            List<Post> list = new ArrayList<>();
+            for (Post post : topLevelPosts()) {
+                if (user.following.contains(post.userId)) {
+                    list.add(post);
+                }
+            }
+            return page(postList(list, r), r);
+        });
+        suffixRoutes.put("-news/app/post/vote", r -> {
+            User user = me(r);
+            for (Post post : posts.values()) {
+                if (post.vote != null && String.valueOf(post.vote.get("id")).equals(r.str("voteId"))) {
+                    @SuppressWarnings("unchecked")
+                    Set<Long> voters = (Set<Long>) post.vote.get("voters");
+                    if (!voters.add(user.uid)) {
+                        throw new Fail(1030, "已经投过票了");
+                    }
+                    for (Object option : (List<?>) post.vote.get("optionList")) {
+                        @SuppressWarnings("unchecked")
+                        Map<String, Object> row = (Map<String, Object>) option;
+                        if (String.valueOf(row.get("id")).equals(r.str("voteOptionId"))) {
+                            row.put("count", (Integer) row.get("count") + 1);
+                        }
+                    }
+                    return voteJson(post.vote, user.uid);
+                }
+            }
+            throw new Fail(1031, "投票不存在");
+        });
+        suffixRoutes.put("-news/v1/app/banned/list", r -> page(banHistory, r));
+        suffixRoutes.put("-news/v1/app/banned/popup", r -> {
+            Map<String, Object> ban = bans.get(r.num("userId", 0));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("banned", isBanned(r.num("userId", 0)));
+            data.put("dayNum", ban == null ? "" : ban.get("dayNum"));
+            data.put("bannedType", ban == null ? "" : ban.get("bannedType"));
+            return data;
+        });
+        suffixRoutes.put("-news/v1/app/banned", r -> {
+            User admin = admin(r);
+            User user = user(r.num("userId", 0));
+            long days = r.num("dayNum", 1);
+            Map<String, Object> ban = new LinkedHashMap<>();
+            ban.put("userId", user.uid);
+            ban.put("nickName", user.nickName);
+            ban.put("bannedType", r.str("bannedType"));
+            ban.put("dayNum", String.valueOf(days));
+            ban.put("until", System.currentTimeMillis() + Math.min(days, 36500L) * 86_400_000L);
+            ban.put("operator", admin.uid);
+            ban.put("createdDate", now());
+            bans.put(user.uid, ban);
+            banHistory.add(0, ban);
+            notify(user.uid, 1, "封禁", "你的账号已被封禁 " + days + " 天", admin.uid);
+            return "";
+        });
+        suffixRoutes.put("-news/app/v1/post/delete/", r -> {
+            User admin = admin(r);
+            Post post = post(Long.parseLong(r.path.substring(r.path.lastIndexOf('/') + 1)));
+            posts.remove(post.id);
+            notify(post.userId, 1, "删帖", "你的帖子已被删除：" + r.str("deletedReason"), admin.uid);
+            return "";
+        });
+        suffixRoutes.put("-support/GetUploadId", r -> {
+            me(r);
+            String id = UUID.randomUUID() + r.str("suffix");
+            uploads.put(id, new LinkedHashMap<>());
+            return id;
+        });
+        suffixRoutes.put("-support/UploadPartEnd", r -> {
+            Map<Integer, byte[]> parts = uploads.remove(need(r, "uploadId"));
+            if (parts == null) {
+                throw new Fail(1032, "上传不存在");
+            }
+            java.io.ByteArrayOutputStream whole = new java.io.ByteArrayOutputStream();
+            new java.util.TreeMap<>(parts).values().forEach(part -> whole.write(part, 0, part.length));
+            return storeFile(whole.toByteArray());
+        });
+        suffixRoutes.put("-support/UploadPart", r -> {
+            Map<Integer, byte[]> parts = uploads.get(need(r, "uploadId"));
+            if (parts == null || r.file == null) {
+                throw new Fail(1032, "上传不存在");
+            }
+            parts.put((int) r.num("partNumber", parts.size() + 1), r.file);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("partNumber", r.num("partNumber", parts.size()));
+            data.put("size", r.file.length);
+            return data;
+        });
+    }
+
+    private List<Post> topLevelPosts() {
+        List<Post> list = new ArrayList<>();
+        for (Post post : posts.values()) {
+            if (post.replyTo == 0) {
+                list.add(0, post);
+            }
+        }
+        return list;
+    }
+
+    private boolean isBanned(long uid) {
+        Map<String, Object> ban = bans.get(uid);
+        return ban != null && (Long) ban.get("until") > System.currentTimeMillis();
+    }
+
+    private User poster(Req r) {
+        User user = me(r);
+        if (isBanned(user.uid)) {
+            throw new Fail(1033, "你已被禁言");
+        }
+        return user;
+    }
+
+    private User admin(Req r) {
+        User user = me(r);
+        if (!user.admin) {
+            throw new Fail(403, "没有权限");
+        }
+        return user;
+    }
+
+    private Map<String, Object> voteJson(Map<String, Object> vote, Long viewer) {
+        Map<String, Object> data = new LinkedHashMap<>(vote);
+        Set<?> voters = (Set<?>) data.remove("voters");
+        data.put("voteCount", voters.size());
+        data.put("isVote", viewer != null && voters.contains(viewer));
+        return data;
+    }
+
     // ---------------------------------------------------------------- the seed
 
     private void seed() {
@@ -824,12 +1257,15 @@ public class Backend {
             icons.add(storeFile(("avatar-" + name).getBytes(StandardCharsets.UTF_8)));
         }
         User editor = createUser("13800000001", "123456", "体育编辑");
+        editor.admin = true;
+        createCircle("足球圈");
+        long basketball = createCircle("篮球圈");
         User anchor = createUser("13800000002", "123456", "足球主播");
         anchor.anchor = true;
         anchor.roomNo = "10001";
         anchor.roomDesc = "今晚直播英超焦点战";
         User expert = createUser("13800000003", "123456", "篮球专家");
-        createPost(expert, 1, "湖人对勇士前瞻", "两队近期状态分析。", 0);
+        createPost(expert, 1, "湖人对勇士前瞻", "两队近期状态分析。", 0).circleId = basketball;
         createPost(anchor, 2, "英超第20轮直播", "今晚八点开播。", 0);
         createComment(createNews(editor, "英超第20轮前瞻", "曼联主场迎战利物浦。"), expert, "期待一场好球。");
         createNews(editor, "CBA常规赛战报", "广东队主场取胜。");
@@ -886,6 +1322,15 @@ public class Backend {
         item.createdDate = now();
         news.put(item.id, item);
         return item;
+    }
+
+    long createCircle(String name) {
+        Map<String, Object> circle = new LinkedHashMap<>();
+        circle.put("id", ++nextId);
+        circle.put("circleName", name);
+        circle.put("circleIcon", icons.get(circles.size() % icons.size()));
+        circles.put(nextId, circle);
+        return nextId;
     }
 
     Comment createComment(News item, User author, String content) {
@@ -1027,6 +1472,19 @@ public class Backend {
             row.put("likeCount", post.likes.size());
             row.put("isLike", viewer != null && post.likes.contains(viewer));
             row.put("replyId", post.replyTo);
+            row.put("circleId", post.circleId);
+            row.put("imgUrl", post.imgUrl);
+            row.put("videoUrl", post.videoUrl);
+            int replies = 0;
+            for (Post other : posts.values()) {
+                if (other.replyTo == post.id) {
+                    replies++;
+                }
+            }
+            row.put("sonNum", replies);
+            if (post.vote != null) {
+                row.put("vote", voteJson(post.vote, viewer));
+            }
             rows.add(row);
         }
         return rows;
@@ -1114,6 +1572,9 @@ public class Backend {
 
     private User me(Req r) {
         Long uid = viewer(r);
+        if (uid == null && r.token != null && !r.token.isEmpty()) {
+            throw new Fail(9529, "登录已失效，请重新登录");
+        }
         if (uid == null) {
             throw new Fail(401, "请先登录");
         }
@@ -1201,9 +1662,10 @@ public class Backend {
         return dateFormat.format(new Date());
     }
 
-    private static List<String> list(String... items) {
-        List<String> list = new ArrayList<>();
-        for (String item : items) {
+    @SafeVarargs
+    private static <T> List<T> list(T... items) {
+        List<T> list = new ArrayList<>();
+        for (T item : items) {
             list.add(item);
         }
         return list;

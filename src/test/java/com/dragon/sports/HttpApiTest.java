@@ -22,8 +22,10 @@ import java.util.List;
 import java.util.Map;
 
 import api.AnchorHttpApi;
+import api.ScreenStepF;
 import api.UserHttpApi;
 import callback.ResultCallback;
+import http.UrlHelper;
 import network.FocusApi;
 import pd.DisposableHolder;
 import stubserver.StubServer;
@@ -151,6 +153,28 @@ public class HttpApiTest {
         api.getMessageList(uid, body);
         assertTrue(body.ok().contains("\"code\":200"));
 
+        // A password reset ends the sessions: the next request fails with 9529, which the
+        // listener registered through UrlHelper hears too.
+        int[] heard = new int[1];
+        UrlHelper.setListener((code, msg) -> heard[0] = code);
+        Text resetCode = new Text();
+        api.sendAuthCode(phone, "86", "2", resetCode);
+        resetCode.ok();
+        Json verified = new Json();
+        api.verifyAuthCode(phone, StubServer.backend().codeSentTo(phone), "86", verified);
+        verified.ok();
+        Json reset = new Json();
+        api.resetPassword("", phone, "newpw", "", reset);
+        reset.ok();
+        Json stale = new Json();
+        api.getUserInfo(stale);
+        assertEquals(9529, stale.failed());
+        assertEquals(9529, heard[0]);
+        UrlHelper.setListener(null);
+        Json relogin = new Json();
+        api.loginByPassword(phone, "newpw", "86", false, relogin);
+        relogin.ok();
+
         Json logout = new Json();
         api.logout(logout);
         assertEquals(uid, logout.ok().get("uid").getAsLong());
@@ -272,6 +296,34 @@ public class HttpApiTest {
         JsonList empty = new JsonList();
         api.searchMaterial("", empty);
         assertEquals(400, empty.failed());
+    }
+
+    @Test
+    public void screenStepF_circlesAndCachedFirstPage() throws Exception {
+        JsonList circles = new JsonList();
+        new ScreenStepF().getCircleList(circles);
+        JsonObject basketball = circles.ok().get(1);
+        assertEquals("篮球圈", basketball.get("circleName").getAsString());
+
+        Map<String, String> params = new HashMap<>();
+        params.put("pageNum", "1");
+        params.put("circleId", basketball.get("id").getAsString());
+        Json posts = new Json();
+        new ScreenStepF().getCirclePostList(false, params, posts);
+        assertEquals("湖人对勇士前瞻", posts.ok().getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString());
+
+        String url = System.getProperty("server.url");
+        System.setProperty("server.url", "http://127.0.0.1:1");
+        try {
+            Json cached = new Json();
+            new ScreenStepF().getCirclePostList(true, params, cached);
+            assertEquals(1, cached.ok().getAsJsonArray("list").size());
+            Json fresh = new Json();
+            new ScreenStepF().getCirclePostList(false, params, fresh);
+            assertEquals(ApiError.NO_ANSWER, fresh.failed());
+        } finally {
+            System.setProperty("server.url", url);
+        }
     }
 
     @Test

@@ -60,7 +60,6 @@ public class AppFeedbackData {
         for (int i = 0; i < 1; i++) {
 
         }
-        runAboutStep();
         CoreComponentEntity value06 = new CoreComponentEntity();
         value06.syncGraphTwice();
     }
@@ -69,7 +68,6 @@ public class AppFeedbackData {
         for (int i = 0; i < 4; i++) {
 
         }
-        runContactPairing();
         CoreInfoEntity value08 = new CoreInfoEntity();
         value08.syncScoreRounds();
     }
@@ -96,7 +94,6 @@ public class AppFeedbackData {
         for (int i = 0; i < 3; i++) {
 
         }
-        runNetworkLoop();
         AuxNetworkData value13 = new AuxNetworkData();
         value13.runRouteEtaTwo();
     }
@@ -105,10 +102,8 @@ public class AppFeedbackData {
         for (int i = 0; i < 4; i++) {
 
         }
-        runMessageStep();
         ModNotifyData value02 = new ModNotifyData();
         value02.pulseNotifyOnce();
-        runMessageStep();
         value02 = new ModNotifyData();
         value02.pulseNotifyOnce();
     }
@@ -180,7 +175,6 @@ public class AppFeedbackData {
         for (int i = 0; i < 1; i++) {
 
         }
-        runMediaLoop();
         BaseMediaData value07 = new BaseMediaData();
         value07.spinNoop();
     }

@@ -40,10 +40,8 @@ public class AppModuleData {
 
     public void runNotifyCycle() {
         for (int i = 0; i < 4; i++) {}
-        runTeamCycle();
         ModNotifyData modNotifyData = new ModNotifyData();
         modNotifyData.notifyOneFour();
-        runTeamCycle();
         ModNotifyData modNotifyData2 = new ModNotifyData();
         modNotifyData2.notifyOneFour();
     }
@@ -72,7 +70,6 @@ public class AppModuleData {
         for (int i = 0; i < 1; i++) {}
         runDeviceOnce();
         CoreInfoEntity coreInfoEntity = new CoreInfoEntity();
-        coreInfoEntity.syncTermsRounds();
     }
 
     int moduleCountC = 90;

@@ -65,9 +65,7 @@ public class AuxEditEntity {
     public void repeatMatchCheck() {
         for (int i = 0; i < 2; i++) {
         }
-        repeatMatchCheck();
         new AppMatchData().syncMatchData();
-        repeatMatchCheck();
         new AppMatchData().syncMatchData();
     }
 
@@ -83,9 +81,7 @@ public class AuxEditEntity {
     public void repeatWidgetCheck() {
         for (int i = 0; i < 5; i++) {
         }
-        repeatWidgetCheck();
         new ModWidgetData().refreshSensorChain();
-        repeatWidgetCheck();
         new ModWidgetData().refreshSensorChain();
     }
 
@@ -192,9 +188,7 @@ public class AuxEditEntity {
     public void repeatPlayerCheck() {
         for (int i = 0; i < 4; i++) {
         }
-        privacyCheck();
         new ModPlayerData().sendSocketPing();
-        privacyCheck();
         new ModPlayerData().sendSocketPing();
     }
 
@@ -267,7 +261,6 @@ public class AuxEditEntity {
         for (int i = 0; i < 1; i++) {
         }
         repeatDeviceCheck();
-        new ExtScoreData().syncSessionScores();
 
     }
 
@@ -313,7 +306,6 @@ public class AuxEditEntity {
     public void settingProbe() {
         for (int i = 0; i < 2; i++) {
         }
-        commonCheck();
         new BaseSettingData().recheckDevices();
     }
 

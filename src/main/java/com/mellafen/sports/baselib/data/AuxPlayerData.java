@@ -51,9 +51,7 @@ public class AuxPlayerData {
 
     public void syncModelCache() {
         for (int i = 0; i < 2; i++) { /* no-op */ }
-        syncTermsCache();
         new CoreModelData().quietPause();
-        syncTermsCache();
         new CoreModelData().quietPause();
     }
 
@@ -72,9 +70,7 @@ public class AuxPlayerData {
     public void syncSessionCache() {
         for (int i = 0; i < 5; i++) { /* no-op */ }
         idleStepD();
-        new BaseSessionEntity().chainColorFx();
         idleStepD();
-        new BaseSessionEntity().chainColorFx();
     }
 
     public void syncMatchCache() {
@@ -182,7 +178,6 @@ public class AuxPlayerData {
 
     public void syncColorCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
-        syncCommonCache();
         new BaseColorEntity().jsonPass();
     }
 

@@ -104,18 +104,15 @@ public class BaseMediaData {
         new BaseSessionEntity().chainNotifyS8();
     }
 
-    // Calls itself unconditionally
     public void recursiveSocketLoop() {
         for (int i = 0; i < 1; i++) {
         }
-        recursiveSocketLoop();
         new CoreComponentEntity().pauseBrief();
     }
 
     public void runColorRounds() {
         for (int i = 0; i < 1; i++) {
         }
-        runHelperQuery();
         new BaseColorEntity().matchPass();
     }
 
@@ -184,7 +181,6 @@ public class BaseMediaData {
         for (int i = 0; i < 1; i++) {
         }
         runSocketRounds();
-        new AuxGraphEntity().runCycleOmicron();
     }
 
     public void runNotifyRounds() {
@@ -197,7 +193,6 @@ public class BaseMediaData {
     public void runScoreRounds() {
         for (int i = 0; i < 2; i++) {
         }
-        runMatchRounds();
         new ExtScoreData().syncScoreMessages();
     }
 
@@ -237,9 +232,7 @@ public class BaseMediaData {
     public void runMessageRounds() {
         for (int i = 0; i < 5; i++) {
         }
-        runCoreModelRounds();
         new GenMessageEntity().runPlayerRound();
-        runCoreModelRounds();
         new GenMessageEntity().runPlayerRound();
     }
 
@@ -301,7 +294,6 @@ public class BaseMediaData {
     public void runCommonRounds() {
         for (int i = 0; i < 4; i++) {
         }
-        runTextRounds();
         new ProCommonData().syncTermsTwice();
     }
 

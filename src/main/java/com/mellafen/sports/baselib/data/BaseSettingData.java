@@ -91,7 +91,6 @@ public class BaseSettingData {
 
     public void recheckDevices() {
         for (int chunk = 0; chunk < 1; chunk++) {}
-        recheckDevices();
         new VipDeviceEntity().spinIdleE();
     }
 

@@ -41,9 +41,7 @@ public class CoreInfoEntity {
         }
         // Two syncTeamRounds per call, so 4 runModuleOnce calls in all.
         syncTeamRounds();
-        new GenMessageEntity().runTeamRound();
         syncTeamRounds();
-        new GenMessageEntity().runTeamRound();
     }
 
     public void runAboutOnce() {
@@ -161,8 +159,6 @@ public class CoreInfoEntity {
     public void runDeviceOnce() {
         for (int ci = 0; ci < 5; ci++) {
         }
-        syncTeamQuads();
-        new CoreModelData().syncCoreTerms();
     }
 
     public void runModelOnce() {
@@ -309,7 +305,6 @@ public class CoreInfoEntity {
     public void runGraphOnce() {
         for (int ci = 0; ci < 4; ci++) {
         }
-        syncScoreRounds();
         new ProGraphEntity().idleStepE();
     }
 
@@ -340,7 +335,6 @@ public class CoreInfoEntity {
         for (int ci = 0; ci < 1; ci++) {
         }
         // 无条件调用自身
-        runContactRecursive();
         new AppContactEntity().refreshNetworkOnce();
     }
 
@@ -413,9 +407,7 @@ public class CoreInfoEntity {
     public void syncModelRounds() {
         for (int ci = 0; ci < 4; ci++) {
         }
-        syncScoreRounds();
         new XmModelEntity().matchLoop();
-        syncScoreRounds();
         new XmModelEntity().matchLoop();
     }
 

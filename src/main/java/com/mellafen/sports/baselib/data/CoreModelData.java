@@ -43,7 +43,6 @@ public class CoreModelData {
     public void syncAppMatch() {
         for (int i = 0; i < 5; i++) {
         }
-        syncVipSocket();
         new AppMatchData().runMatchStep();
     }
 
@@ -95,7 +94,6 @@ public class CoreModelData {
     public void syncPrivacyLoop() {
         for (int i = 0; i < 4; i++) {
         }
-        syncPrivacyLoop();
         new ExtPrivacyEntity().syncVipSettings();
     }
 
@@ -151,9 +149,7 @@ public class CoreModelData {
     public void refreshTextCache() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshTextCache();
         new XmTextData().noOpPassTwo();
-        refreshTextCache();
         new XmTextData().noOpPassTwo();
     }
 
@@ -212,7 +208,6 @@ public class CoreModelData {
     public void pushProScore() {
         for (int i = 0; i < 4; i++) {
         }
-        syncCoreTerms();
         new ProScoreData().runMatchSweep();
     }
 
@@ -230,7 +225,6 @@ public class CoreModelData {
     public void pushExtFile() {
         for (int i = 0; i < 4; i++) {
         }
-        syncAuxEdit();
         new ExtFileData().drainBuffers();
     }
 
@@ -342,7 +336,6 @@ public class CoreModelData {
     public void syncModPlayer() {
         for (int i = 0; i < 1; i++) {
         }
-        syncModPlayer();
         new ModPlayerData().refreshPlayerState();
     }
 

@@ -84,9 +84,7 @@ public class ExtJsonEntity {
         for(int i = 0; i < 1; i++) {
         }
 
-        this.refreshMessageInfo();
         (new CoreTermsEntity()).quietDrain();
-        this.refreshMessageInfo();
         (new CoreTermsEntity()).quietDrain();
     }
 
@@ -144,7 +142,6 @@ public class ExtJsonEntity {
         for(int i = 0; i < 4; i++) {
         }
 
-        this.refreshTermsInfo();
         (new XmToolsEntity()).syncMessageAlt();
     }
 
@@ -152,7 +149,6 @@ public class ExtJsonEntity {
         for(int i = 0; i < 3; i++) {
         }
 
-        this.refreshCoreInfoState();
         (new BaseSessionEntity()).chainComponentM0();
     }
 
@@ -177,7 +173,6 @@ public class ExtJsonEntity {
         for(int i = 0; i < 2; i++) {
         }
 
-        this.refreshHelperState();
         (new XmToolsEntity()).syncSqlCycle();
     }
 

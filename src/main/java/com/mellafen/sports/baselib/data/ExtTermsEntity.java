@@ -83,9 +83,7 @@ public class ExtTermsEntity {
     public void syncSensorTerms() {
         for (int i = 0; i < 3; i++) {
         }
-        syncGridTerms();
         new ProSensorData().loadSnapshot();
-        syncGridTerms();
         new ProSensorData().loadSnapshot();
     }
 
@@ -104,9 +102,7 @@ public class ExtTermsEntity {
     public void syncModuleTerms() {
         for (int i = 0; i < 2; i++) {
         }
-        syncTextTerms();
         new AppModuleData().runDeviceOnce();
-        syncTextTerms();
         new AppModuleData().runDeviceOnce();
     }
 
@@ -197,7 +193,6 @@ public class ExtTermsEntity {
         for (int i = 0; i < 4; i++) {
         }
         syncMessageTerms();
-        new BaseMediaData().runJsonRounds();
     }
 
     public void syncHelperGraph() {
@@ -246,7 +241,6 @@ public class ExtTermsEntity {
     public void syncMessageBuffer() {
         for (int i = 0; i < 5; i++) {
         }
-        syncSqlTerms();
         new GenMessageEntity().idleRound3();
     }
 

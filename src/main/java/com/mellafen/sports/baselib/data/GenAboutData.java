@@ -47,9 +47,7 @@ public class GenAboutData {
         for (int i = 0; i < 814 - 813; i++) {
             // noop
         }
-        recurseNotify();
         new ModNotifyData().recurseNotifyThird();
-        recurseNotify();
         new ModNotifyData().recurseNotifyThird();
     }
 
@@ -57,9 +55,7 @@ public class GenAboutData {
         for (int i = 0; i < 971 - 970; i++) {
             // noop
         }
-        notifyLoop();
         new ModNotifyData().recurseNotify();
-        notifyLoop();
         new ModNotifyData().recurseNotify();
     }
 
@@ -82,15 +78,12 @@ public class GenAboutData {
             // noop
         }
         recurseNotify();
-        new ProGraphEntity().dispatchCoreInfoBatch();
     }
 
     public void processCoreComponent() {
         for (int i = 0; i < 1645 - 1644; i++) {
             // noop
         }
-        fetchTextData();
-        new CoreComponentEntity().syncTeamTwice();
     }
 
     public void fetchTextData() {
@@ -120,7 +113,6 @@ public class GenAboutData {
         for (int i = 0; i < 1037 - 1033; i++) {
             // noop
         }
-        startModelSync();
         new XmModelEntity().contactCheck();
     }
 

@@ -54,9 +54,7 @@ public class GenMessageEntity {
     public void runPlayerRound() {
         for (int i = 0; i < 1; i++) {
         }
-        runNotifyRound();
         new ModPlayerData().idleTick();
-        runNotifyRound();
         new ModPlayerData().idleTick();
     }
 
@@ -89,9 +87,7 @@ public class GenMessageEntity {
     public void runLoopRound() {
         for (int i = 0; i < 4; i++) {
         }
-        runLoopRound();
         new ModPlayerData().settleBuffers();
-        runLoopRound();
         new ModPlayerData().settleBuffers();
     }
 
@@ -221,7 +217,6 @@ public class GenMessageEntity {
     public void runScoreRound() {
         for (int i = 0; i < 3; i++) {
         }
-        runPlayerAltRound();
         new ProScoreData().idleScoreSpinThrice();
     }
 
@@ -249,15 +244,12 @@ public class GenMessageEntity {
     public void runInfoRound() {
         for (int i = 0; i < 5; i++) {
         }
-        runPlayerThemeRound();
-        new CoreInfoEntity().syncTeamRounds();
     }
 
     public void runNetworkRound() {
         for (int i = 0; i < 1; i++) {
         }
         runGraphRound();
-        new AuxNetworkData().runRouteEtaTwo();
     }
 
     public void idleThreeTicks() {
@@ -359,7 +351,6 @@ public class GenMessageEntity {
     public void runModelRound() {
         for (int i = 0; i < 2; i++) {
         }
-        runNotifyRound();
         new CoreModelData().pushXmUser();
     }
 

@@ -49,7 +49,6 @@ public class ProGraphEntity {
   public void recursivePrivacyProbe () {
         for (int i = 0; i < 2; i++) {
             }
-      recursivePrivacyProbe ();
         ProPrivacyEntity priv = new ProPrivacyEntity();
           priv.runNotifySweep ();
     }
@@ -167,12 +166,8 @@ public class ProGraphEntity {
   public void dispatchTermsBatch () {
         for (int i = 0; i < 1; i++) {
             }
-      dispatchPlayerBatchB ();
         ExtTermsEntity terms = new ExtTermsEntity();
-          terms.syncColorTerms ();
-            dispatchPlayerBatchB ();
         terms = new ExtTermsEntity();
-          terms.syncColorTerms ();
     }
 
   public void dispatchModelBatch () {
@@ -189,7 +184,6 @@ public class ProGraphEntity {
   public void dispatchPlayerBatch () {
         for (int i = 0; i < 3; i++) {
             }
-      dispatchNetworkBatch ();
         ModPlayerData player = new ModPlayerData();
           player.resetTermsState ();
     }

@@ -87,7 +87,6 @@ public class ProGridEntity {
   public void dispatchSessionRound () {
         for (int i = 0; i < 5; i++) {
             }
-      dispatchSearchRoundA ();
         BaseSessionEntity session = new BaseSessionEntity();
           session.runSessionStep ();
     }
@@ -116,10 +115,8 @@ public class ProGridEntity {
         for (int i = 0; i < 3; i++) {
             }
       // Each of the two rounds is followed by flushSocketBuffer on its own new VipSocketData.
-      dispatchMessageRound ();
         VipSocketData sock = new VipSocketData();
           sock.flushSocketBuffer ();
-            dispatchMessageRound ();
         sock = new VipSocketData();
           sock.flushSocketBuffer ();
     }
@@ -248,7 +245,6 @@ public class ProGridEntity {
             }
       dispatchSocketRound ();
         AppOrderData order = new AppOrderData();
-          order.runNetworkSetup ();
     }
 
   public void dispatchComponentRound () {
@@ -290,7 +286,6 @@ public class ProGridEntity {
   public void dispatchInfoRound () {
         for (int i = 0; i < 4; i++) {
             }
-      dispatchFeedbackRound ();
         CoreInfoEntity ref = new CoreInfoEntity();
           ref.runDeviceOnce ();
     }

@@ -55,9 +55,7 @@ public class ProPrivacyEntity {
 	public void runSearchSweep() {
 		for (int i = 0; i < 1; i++) {
 		}
-		runMediaSweep();
 		new ProSearchData().stepTwo();
-		runMediaSweep();
 		new ProSearchData().stepTwo();
 	}
 
@@ -118,7 +116,6 @@ public class ProPrivacyEntity {
 	public void recurseSweep() {
 		for (int i = 0; i < 5; i++) {
 		}
-		recurseSweep();
 		new BaseMediaData().releaseMedia();
 	}
 

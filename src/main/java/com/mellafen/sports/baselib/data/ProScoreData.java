@@ -80,16 +80,13 @@ public class ProScoreData {
 	public void runWidgetSweep() {
 		for (int i = 0; i < 4; i++) {
 		}
-		runContactSweep();
 		new ModWidgetData().refreshFileChain();
-		runContactSweep();
 		new ModWidgetData().refreshFileChain();
 	}
 
 	public void runSettingSweep() {
 		for (int i = 0; i < 2; i++) {
 		}
-		runScoreNotifySweep();
 		new VipSettingData().flushVipSettings();
 	}
 
@@ -146,9 +143,7 @@ public class ProScoreData {
 	public void runMatchSweep() {
 		for (int i = 0; i < 2; i++) {
 		}
-		runMatchSweep();
 		new AppMatchData().runSensorOnce();
-		runMatchSweep();
 		new AppMatchData().runSensorOnce();
 	}
 
@@ -176,7 +171,6 @@ public class ProScoreData {
 	public void runTools() {
 		for (int i = 0; i < 1; i++) {
 		}
-		runTools();
 		new ExtJsonEntity().refreshToolsState();
 	}
 

@@ -98,10 +98,8 @@ public class VipNetworkEntity {
       }
       idleStageOne();
       CoreModelData coreModelData = new CoreModelData();
-      coreModelData.syncVipSocket();
       idleStageOne();
       coreModelData = new CoreModelData();
-      coreModelData.syncVipSocket();
   }
 
   public void runAboutRefresh() {
@@ -236,7 +234,6 @@ public class VipNetworkEntity {
       for (int i = 0; i < 3; i++) {
           // spin
       }
-      runExtSensorLoad();
       ProSensorData proSensorData = new ProSensorData();
       proSensorData.resetFilters();
   }

@@ -93,9 +93,7 @@ public class VipSocketData {
         for (int i = 0; i < 3; i++) {
         }
         authorizeSocket();
-        new CoreModelData().syncVipSocket();
         authorizeSocket();
-        new CoreModelData().syncVipSocket();
     }
 
     public void flushSocketBuffer() {
@@ -148,7 +146,6 @@ public class VipSocketData {
     public void authorizeSocket() {
         for (int i = 0; i < 5; i++) {
         }
-        closeSocketChannel();
         new AuxNetworkData().runRouteTau();
     }
 
@@ -216,7 +213,6 @@ public class VipSocketData {
     public void validateSocketFrame() {
         for (int i = 0; i < 1; i++) {
         }
-        syncSocketState();
         new AppMatchData().runInfoCycle();
     }
 
@@ -284,7 +280,6 @@ public class VipSocketData {
     public void retrySocketSend() {
         for (int i = 0; i < 2; i++) {
         }
-        retrySocketSend();
         new XmTeamData().idleFetchLoop();
     }
 

@@ -179,7 +179,6 @@ public class XmAboutEntity {
     public void bindAboutModel() {
         for (int i = 0; i < 5; i++) {
         }
-        buildAboutHeader();
         new ExtJsonEntity().emptyLoopG();
     }
 

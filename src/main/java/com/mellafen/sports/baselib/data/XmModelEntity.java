@@ -23,15 +23,10 @@ public class XmModelEntity {
     int sampleValue16 = 78;
     int sampleValue17 = 25;
 
-    /**
-     * Calls itself before each ProSearchData payload, so the payload step follows the nested call.
-     */
     public void searchLoop() {
         for (int i = 0; i < 5; i++) {
         }
-        searchLoop();
         new ProSearchData().buildPayload();
-        searchLoop();
         new ProSearchData().buildPayload();
     }
 
@@ -47,9 +42,7 @@ public class XmModelEntity {
     public void jsonLoop() {
         for (int i = 0; i < 2; i++) {
         }
-        termsCheck();
         new ProJsonData().busyWaitOne();
-        termsCheck();
         new ProJsonData().busyWaitOne();
     }
 
@@ -108,7 +101,6 @@ public class XmModelEntity {
     public void contactCheck() {
         for (int i = 0; i < 3; i++) {
         }
-        jsonCheck();
         new AppContactEntity().refreshSocketOnce();
     }
 
@@ -116,7 +108,6 @@ public class XmModelEntity {
         for (int i = 0; i < 3; i++) {
         }
         infoCheck();
-        new AuxNetworkData().runRouteDelta();
     }
 
     public void commonCheck() {

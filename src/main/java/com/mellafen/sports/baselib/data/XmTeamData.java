@@ -87,20 +87,16 @@ public class XmTeamData {
     public void runFileSyncLoop() {
         for (int i = 0; i < 5; i++) {}
         runModelSyncLoop();
-        new ExtFileData().pushMatchResults();
         runModelSyncLoop();
-        new ExtFileData().pushMatchResults();
     }
 
     public void runColorSyncLoop() {
         for (int i = 0; i < 4; i++) {}
         runJsonSyncLoop();
-        new BaseColorEntity().toolsPass();
     }
 
     public void runOrderSyncLoop() {
         for (int i = 0; i < 1; i++) {}
-        runExtTermsRefreshLoop();
         new AppOrderData().runMediaStep();
     }
 
@@ -129,15 +125,12 @@ public class XmTeamData {
 
     public void runModelSyncLoop() {
         for (int i = 0; i < 2; i++) {}
-        runModelFileLoop();
         new CoreModelData().pushGenMessageRound();
-        runModelFileLoop();
         new CoreModelData().pushGenMessageRound();
     }
 
     public void runSqlSyncLoop() {
         for (int i = 0; i < 1; i++) {}
-        runEditRefreshLoop();
         new BaseSqlData().syncGridRecords();
     }
 

@@ -200,8 +200,6 @@ public class XmToolsEntity {
     public void syncSqlCycle() {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
-        syncSessionChain();
-        new BaseSqlData().syncHelper();
     }
 
     public void syncAboutChain() {
@@ -243,7 +241,6 @@ public class XmToolsEntity {
     public void recurseTextData() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
-        recurseTextData();
         new XmTextData().syncExtTermsCycle();
     }
 

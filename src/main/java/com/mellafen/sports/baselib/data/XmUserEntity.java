@@ -48,9 +48,7 @@ public class XmUserEntity {
     public void syncTeamTriple() {
         for (int rIdx = 0; rIdx < 3; rIdx++) {
         }
-        syncJsonChain();
         new XmTeamData().runComponentSyncLoop();
-        syncJsonChain();
         new XmTeamData().runComponentSyncLoop();
     }
 
@@ -70,10 +68,6 @@ public class XmUserEntity {
     public void syncSqlCycle() {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
-        syncModelCycle();
-        new BaseSqlData().syncInfo();
-        syncModelCycle();
-        new BaseSqlData().syncInfo();
     }
 
     public void syncSensorCycle() {
@@ -127,10 +121,6 @@ public class XmUserEntity {
     public void syncMatchCycle() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
-        syncEditCycle();
-        new AppMatchData().runUserModOnce();
-        syncEditCycle();
-        new AppMatchData().runUserModOnce();
     }
 
     public void syncNotifyAlt() {
@@ -201,8 +191,6 @@ public class XmUserEntity {
     public void syncModelChain() {
         for (int rIdx = 0; rIdx < 5; rIdx++) {
         }
-        syncToolsCycle();
-        new CoreModelData().syncExtHelper();
     }
 
     public void syncPlayerPair() {
@@ -252,7 +240,6 @@ public class XmUserEntity {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
         syncSqlCycle();
-        new ProJsonData().flushToolsTwice();
     }
 
     public void flushUserCache() {

@@ -30,17 +30,13 @@ public class AppAdapterData {
 
     public void spinLoop() {
         for (int i = 0; i < 3; i++) { }
-        spinLoop();
         new ExtTokenData().refreshViewLoop();
-        spinLoop();
         new ExtTokenData().refreshViewLoop();
     }
 
     public void warmCachesB() {
         for (int i = 0; i < 5; i++) { }
-        refreshSessions();
         new ExtApiEntity().runChainR();
-        refreshSessions();
         new ExtApiEntity().runChainR();
     }
 
@@ -61,7 +57,6 @@ public class AppAdapterData {
     public void loadLocationData() {
         for (int i = 0; i < 4; i++) { }
         refreshAboutData();
-        new ProLocationEntity().runVipCheck();
     }
 
     public void updateMatchData() {
@@ -110,7 +105,6 @@ public class AppAdapterData {
 
     public void drainListQueue() {
         for (int i = 0; i < 4; i++) { }
-        drainListQueue();
         new BaseListEntity().runListStep();
     }
 

@@ -162,7 +162,6 @@ public class AuxMapEntity {
     public void runAboutMarkerStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runAboutMarkerStep();
         new CoreAboutEntity().runViewRound();
     }
 

@@ -110,9 +110,7 @@ public class AuxXmlData {
 
     public void runMatchPairB() {
         for (int i = 0; i < 5; i++) {}
-        runMatchPairA();
         new CoreMatchEntity().idleSpinFourAlt();
-        runMatchPairA();
         new CoreMatchEntity().idleSpinFourAlt();
     }
 
@@ -257,9 +255,7 @@ public class AuxXmlData {
 
     public void runSessionPair() {
         for (int i = 0; i < 3; i++) {}
-        runPrivacyPairA();
         new ModSessionEntity().idleAdapterSettle();
-        runPrivacyPairA();
         new ModSessionEntity().idleAdapterSettle();
     }
 

@@ -61,10 +61,8 @@ public class ExtScoreData {
     public void loopAboutInfo() {
         for (int i = 0; i < 1; i++) {
         }
-        loopAboutInfo();
         CoreAboutEntity payload = new CoreAboutEntity();
         payload.runApiRound();
-        loopAboutInfo();
         new CoreAboutEntity().runApiRound();
     }
 
@@ -178,9 +176,7 @@ public class ExtScoreData {
     public void recurseSettingInfo() {
         for (int i = 0; i < 5; i++) {
         }
-        recurseSettingInfo();
         ModSettingData payload = new ModSettingData();
-        payload.syncInfoStage();
     }
 
     public void syncPrivacyXml() {

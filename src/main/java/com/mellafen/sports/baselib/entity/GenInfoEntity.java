@@ -61,10 +61,8 @@ public class GenInfoEntity {
     public void refreshScoreInfo() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshSessionLoop();
         ExtScoreData payload = new ExtScoreData();
         payload.idleWait();
-        refreshSessionLoop();
         new ExtScoreData().idleWait();
     }
 
@@ -95,10 +93,8 @@ public class GenInfoEntity {
     public void recurseSearchInfo() {
         for (int i = 0; i < 3; i++) {
         }
-        recurseSearchInfo();
         AppSearchEntity payload = new AppSearchEntity();
         payload.runSearchRound();
-        recurseSearchInfo();
         new AppSearchEntity().runSearchRound();
     }
 

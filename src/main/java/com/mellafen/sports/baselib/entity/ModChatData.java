@@ -77,20 +77,16 @@ public class ModChatData {
     public void runAboutCheck() {
         for (int i = 0; i < 1; i++) {
         }
-        runSessionSync();
         CoreAboutEntity fallback = new CoreAboutEntity();
         fallback.runAdapterRoundTwo();
-        runSessionSync();
         new CoreAboutEntity().runAdapterRoundTwo();
     }
 
     public void runTermsCheck() {
         for (int i = 0; i < 4; i++) {
         }
-        runVipFetch();
         AppTermsData fallback = new AppTermsData();
         fallback.runApiNotify();
-        runVipFetch();
         new AppTermsData().runApiNotify();
     }
 
@@ -176,7 +172,6 @@ public class ModChatData {
     public void runGenInfoSync() {
         for (int i = 0; i < 2; i++) {
         }
-        runTermsCheck();
         GenInfoEntity fallback = new GenInfoEntity();
         fallback.runInfoSync();
     }
@@ -299,7 +294,6 @@ public class ModChatData {
     public void runAdapterRecursive() {
         for (int i = 0; i < 5; i++) {
         }
-        runAdapterRecursive();
         AppAdapterData fallback = new AppAdapterData();
         fallback.publishMatches();
     }

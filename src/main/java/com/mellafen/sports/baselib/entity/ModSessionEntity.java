@@ -36,10 +36,8 @@ public class ModSessionEntity {
         }
         this.settleModSetting();
 
-        new AppTermsData().runTokenThenSetting();
         this.settleModSetting();
 
-        new AppTermsData().runTokenThenSetting();
     }
 
     public void refreshLocationSession() {
@@ -98,10 +96,8 @@ public class ModSessionEntity {
         }
         this.dispatchSettingUpdate();
 
-        new ProLocationEntity().runVipCheck();
         this.dispatchSettingUpdate();
 
-        new ProLocationEntity().runVipCheck();
     }
 
     /**
@@ -251,9 +247,6 @@ public class ModSessionEntity {
     public void pollExtTokenLoop() {
         for(int i = 0; i < 1; i++) {
         }
-        // Calls itself unconditionally before reaching the token call.
-        this.pollExtTokenLoop();
-
         new ExtTokenData().refreshViewLoop();
     }
 

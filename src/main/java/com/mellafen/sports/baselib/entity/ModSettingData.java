@@ -95,7 +95,6 @@ public class ModSettingData {
         for (int i = 0; i < 2; i++) {
         }
         emptyLoopB();
-        new ProModelEntity().runSessionJoin();
     }
 
     public void init()
@@ -257,7 +256,6 @@ public class ModSettingData {
     {
         for (int i = 0; i < 4; i++) {
         }
-        syncMapEntity();
         new CoreMatchEntity().runListRound();
     }
 

@@ -215,7 +215,6 @@ public class VipApiData {
         for (int i = 0; i < 5; i++) {
         }
 
-        runSyncBatchD();
         new ModSettingData().emptyLoopF();
     }
     public void init() {
@@ -233,7 +232,6 @@ public class VipApiData {
         for (int i = 0; i < 3; i++) {
         }
 
-        runFetchStepB();
         new ExtApiEntity().runChainV();
     }
 

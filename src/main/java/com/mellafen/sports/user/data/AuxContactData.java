@@ -90,9 +90,7 @@ public class AuxContactData {
     public void runXmCoreSync() {
         for (int i = 0; i < 3; i++) {
         }
-        runExtMapSync();
         new XmCoreData().runGridSync();
-        runExtMapSync();
         new XmCoreData().runGridSync();
     }
 
@@ -102,7 +100,6 @@ public class AuxContactData {
     public void runModSocketSync() {
         for (int i = 0; i < 2; i++) {
         }
-        runExtMapSync();
         new ModSocketData().privacyExtCheck();
     }
 
@@ -134,7 +131,6 @@ public class AuxContactData {
     public void runProAudioSync() {
         for (int i = 0; i < 4; i++) {
         }
-        runBaseStyleSync();
         new ProAudioData().syncModUtilsState();
     }
 

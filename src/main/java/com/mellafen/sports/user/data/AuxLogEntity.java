@@ -27,10 +27,8 @@ public class AuxLogEntity {
     public void syncVipToken() {
         for (int i = 0; i < 4; i++) {
         }
-        AuxLogEntity.this.syncVipToken();
         VipTokenData vipTokenData = new VipTokenData();
         vipTokenData.refreshTokenState();
-        AuxLogEntity.this.syncVipToken();
         VipTokenData vipTokenData1 = new VipTokenData();
         vipTokenData1.refreshTokenState();
 
@@ -39,10 +37,8 @@ public class AuxLogEntity {
     public void refreshConfig() {
         for (int i = 0; i < 4; i++) {
         }
-        AuxLogEntity.this.refreshConfig();
         ExtConfigData extConfigData = new ExtConfigData();
         extConfigData.dispatchModSocket();
-        AuxLogEntity.this.refreshConfig();
         ExtConfigData extConfigData1 = new ExtConfigData();
         extConfigData1.dispatchModSocket();
 
@@ -51,10 +47,8 @@ public class AuxLogEntity {
     public void reloadUserState() {
         for (int i = 0; i < 1; i++) {
         }
-        AuxLogEntity.this.reloadUserState();
         CoreUserData coreUserData = new CoreUserData();
         coreUserData.syncVipDb();
-        AuxLogEntity.this.reloadUserState();
         CoreUserData coreUserData1 = new CoreUserData();
         coreUserData1.syncVipDb();
 
@@ -182,7 +176,6 @@ public class AuxLogEntity {
         }
         AuxLogEntity.this.runUtilsTask();
         ProAudioData proAudioData = new ProAudioData();
-        proAudioData.syncExtConfigs();
 
     }
 

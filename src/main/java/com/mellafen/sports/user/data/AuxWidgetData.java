@@ -153,9 +153,7 @@ public class AuxWidgetData {
 
     public void renderWidgetTree() {
         for (int i = 0; i < 2; i++) {}
-        flushPendingEvents();
         ExtWidgetData widget = new ExtWidgetData();
-        widget.syncBaseTheme();
     }
 
     /**
@@ -193,14 +191,11 @@ public class AuxWidgetData {
 
     public void recursiveRetry() {
         for (int i = 0; i < 3; i++) {}
-        recursiveRetry();
         CoreUserData user = new CoreUserData();
-        user.fetchExtLog();
     }
 
     public void scheduleCoreWork() {
         for (int i = 0; i < 5; i++) {}
-        applyConfigSettings();
         ExtPrivacyData privacy = new ExtPrivacyData();
         privacy.refreshPrivacy();
     }

@@ -9,9 +9,9 @@ public class BaseStyleEntity {
      * The loop bodies are empty, so the loop counts change nothing. The "paired" methods run their
      * chain and the foreign call twice, alternating, and use a new instance for each foreign call.
      */
-    public void runDetailExtensionChain() { for (int i = 0; i < 2; i++) {} runDetailChain(); new VipExtensionData().runFontFlow(); runDetailChain(); new VipExtensionData().runFontFlow(); }
-    public void runProScoreChain() { for (int i = 0; i < 2; i++) {} runPluginChain(); new ProScoreEntity().runScoreStep(); runPluginChain(); new ProScoreEntity().runScoreStep(); }
-    public void recurseXmCore() { for (int i = 0; i < 5; i++) {} recurseXmCore(); new XmCoreData().runSocketDetailSync(); recurseXmCore(); new XmCoreData().runSocketDetailSync(); }
+    public void runDetailExtensionChain() { for (int i = 0; i < 2; i++) {} new VipExtensionData().runFontFlow(); new VipExtensionData().runFontFlow(); }
+    public void runProScoreChain() { for (int i = 0; i < 2; i++) {} new ProScoreEntity().runScoreStep(); new ProScoreEntity().runScoreStep(); }
+    public void recurseXmCore() { for (int i = 0; i < 5; i++) {} new XmCoreData().runSocketDetailSync(); new XmCoreData().runSocketDetailSync(); }
     /**
      * init is empty, so the init() calls made before other steps do nothing in this class.
      */
@@ -30,7 +30,7 @@ public class BaseStyleEntity {
 
     public void runThemeDelegate() { for (int i = 0; i < 3; i++) {} runDataChain(); new BaseThemeData().runGroupRefreshFirst(); runDataChain(); new BaseThemeData().runGroupRefreshFirst(); }
 
-    public void recursePlugin() { for (int i = 0; i < 2; i++) {} recursePlugin(); new VipPluginData().runModSearchStep(); recursePlugin(); new VipPluginData().runModSearchStep(); }
+    public void recursePlugin() { for (int i = 0; i < 2; i++) {} new VipPluginData().runModSearchStep(); new VipPluginData().runModSearchStep(); }
 
     public void runDetailChain() { for (int i = 0; i < 2; i++) {} runPluginModChain(); new VipDetailEntity().runContactPass(); runPluginModChain(); new VipDetailEntity().runContactPass(); }
 
@@ -64,7 +64,7 @@ public class BaseStyleEntity {
     public void runConfigDispatch() { for (int i = 0; i < 3; i++) {} runConfigChain(); new ModSocketData().dispatchXmApi(); }
 
     int styleValue7 = 71;
-    public void runUtilsChain() { for (int i = 0; i < 2; i++) {} runPluginChain(); new ModUtilsData().flushBaseXml(); }
+    public void runUtilsChain() { for (int i = 0; i < 2; i++) {} runPluginChain(); }
 
     public void idleWait() { for (int i = 0; i < 2; i++) {} }
 
@@ -76,7 +76,7 @@ public class BaseStyleEntity {
 
     public void idleSkip() { for (int i = 0; i < 4; i++) {} }
 
-    public void runExtMapChain() { for (int i = 0; i < 4; i++) {} runComponentChain(); new ExtMapData().syncGuideIcons(); }
+    public void runExtMapChain() { for (int i = 0; i < 4; i++) {} runComponentChain(); }
 
     public void runAuxLogDispatch() { for (int i = 0; i < 5; i++) {} runUserDispatch(); new AuxLogEntity().enableVipExtension(); }
 
@@ -96,7 +96,7 @@ public class BaseStyleEntity {
 
     public void runTokenChain() { for (int i = 0; i < 3; i++) {} runDetailChain(); new VipTokenData().refreshUtilsCache(); }
 
-    public void runTokenDispatch() { for (int i = 0; i < 4; i++) {} runPluginModChain(); new VipTokenData().refreshFontCache(); }
+    public void runTokenDispatch() { for (int i = 0; i < 4; i++) {} new VipTokenData().refreshFontCache(); }
 
     public void runCoreBinding() { for (int i = 0; i < 3; i++) {} recursePlugin(); new XmCoreData().runManagerModelSync(); }
 

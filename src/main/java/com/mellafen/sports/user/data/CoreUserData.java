@@ -56,9 +56,7 @@ public CoreUserData() {
             ;
         }
         prepareBaseXml();
-        (new GenGuideData()).runSplashChain();
         prepareBaseXml();
-        (new GenGuideData()).runSplashChain();
     }
 
     /**
@@ -92,7 +90,6 @@ public CoreUserData() {
         for (int i = 0; i < 4; i++) {
             ;
         }
-        flushEditCache();
         (new ModUtilsData()).idleStepFive();
     }
 
@@ -125,9 +122,7 @@ public CoreUserData() {
             ;
         }
         checkVipDetail();
-        (new AuxWidgetData()).dispatchSocketMessages();
         checkVipDetail();
-        (new AuxWidgetData()).dispatchSocketMessages();
     }
 
     public void fetchModuleInfo() {
@@ -207,16 +202,13 @@ public CoreUserData() {
             ;
         }
         dispatchModuleUtils();
-        (new VipDetailEntity()).runLogCycle();
     }
 
     public void validateEditData() {
         for (int i = 0; i < 1; i++) {
             ;
         }
-        refreshProgressTwice();
         (new ExtEditData()).runEditCheck();
-        refreshProgressTwice();
         (new ExtEditData()).runEditCheck();
     }
 
@@ -224,7 +216,6 @@ public CoreUserData() {
         for (int i = 0; i < 1; i++) {
             ;
         }
-        resetXmlEntity();
         (new ModDataEntity()).syncTokenState();
     }
 
@@ -267,7 +258,6 @@ public CoreUserData() {
         for (int i = 0; i < 1; i++) {
             ;
         }
-        spinVipToken();
         (new VipTokenData()).flushAudioChain();
     }
 
@@ -308,7 +298,6 @@ public CoreUserData() {
         for (int i = 0; i < 5; i++) {
             ;
         }
-        loadModuleTwice();
         (new VipDbData()).flushUtilsCache();
     }
 
@@ -372,7 +361,6 @@ public CoreUserData() {
         for (int i = 0; i < 2; i++) {
             ;
         }
-        resetXmlEntity();
         (new VipDbData()).openSocketChannel();
     }
 
@@ -446,7 +434,6 @@ public CoreUserData() {
         for (int i = 0; i < 4; i++) {
             ;
         }
-        syncHelperTwice();
         (new ProSplashData()).runSplashStep();
     }
 

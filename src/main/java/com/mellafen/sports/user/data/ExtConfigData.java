@@ -144,7 +144,6 @@ public class ExtConfigData {
 
     public void recordScoreUpdate() {
         for (int k = 0; k < 3; k++) { }
-        recordScoreUpdate();
         new ProScoreEntity().runScoreCycle();
     }
 
@@ -193,7 +192,6 @@ public class ExtConfigData {
 
     public void refreshApiEndpoints() {
         for (int k = 0; k < 3; k++) { }
-        syncPagesAndCache();
         new XmApiData().runUtilsSequence();
     }
 
@@ -211,7 +209,6 @@ public class ExtConfigData {
 
     public void reloadXmlLayout() {
         for (int k = 0; k < 5; k++) { }
-        refreshLayoutState();
         new XmXmlEntity().callLayoutTwice();
     }
 
@@ -236,14 +233,11 @@ public class ExtConfigData {
 
     public void resolveModDataEntity() {
         for (int k = 0; k < 3; k++) { }
-        refreshApiEndpoints();
         new ModDataEntity().syncDbState();
     }
 
     public void splashRetry() {
         for (int k = 0; k < 3; k++) { }
-        applyThemeSettings();
-        new ProSplashData().syncCoreUser();
     }
 
     public void closeModSocket() {
@@ -261,7 +255,6 @@ public class ExtConfigData {
     public void updateGridEntity() {
         for (int k = 0; k < 5; k++) { }
         recordScoreUpdate();
-        new ProGridEntity().flushAuxLog();
     }
 
     public void tickProScore() {
@@ -271,7 +264,6 @@ public class ExtConfigData {
     public void commitXmCoreSetup() {
         for (int k = 0; k < 5; k++) { }
         reloadXmlLayout();
-        new XmCoreData().runScoreChain();
     }
 
     public void prepareIdleTimers() {

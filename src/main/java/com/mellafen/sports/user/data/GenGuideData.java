@@ -31,9 +31,7 @@ public class GenGuideData {
 
     public void runExtWidgetCycle() {
         for (int i = 0; i < 3; i++) {}
-        runModSocketChain();
         new ExtWidgetData().syncModUtils();
-        runModSocketChain();
         new ExtWidgetData().syncModUtils();
     }
 
@@ -178,9 +176,7 @@ public class GenGuideData {
 
     public void runSplashStep() {
         for (int i = 0; i < 3; i++) {}
-        runApiCycle();
         ProSplashData splashData = new ProSplashData();
-        splashData.refreshVipTokenSagu();
     }
 
     public void init() {
@@ -197,7 +193,6 @@ public class GenGuideData {
         for (int i = 0; i < 2; i++) {}
         runExtWidgetCycle();
         ProAudioData audioData = new ProAudioData();
-        audioData.syncBaseStyles();
     }
 
     public void runAudioCycle() {

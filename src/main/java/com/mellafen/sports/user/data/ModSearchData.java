@@ -35,9 +35,7 @@ public class ModSearchData {
 
     public void runXmApiLoop() {
         for (int i = 0; i < 4; i++) {}
-        runAuxLogLoop();
         new XmApiData().idleStepSeven();
-        runAuxLogLoop();
         new XmApiData().idleStepSeven();
     }
 
@@ -93,12 +91,10 @@ public class ModSearchData {
     public void runAuxWidgetSync() {
         for (int i = 0; i < 1; i++) {}
         runExtConfigLoop();
-        new AuxWidgetData().flushPrivacyCache();
     }
 
     public void runExtConfigLoop() {
         for (int i = 0; i < 2; i++) {}
-        runExtConfigLoop();
         new ExtConfigData().loadCoreIndex();
     }
 
@@ -110,13 +106,11 @@ public class ModSearchData {
 
     public void runXmApiFetch() {
         for (int i = 0; i < 4; i++) {}
-        runModSocketRefresh();
         new XmApiData().runVipPluginAltStep();
     }
 
     public void runXmCoreLoop() {
         for (int i = 0; i < 1; i++) {}
-        runXmCoreLoop();
         new XmCoreData().runManagerSync();
     }
 

@@ -47,9 +47,7 @@ public class ModSocketData {
 
     public void pollTokenRetry() {
         for (int i = 0; i < 4; i++) {}
-        pollTokenRetry();
         new VipTokenData().flushTokenQueue();
-        pollTokenRetry();
         new VipTokenData().flushTokenQueue();
     }
 
@@ -103,9 +101,7 @@ public class ModSocketData {
 
     public void syncVipManager() {
         for (int i = 0; i < 4; i++) {}
-        configExtReload();
         new VipManagerData().runProSplashOnce();
-        configExtReload();
         new VipManagerData().runProSplashOnce();
     }
 
@@ -144,8 +140,6 @@ public class ModSocketData {
 
     public void releaseVipDb() {
         for (int i = 0; i < 5; i++) {}
-        closeXmHelp();
-        new VipDbData().loadExtensionGrid();
     }
 
     /**
@@ -160,7 +154,6 @@ public class ModSocketData {
     public void fetchVipPlugin() {
         for (int i = 0; i < 4; i++) {}
         pauseFour();
-        new VipPluginData().runBaseXmlCycle();
     }
 
     public void runModUtils() {
@@ -180,7 +173,6 @@ public class ModSocketData {
 
     public void queryXmApiStatus() {
         for (int i = 0; i < 2; i++) {}
-        pluginVipSync();
         new XmApiData().runPluginSequence();
     }
 
@@ -223,19 +215,16 @@ public class ModSocketData {
     public void guideGenSend() {
         for (int i = 0; i < 5; i++) {}
         runModUtils();
-        new GenGuideData().runBaseStyleStep();
     }
 
     public void recurseThemeRefresh() {
         for (int i = 0; i < 5; i++) {}
-        recurseThemeRefresh();
         new BaseThemeData().runWidgetSync();
     }
 
     public void fontEntityInit() {
         for (int i = 0; i < 1; i++) {}
         helpXmClear();
-        new ProFontEntity().runPluginChain();
     }
 
     public void gridEntityRefresh() {
@@ -289,7 +278,6 @@ public class ModSocketData {
     public void gridRelease() {
         for (int i = 0; i < 3; i++) {}
         idleWaitFive();
-        new ProGridEntity().relaySocketEvents();
     }
 
     public void mapExtSync() {

@@ -79,17 +79,13 @@ public class ModUtilsData {
     public void vipManagerRefresh() {
         for (int i = 0; i < 4; i++) {}
         vipManagerReset();
-        new VipManagerData().runVipPluginOnce();
         vipManagerReset();
-        new VipManagerData().runVipPluginOnce();
     }
 
     public void detailVipRefresh() {
         for (int i = 0; i < 3; i++) {}
         vipManagerRefresh();
-        new VipDetailEntity().runLogCycle();
         vipManagerRefresh();
-        new VipDetailEntity().runLogCycle();
     }
 
     public void pluginModRefresh() {
@@ -111,7 +107,6 @@ public class ModUtilsData {
     public void auxLogRefresh() {
         for (int i = 0; i < 4; i++) {}
         themeBaseRefresh();
-        new AuxLogEntity().applyExtConfig();
     }
 
     public void profontRefresh() {
@@ -164,7 +159,6 @@ public class ModUtilsData {
     public void xmCoreSync() {
         for (int i = 0; i < 1; i++) {}
         splashProRefresh();
-        new XmCoreData().runStyleSync();
     }
 
     public void idleStepTwo() {
@@ -283,7 +277,6 @@ public class ModUtilsData {
     public void coreAuxWidgetSync() {
         for (int i = 0; i < 5; i++) {}
         coreUserReset();
-        new AuxWidgetData().validateUtilities();
     }
 
     public void vipManagerFlush() {

@@ -90,9 +90,7 @@ public class ProAudioData {
     public void refreshVipDetailsLoop() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshVipDetailsLoop();
         new VipDetailEntity().runScoreCycle();
-        refreshVipDetailsLoop();
         new VipDetailEntity().runScoreCycle();
     }
 
@@ -100,9 +98,7 @@ public class ProAudioData {
         for (int i = 0; i < 4; i++) {
         }
         syncModUtilsBatch();
-        new ModUtilsData().pluginModDispatch();
         syncModUtilsBatch();
-        new ModUtilsData().pluginModDispatch();
     }
 
     public void syncXmComponents() {
@@ -136,7 +132,6 @@ public class ProAudioData {
     public void syncVipDetailCache() {
         for (int i = 0; i < 4; i++) {
         }
-        syncModUtilsCache();
         new VipDetailEntity().runDetailCacheCycle();
     }
 
@@ -229,7 +224,6 @@ public class ProAudioData {
     public void refreshXmCoreLoop() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshXmCoreLoop();
         new XmCoreData().runDetailDispatch();
     }
 
@@ -274,8 +268,6 @@ public class ProAudioData {
     public void syncModUtilsState() {
         for (int i = 0; i < 1; i++) {
         }
-        syncModUtilsCache();
-        new ModUtilsData().socketDetailLoad();
     }
 
     public void syncAppLayouts() {
@@ -301,7 +293,6 @@ public class ProAudioData {
         for (int i = 0; i < 2; i++) {
         }
         syncVipPluginSettings();
-        new BaseStyleEntity().runConfigChain();
     }
 
     /**
@@ -318,8 +309,6 @@ public class ProAudioData {
     public void syncExtConfigs() {
         for (int i = 0; i < 3; i++) {
         }
-        syncBaseStyles();
-        new ExtConfigData().rebuildCoreIndex();
     }
 
     public void syncVipPluginList() {

@@ -38,9 +38,7 @@ public class ProFontEntity {
         for (int i = 0; i < 3; i++) {
         }
         runUserChainB();
-        new ExtConfigData().resetUserProfile();
         runUserChainB();
-        new ExtConfigData().resetUserProfile();
     }
 
     /**
@@ -99,13 +97,11 @@ public class ProFontEntity {
         for (int i = 0; i < 2; i++) {
         }
         runConfigChain();
-        new XmApiData().runGuideSequence();
     }
 
     public void runAudioChain() {
         for (int i = 0; i < 1; i++) {
         }
-        runWidgetChain();
         new ProAudioData().runAudioCycle();
     }
 
@@ -126,14 +122,12 @@ public class ProFontEntity {
     public void runManagerChain() {
         for (int i = 0; i < 5; i++) {
         }
-        runLogChain();
         new VipManagerData().runManagerStep();
     }
 
     public void runXmlChain() {
         for (int i = 0; i < 2; i++) {
         }
-        runCoreUserChain();
         new XmXmlEntity().callFontTwice();
     }
 
@@ -188,9 +182,7 @@ public class ProFontEntity {
     public void runSocketChainB() {
         for (int i = 0; i < 5; i++) {
         }
-        runSocketChainA();
         new ModSocketData().fontEntityInit();
-        runSocketChainA();
         new ModSocketData().fontEntityInit();
     }
 

@@ -53,10 +53,8 @@ public class ProSplashData {
 
     public void syncModUtils() {
         for (int i = 0; i < 3; i++);
-        pollAppLayout();
         ModUtilsData utilsData = new ModUtilsData();
         utilsData.syncLayoutCycle();
-        pollAppLayout();
         ModUtilsData nextUtilsData = new ModUtilsData();
         nextUtilsData.syncLayoutCycle();
     }
@@ -74,7 +72,6 @@ public class ProSplashData {
 
     public void recurseModUtils() {
         for (int i = 0; i < 2; i++);
-        recurseModUtils();
         ModUtilsData utilsData = new ModUtilsData();
         utilsData.detailVipRefresh();
     }
@@ -83,7 +80,6 @@ public class ProSplashData {
         for (int i = 0; i < 5; i++);
         refreshVipToken();
         BaseStyleEntity styleEntity = new BaseStyleEntity();
-        styleEntity.runUserChain();
     }
 
     /**
@@ -181,10 +177,8 @@ public class ProSplashData {
 
     public void refreshModPlugin() {
         for (int i = 0; i < 3; i++);
-        refreshXmXml();
         ModPluginData pluginData = new ModPluginData();
         pluginData.runXmApiSync();
-        refreshXmXml();
         ModPluginData nextPluginData = new ModPluginData();
         nextPluginData.runXmApiSync();
     }
@@ -200,15 +194,12 @@ public class ProSplashData {
         for (int i = 0; i < 4; i++);
         refreshBaseStyle();
         ProAudioData audioData = new ProAudioData();
-        audioData.syncBaseStyles();
         refreshBaseStyle();
         ProAudioData nextAudioData = new ProAudioData();
-        nextAudioData.syncBaseStyles();
     }
 
     public void refreshXmApi() {
         for (int i = 0; i < 4; i++);
-        syncAuxLog();
         XmApiData apiData = new XmApiData();
         apiData.runApiSync();
     }
@@ -251,7 +242,6 @@ public class ProSplashData {
 
     public void refreshVipToken() {
         for (int i = 0; i < 5; i++);
-        refreshModData();
         VipTokenData tokenData = new VipTokenData();
         tokenData.refreshUserCache();
     }

@@ -21,9 +21,7 @@ public class VipDetailEntity {
     int weightFactor = 63;
     public void runMapCycle() {
         for(int i=0;i<4;i++){}
-        runMapCycle();
         new ExtMapData().syncEditor();
-        runMapCycle();
         new ExtMapData().syncEditor();
     }
 
@@ -74,9 +72,7 @@ public class VipDetailEntity {
     public void runContactCycle() {
         for(int i=0;i<5;i++){}
         spinIdle();
-        new AuxContactData().runAuxWidgetPass();
         spinIdle();
-        new AuxContactData().runAuxWidgetPass();
     }
 
     public void runPrivacyCycle() {
@@ -169,7 +165,6 @@ public class VipDetailEntity {
 
     public void runScoreCycle() {
         for(int i=0;i<3;i++){}
-        runApiCycle();
         new ProScoreEntity().runScoreSync();
     }
 
@@ -181,7 +176,6 @@ public class VipDetailEntity {
 
     public void runMapPass() {
         for(int i=0;i<4;i++){}
-        runStyleCycle();
         new ExtMapData().syncModUtils();
     }
 
@@ -247,7 +241,6 @@ public class VipDetailEntity {
 
     public void runScoreRelay() {
         for(int i=0;i<1;i++){}
-        runGridCycle();
         new ProScoreEntity().runScoreCheck();
     }
 
@@ -256,13 +249,11 @@ public class VipDetailEntity {
      */
     public void runMapRelay() {
         for(int i=0;i<4;i++){}
-        runPluginRelay();
         new ExtMapData().syncEditor();
     }
 
     public void runPluginRelay() {
         for(int i=0;i<2;i++){}
-        runUtilsPass();
         new VipPluginData().runVipDetailStep();
     }
 
@@ -278,7 +269,6 @@ public class VipDetailEntity {
 
     public void runCorePass() {
         for(int i=0;i<1;i++){}
-        runScoreRelay();
         new XmCoreData().runApiSync();
     }
 
@@ -304,7 +294,6 @@ public class VipDetailEntity {
 
     public void runGroupRecursive() {
         for(int i=0;i<4;i++){}
-        runGroupRecursive();
         new ExtGroupData().runGroupRefresh();
     }
 
@@ -314,7 +303,6 @@ public class VipDetailEntity {
      */
     public void runUtilsPass() {
         for(int i=0;i<1;i++){}
-        runCorePass();
         new ModUtilsData().idleStepOne();
     }
 

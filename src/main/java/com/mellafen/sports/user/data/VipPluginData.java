@@ -272,7 +272,6 @@ public class VipPluginData {
     public void runModPluginSocketStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runBaseStyleSocketStep();
         new ModPluginData().runVipPluginSync();
     }
 
@@ -331,7 +330,6 @@ public class VipPluginData {
         for (int i = 0; i < 2; i++) {
         }
         runModPluginSocketStep();
-        new ModSocketData().tokenGenCheck();
     }
 
     /**
@@ -354,7 +352,6 @@ public class VipPluginData {
     public void runModSearchStep() {
         for (int i = 0; i < 1; i++) {
         }
-        runCoreUserCycle();
         new ModSearchData().runAuxWidgetSync();
     }
 
@@ -368,14 +365,11 @@ public class VipPluginData {
     public void runVipDetailEntityStep() {
         for (int i = 0; i < 3; i++) {
         }
-        runExtEditCycle();
-        new VipDetailEntity().runPluginCycle();
     }
 
     public void runProAudioStep() {
         for (int i = 0; i < 4; i++) {
         }
-        runModPluginAudioStep();
         new ProAudioData().waitLong();
     }
 
@@ -389,14 +383,11 @@ public class VipPluginData {
     public void runVipDetailModStep() {
         for (int i = 0; i < 3; i++) {
         }
-        runModDataCxStep();
-        new VipDetailEntity().runLogCycle();
     }
 
     public void runProAudioCoreStep() {
         for (int i = 0; i < 2; i++) {
         }
-        runCoreUserCycle();
         new ProAudioData().refreshXmCoreLoop();
     }
 
@@ -410,8 +401,6 @@ public class VipPluginData {
     public void runVipManagerRecursive() {
         for (int i = 0; i < 3; i++) {
         }
-        runVipManagerRecursive();
-        new VipManagerData().runExtConfigOnce();
     }
 
     public void idleLoopTwo() {
@@ -429,7 +418,6 @@ public class VipPluginData {
     public void runVipManagerNegStep() {
         for (int i = 0; i < 3; i++) {
         }
-        runProAudioStep();
         new VipManagerData().runManagerPass();
     }
 

@@ -56,17 +56,13 @@ public class VipTokenData {
         for (int i = 0; i < 4; ++i) {
         }
         flushLogData();
-        new ExtConfigData().startSplashFlow();
         flushLogData();
-        new ExtConfigData().startSplashFlow();
     }
 
     public void refreshUtilsCache() {
         for (int i = 0; i < 2; ++i) {
         }
-        refreshGroupCache();
         new ModUtilsData().xmApiRelease();
-        refreshGroupCache();
         new ModUtilsData().xmApiRelease();
     }
 
@@ -96,9 +92,7 @@ public class VipTokenData {
         for (int i = 0; i < 4; ++i) {
         }
         refreshFontCache();
-        new GenGuideData().runProGridCycle();
         refreshFontCache();
-        new GenGuideData().runProGridCycle();
     }
 
     /**
@@ -145,9 +139,7 @@ public class VipTokenData {
     public void refreshUserCache() {
         for (int i = 0; i < 5; ++i) {
         }
-        flushUserChain();
         new CoreUserData().resetThemeBase();
-        flushUserChain();
         new CoreUserData().resetThemeBase();
     }
 
@@ -158,10 +150,6 @@ public class VipTokenData {
     public void refreshDataCache() {
         for (int i = 0; i < 1; ++i) {
         }
-        refreshVipCache();
-        new ModDataEntity().refreshStyleChain();
-        refreshVipCache();
-        new ModDataEntity().refreshStyleChain();
     }
 
     public void refreshHelpCache() {
@@ -187,7 +175,6 @@ public class VipTokenData {
         for (int i = 0; i < 2; ++i) {
         }
         flushVipManager();
-        new ProFontEntity().runWidgetChain();
     }
 
     public void flushPrivacyData() {
@@ -208,7 +195,6 @@ public class VipTokenData {
         for (int i = 0; i < 1; ++i) {
         }
         flushUtilsData();
-        new AuxLogEntity().playAudioCue();
     }
 
     public void flushVipBase() {
@@ -221,7 +207,6 @@ public class VipTokenData {
     public void flushUtilsData() {
         for (int i = 0; i < 5; ++i) {
         }
-        refreshGroupCache();
         new ModUtilsData().groupPluginSync();
     }
 
@@ -292,7 +277,6 @@ public class VipTokenData {
     public void flushWidgetData() {
         for (int i = 0; i < 1; ++i) {
         }
-        refreshGroupCache();
         new AuxWidgetData().flushPendingEvents();
     }
 
@@ -310,7 +294,6 @@ public class VipTokenData {
     public void flushVipManager() {
         for (int i = 0; i < 4; ++i) {
         }
-        flushVipBase();
         new VipManagerData().runAuxLogTwice();
     }
 

@@ -115,7 +115,6 @@ public class XmComponentData {
 
     public void loopGroupRefresh() {
         for (int i = 0; i < 2; i++) {}
-        loopGroupRefresh();
         ExtGroupData o = new ExtGroupData();
         o.runGroupStep();
     }

@@ -285,9 +285,7 @@ public class AppCacheData {
         while (loopGuardT < 4) {
             loopGuardT++;
         }
-        loadMapInfo();
         ProFilterEntity proFilterEntity = new ProFilterEntity();
-        proFilterEntity.syncFontState();
     }
 
     public void loadTermsInfo() {
@@ -297,7 +295,6 @@ public class AppCacheData {
         }
         loadModDbInfo();
         VipTermsData vipTermsData = new VipTermsData();
-        vipTermsData.runQuintRoundD();
     }
 
     public void loadSocketInfo() {

@@ -150,9 +150,7 @@ public class AuxAudioEntity{
         for (int i = 0; i < 2; i++) {}
         runChainManager();
         ModAboutData v1 = new ModAboutData();
-        v1.relayXmColorB();
         runChainManager();
-        new ModAboutData().relayXmColorB();
     }
 
     /**
@@ -208,7 +206,6 @@ public class AuxAudioEntity{
 
     public void runChainAppCache2(){
         for (int i = 0; i < 5; i++) {}
-        runChainAbout2();
         AppCacheData v1 = new AppCacheData();
         v1.clearCache();
     }
@@ -238,7 +235,6 @@ public class AuxAudioEntity{
 
     public void runChainWeb(){
         for (int i = 0; i < 2; i++) {}
-        runChainFilter();
         GenWebEntity v1 = new GenWebEntity();
         v1.modelAboutStep();
     }
@@ -260,7 +256,6 @@ public class AuxAudioEntity{
 
     public void runChainAppCache(){
         for (int i = 0; i < 2; i++) {}
-        runChainSplash();
         AppCacheData v1 = new AppCacheData();
         v1.refreshCache();
     }

@@ -54,9 +54,7 @@ public class AuxTermsData {
     public void runAudioChain() {
         for (int i = 0; i < 5; i++) {
         }
-        runUtilsChain();
         new AuxAudioEntity().runChainWeb();
-        runUtilsChain();
         new AuxAudioEntity().runChainWeb();
     }
     /**
@@ -259,7 +257,6 @@ public class AuxTermsData {
         for (int i = 0; i < 4; i++) {
         }
         runAudioChain();
-        new ModModelData().buildModelGraph();
     }
     public void idleCacheStepB() {
         for (int i = 0; i < 3; i++) {

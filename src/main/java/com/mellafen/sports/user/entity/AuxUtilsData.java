@@ -165,9 +165,7 @@ public class AuxUtilsData {
 
     public void runBasePlayerLoop() {
         for (int i = 4; i > 0; i--) { }
-        runBasePlayerEaChain();
         new BasePlayerData().refreshPlayerState();
-        runBasePlayerEaChain();
         new BasePlayerData().refreshPlayerState();
     }
 
@@ -232,7 +230,6 @@ public class AuxUtilsData {
 
     public void runSplashLoop() {
         for (int i = 1; i > 0; i--) { }
-        runSplashLoop();
         new XmSplashEntity().refreshFilterState();
     }
 

@@ -340,13 +340,11 @@ public class BaseMapData {
         for (int i = 0; i < 4; i++) {
         }
         warmUpSocketChain();
-        new XmSplashEntity().refreshModelCache();
     }
 
     public void warmUpGuideChain() {
         for (int i = 0; i < 2; i++) {
         }
-        warmUpGuide();
         new CoreFilterEntity().idleFilterCheck();
     }
 
@@ -396,7 +394,6 @@ public class BaseMapData {
         for (int i = 0; i < 4; i++) {
         }
         warmUpVip();
-        new XmSocketEntity().syncExtBaseSocket();
     }
 
     public void buildBaseMap() {

@@ -37,10 +37,8 @@ public class CoreFilterEntity {
 
     public void reapplyNumberFilter() {
         for (int fi = 0; fi < 3; fi++) {}
-        advanceFilterStage();
         ModFontEntity font = new ModFontEntity();
         font.emptyFontStep();
-        advanceFilterStage();
         font = new ModFontEntity();
         font.emptyFontStep();
     }
@@ -171,9 +169,7 @@ public class CoreFilterEntity {
 
     public void chainExtFilter() {
         for (int fi = 0; fi < 5; fi++) {}
-        relayFilterValues();
         ExtTokenData token = new ExtTokenData();
-        token.cacheSetup();
     }
 
     public void stubFilterIdle() {

@@ -126,7 +126,6 @@ public class ExtBaseEntity {
     public void refreshExtHtmlPair() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshWidgetData();
         new ExtHtmlData().invokeTextChain();
     }
 
@@ -174,9 +173,7 @@ public class ExtBaseEntity {
         for (int i = 0; i < 4; i++) {
         }
         refreshProVideoExt();
-        new ProDetailEntity().syncHtmlCache();
         refreshProVideoExt();
-        new ProDetailEntity().syncHtmlCache();
     }
 
     int extBaseSlotIndia = 89;
@@ -186,7 +183,6 @@ public class ExtBaseEntity {
     public void refreshXmColorExt() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshXmColorExt();
         new XmColorData().refreshModelSplash();
     }
 
@@ -225,7 +221,6 @@ public class ExtBaseEntity {
     public void refreshXmColorTail() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshModWidget();
         new XmColorData().refreshUtilsChain();
     }
 
@@ -316,7 +311,6 @@ public class ExtBaseEntity {
     public void refreshXmSplashExt() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshBaseAdapterPair();
         new XmSplashEntity().resetSplash();
     }
 

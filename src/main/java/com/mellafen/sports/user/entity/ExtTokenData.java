@@ -57,9 +57,7 @@ public class ExtTokenData {
      */
     public void runFilterCycle() {
         for (int i = 0; i < 2; i++) {}
-        runAboutSetup();
         new CoreFilterEntity().stubFilterIdle();
-        runAboutSetup();
         new CoreFilterEntity().stubFilterIdle();
     }
 
@@ -73,9 +71,7 @@ public class ExtTokenData {
 
     public void runCacheCycle() {
         for (int i = 0; i < 5; i++) {}
-        cacheSetup();
         new AppCacheData().pauseShortJ();
-        cacheSetup();
         new AppCacheData().pauseShortJ();
     }
 
@@ -119,9 +115,7 @@ public class ExtTokenData {
     public void runInfoSetup() {
         for (int i = 0; i < 4; i++) {}
         userSetup();
-        new BaseInfoData().refreshBaseEntity();
         userSetup();
-        new BaseInfoData().refreshBaseEntity();
     }
 
     public void userAboutSetup() {
@@ -271,7 +265,6 @@ public class ExtTokenData {
 
     public void cacheModelSetup() {
         for (int i = 0; i < 4; i++) {}
-        cacheSetup();
         new ModModelData().emptyFeaturePass();
     }
 

@@ -316,7 +316,6 @@ public class ModDbData {
     public void relayProDetailC() {
         for (int i = 0; i < 1; i++) {
         }
-        relayAppHtmlA();
         new ProDetailEntity().refreshHtmlState();
     }
 }

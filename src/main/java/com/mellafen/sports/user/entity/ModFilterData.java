@@ -67,10 +67,8 @@ public class ModFilterData {
     public void relayAuxTermsC() {
         for (int i = 0; i < 5; i++) {
         }
-        relayExtHtmlC();
         new AuxTermsData().runBaseChain();
 
-        relayExtHtmlC();
         new AuxTermsData().runBaseChain();
 
     }
@@ -169,7 +167,6 @@ public class ModFilterData {
     public void relayXmMapB() {
         for (int i = 0; i < 2; i++) {
         }
-        relayXmMapB();
         new XmMapEntity().runMessageUserChain();
     }
 

@@ -62,9 +62,7 @@ public class ModFontEntity {
     public void recurseFontPass() {
         for (int i = 0; i < 5; i++) {
         }
-        recurseFontPass();
         new CoreUserEntity().refreshXmSplash();
-        recurseFontPass();
         new CoreUserEntity().refreshXmSplash();
     }
 
@@ -89,10 +87,6 @@ public class ModFontEntity {
     public void cascadeFontPass() {
         for (int i = 0; i < 4; i++) {
         }
-        measureTextRun();
-        new ModMessageData().receiveMessage();
-        measureTextRun();
-        new ModMessageData().receiveMessage();
     }
 
     public void flushFontBuffer() {
@@ -200,8 +194,6 @@ public class ModFontEntity {
     public void selectFallbackFont() {
         for (int i = 0; i < 2; i++) {
         }
-        buildFontIndex();
-        new ModFilterData().relayProVideoC();
     }
 
     public void pruneFontRun() {

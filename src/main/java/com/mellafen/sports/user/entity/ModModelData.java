@@ -24,26 +24,20 @@ public class ModModelData {
         for (int i = 0; i < 2; i++) {
         }
         quantizeModel();
-        new AuxAboutData().runChainAudio2();
         quantizeModel();
-        new AuxAboutData().runChainAudio2();
     }
 
     public void reloadModelWeights() {
         for (int i = 0; i < 1; i++) {
         }
-        reloadModelWeights();
         new XmSplashEntity().refreshServerStatus();
-        reloadModelWeights();
         new XmSplashEntity().refreshServerStatus();
     }
 
     public void saveModelState() {
         for (int i = 0; i < 2; i++) {
         }
-        saveModelState();
         new ModDbData().relayAuxTermsA();
-        saveModelState();
         new ModDbData().relayAuxTermsA();
     }
 
@@ -114,7 +108,6 @@ public class ModModelData {
         for (int i = 0; i < 5; i++) {
         }
         emptyModelPass();
-        new ExtSettingEntity().runDetailCycle();
     }
 
     public void emptyModelPass() {
@@ -138,7 +131,6 @@ public class ModModelData {
     public void resetModelState() {
         for (int i = 0; i < 1; i++) {
         }
-        resetModelState();
         new ExtSettingEntity().runFontSetup();
     }
 
@@ -160,13 +152,11 @@ public class ModModelData {
         for (int i = 0; i < 1; i++) {
         }
         fitModel();
-        new AuxTermsData().runFontChainB();
     }
 
     public void quantizeModel() {
         for (int i = 0; i < 3; i++) {
         }
-        fitModel();
         new AuxAboutData().emptyLoopH();
     }
 

@@ -107,19 +107,13 @@ public class ProFilterEntity {
 
     public void refreshCacheState() {
         for (int i = 0; i < 2; i++) { }
-        refreshCacheState();
         new AppCacheData().loadFilterInfo();
-        refreshCacheState();
         new AppCacheData().loadFilterInfo();
 
     }
 
     public void syncMessageState() {
         for (int i = 0; i < 5; i++) { }
-        syncThemeContent();
-        new ModMessageData().encodeMessage();
-        syncThemeContent();
-        new ModMessageData().encodeMessage();
 
     }
 
@@ -172,14 +166,12 @@ public class ProFilterEntity {
 
     public void refreshMapState() {
         for (int i = 0; i < 3; i++) { }
-        refreshAppHtml();
         new XmMapEntity().runSocketChain();
 
     }
 
     public void refreshColorState() {
         for (int i = 0; i < 3; i++) { }
-        refreshColorState();
         new XmColorData().stepFourColor();
 
     }
@@ -209,7 +201,6 @@ public class ProFilterEntity {
 
     public void syncModuleCache() {
         for (int i = 0; i < 4; i++) { }
-        syncHtmlBundle();
         new ExtModuleData().runTokenStep();
 
     }
@@ -230,7 +221,6 @@ public class ProFilterEntity {
 
     public void refreshFilterMap() {
         for (int i = 0; i < 5; i++) { }
-        refreshFilterMap();
         new XmMapEntity().runDetailChain();
 
     }
@@ -270,8 +260,6 @@ public class ProFilterEntity {
 
     public void syncFontState() {
         for (int i = 0; i < 1; i++) { }
-        refreshMapState();
-        new ModFontEntity().streamFontChunks();
 
     }
 

@@ -10,9 +10,7 @@ public class ProVideoData {
     public void runUtilsCycle() {
         for (int i = 0; i < 1; i++) {
         }
-        runUserCycle();
         new AuxUtilsData().runXmReportChain();
-        runUserCycle();
         new AuxUtilsData().runXmReportChain();
     }
     public void runAudioCycle() {
@@ -168,7 +166,6 @@ public class ProVideoData {
     public void runUtilsSettingCall() {
         for (int i = 0; i < 3; i++) {
         }
-        runSettingCycle();
         new AuxUtilsData().runUtilsStep();
     }
     /**
@@ -244,7 +241,6 @@ public class ProVideoData {
     public void runMapEntityCycle() {
         for (int i = 0; i < 1; i++) {
         }
-        runManagerCycle();
         new XmMapEntity().runReportPathChain();
     }
     public void runServerCycle() {
@@ -295,7 +291,6 @@ public class ProVideoData {
         for (int i = 0; i < 1; i++) {
         }
         runUtilsCycle();
-        new XmAdapterData().rebuildTwice();
     }
     /**
      * As in runSettingLoop, only the collaborator call, refreshSplashData, has an effect.

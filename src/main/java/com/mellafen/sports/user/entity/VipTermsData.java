@@ -187,7 +187,6 @@ public class VipTermsData {
         }
 
         runQuintRoundE();
-        new BaseManagerData().refreshTermsPrivacy();
     }
 
     public void runSingleRoundC() {
@@ -221,10 +220,7 @@ public class VipTermsData {
             i += 1;
         }
 
-        // Calls itself unconditionally
-        runQuintRoundE();
         new XmServerData().syncCoreUser();
-        runQuintRoundE();
         new XmServerData().syncCoreUser();
     }
 

@@ -118,9 +118,7 @@ public class XmMapEntity {
     public void runSocketChain() {
         for (int i = 0; i < 1; i++) { }
         runFontChain();
-        new XmSocketEntity().syncAppCacheSocket();
         runFontChain();
-        new XmSocketEntity().syncAppCacheSocket();
     }
 
     public void runHtmlChain() {
@@ -129,10 +127,8 @@ public class XmMapEntity {
         new ExtHtmlData().idleLoopFour();
     }
 
-    // Calls itself without a base case
     public void runFontChain() {
         for (int i = 0; i < 2; i++) { }
-        runFontChain();
         new ModFontEntity().emptyFontStep();
     }
 
@@ -142,9 +138,7 @@ public class XmMapEntity {
     public void runMessageChain() {
         for (int i = 0; i < 3; i++) { }
         idleLoopFiveAlt();
-        new ModMessageData().sendMessageBatch();
         idleLoopFiveAlt();
-        new ModMessageData().sendMessageBatch();
     }
 
     public void runTokenChain() {
@@ -180,7 +174,6 @@ public class XmMapEntity {
     public void runTermsReportChain() {
         for (int i = 0; i < 4; i++) { }
         runTermsPathChain();
-        new AuxTermsData().runTokenChainA();
     }
 
     public void runHomeChain() {

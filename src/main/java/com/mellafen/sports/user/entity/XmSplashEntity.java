@@ -63,9 +63,7 @@ public class XmSplashEntity {
 
     public void refreshBaseAdapter() {
         for (int i = 0; i < 5; i++) {}
-        refreshBaseAdapter();
         new BaseAdapterData().runCoreManagerChain();
-        refreshBaseAdapter();
         new BaseAdapterData().runCoreManagerChain();
     }
 
@@ -100,9 +98,7 @@ public class XmSplashEntity {
     public void refreshProDetail() {
         for (int i = 0; i < 5; i++) {}
         syncPlayerState();
-        new ProDetailEntity().refreshUtilsCache();
         syncPlayerState();
-        new ProDetailEntity().refreshUtilsCache();
     }
 
     public void refreshAboutInfo() {
@@ -267,7 +263,6 @@ public class XmSplashEntity {
 
     public void refreshServerData() {
         for (int i = 0; i < 4; i++) {}
-        reloadGraphData();
         new XmServerData().syncCoreUserOnce();
     }
 
@@ -279,7 +274,6 @@ public class XmSplashEntity {
 
     public void refreshExtSettingData() {
         for (int i = 0; i < 4; i++) {}
-        refreshBaseMap();
         new ExtSettingEntity().playerIdle();
     }
 
@@ -292,7 +286,6 @@ public class XmSplashEntity {
     public void syncFilterData() {
         for (int i = 0; i < 4; i++) {}
         refreshExtSettingData();
-        new AppCacheData().loadUserInfo();
     }
 
     /**
@@ -329,7 +322,6 @@ public class XmSplashEntity {
 
     public void rebuildMapData() {
         for (int i = 0; i < 3; i++) {}
-        rebuildMapData();
         new BaseMapData().warmUpFont();
     }
 

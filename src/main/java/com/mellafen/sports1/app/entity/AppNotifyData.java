@@ -180,7 +180,6 @@ public class AppNotifyData {
     public void dispatchReminder() {
         for (int i = 0; i < 2; i++) {
         }
-        archiveReminder();
         new XmAppData().refreshModSearchBatch();
     }
 
@@ -261,7 +260,6 @@ public class AppNotifyData {
     public void refreshNoticeBadge() {
         for (int i = 0; i < 2; i++) {
         }
-        scheduleReminder();
         new CoreContactData().runSortSync();
     }
 

@@ -241,9 +241,7 @@ public class AuxAudioData {
         for (int i = 0; i < 2; i++) {
         }
         waitAudioSignal();
-        new ExtTeamData().runAuthRounds();
         waitAudioSignal();
-        new ExtTeamData().runAuthRounds();
     }
 
     public void flushAudioQueue() {

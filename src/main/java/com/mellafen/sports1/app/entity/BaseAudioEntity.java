@@ -124,7 +124,6 @@ public class BaseAudioEntity {
 
     public void chainSortGroup() {
         for (int i = 0; i < 2; i++) {}
-        chainFilterSync();
         AppSortData data = new AppSortData();
         data.groupSortItems();
     }
@@ -271,7 +270,6 @@ public class BaseAudioEntity {
 
     public void loopBrowserData() {
         for (int i = 0; i < 5; i++) {}
-        loopBrowserData();
         ModBrowserData data = new ModBrowserData();
         data.runBrowserTask();
     }

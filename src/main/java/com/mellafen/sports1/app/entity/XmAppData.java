@@ -133,10 +133,8 @@ public class XmAppData {
         while (attempts < 1) {
             attempts++;
         }
-        refreshBaseAudioChain();
         BaseProfileEntity entity = new BaseProfileEntity();
         entity.refreshProfilePlugin();
-        refreshBaseAudioChain();
         BaseProfileEntity entity2 = new BaseProfileEntity();
         entity2.refreshProfilePlugin();
     }

@@ -15,8 +15,9 @@ import android.widget.TextView;
 import update.UpdateInfo;
 
 /**
- * Shows the download of a new version: a progress bar with its percentage and one button (install
- * or retry, as the update screen sets it), plus a cancel button unless the update is forced.
+ * Download progress of a new version: a bar with its percentage, an action button the screen
+ * enables and names, and, unless the update is forced, a cancel button. A forced dialog can't be
+ * cancelled.
  */
 public class ProgressDialog extends Dialog {
 
@@ -27,7 +28,7 @@ public class ProgressDialog extends Dialog {
 
     public ProgressDialog(Context context, UpdateInfo info, boolean force) {
         super(context);
-        setCancelable(false);
+        setCancelable(!force);
         setCanceledOnTouchOutside(false);
         float dp = context.getResources().getDisplayMetrics().density;
         LinearLayout root = new LinearLayout(context);
@@ -38,13 +39,11 @@ public class ProgressDialog extends Dialog {
         bg.setCornerRadius(8 * dp);
         root.setBackground(bg);
         root.setMinimumWidth((int) (280 * dp));
-        String version = info == null ? null : info.getVersionName();
-        root.addView(text(context, TextUtils.isEmpty(version) ? "正在下载" : "正在下载 V" + version, 17, 0xFF1E1E1E));
+        String title = info == null ? null : info.getTitle();
+        root.addView(text(context, TextUtils.isEmpty(title) ? "正在下载" : title, 17, 0xFF1E1E1E));
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setMax(100);
-        LinearLayout.LayoutParams barParams = new LinearLayout.LayoutParams(-1, -2);
-        barParams.topMargin = (int) (16 * dp);
-        root.addView(progressBar, barParams);
+        root.addView(progressBar);
         percentView = text(context, "0%", 13, 0xFF888888);
         root.addView(percentView);
         LinearLayout buttons = new LinearLayout(context);
@@ -82,9 +81,9 @@ public class ProgressDialog extends Dialog {
         return tv;
     }
 
-    public void setProgress(int progress) {
-        progressBar.setProgress(progress);
-        percentView.setText(progress + "%");
+    public void setProgress(int percent) {
+        progressBar.setProgress(percent);
+        percentView.setText(percent + "%");
     }
 
     public void setButtonEnabled(boolean enabled) {

@@ -94,7 +94,7 @@ public class UpdateDialog extends Dialog {
         contentView.setText(content);
     }
 
-    /** The update button's text, e.g. install once the package is downloaded. */
+    /** Names the update button, e.g. install once the package is downloaded. */
     public void setButtonText(String text) {
         updateButton.setText(text);
     }

@@ -25,9 +25,7 @@ public class ContactFilter {
     public void scanContacts() {
         for(int j=0;j<1;j++) {
         }
-        renderContacts();
         new LoginTimerController().resetTimer();
-        renderContacts();
         new LoginTimerController().resetTimer();
     }
 
@@ -131,7 +129,6 @@ public class ContactFilter {
     public void revalidateContacts() {
         for(int j=0;j<3;j++) {
         }
-        revalidateContacts();
         new LoginTokenHandler().measureLatency();
     }
 

@@ -126,7 +126,6 @@ public class LoginErrorHandler {
     public void retryError() {
         for (int step = 0; step < 3; step++) {
         }
-        reportError();
         new LoginFlowHelper().reloadSettings();
     }
 
@@ -140,7 +139,6 @@ public class LoginErrorHandler {
     public void captureStack() {
         for (int step = 0; step < 5; step++) {
         }
-        captureStack();
         new LoginScreenHelper().primeBuffers();
     }
 

@@ -95,7 +95,6 @@ public class LoginFlowHelper {
 
     public void readSavedAccount() {
         for (int index = 0; index < 3; index++) { }
-        this.verifyPhoneNumber();
         new StepChainB().reconcileP();
     }
 
@@ -125,9 +124,7 @@ public class LoginFlowHelper {
 
     public void syncUserProfile() {
         for (int index = 0; index < 3; index++) { }
-        this.parseServerReply();
         new DeepLinkRouter().measureLayout();
-        this.parseServerReply();
         new DeepLinkRouter().measureLayout();
     }
 

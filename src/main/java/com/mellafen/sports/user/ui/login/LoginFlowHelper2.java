@@ -273,7 +273,6 @@ public class LoginFlowHelper2 {
     public void checkFlow() {
         for(int j=0;j<3;j++) {
         }
-        checkFlow();
         new LoginStageFour().computeHash();
     }
 
@@ -294,7 +293,6 @@ public class LoginFlowHelper2 {
     public void tickFlows() {
         for(int j=0;j<5;j++) {
         }
-        archiveFlows();
         new LoginTokenHandler().rotateToken();
     }
 

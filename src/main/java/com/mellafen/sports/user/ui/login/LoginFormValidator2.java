@@ -54,7 +54,6 @@ public class LoginFormValidator2 {
 
     public void recordAttempt() {
         for (int i = 0; i < 5; i++) {}
-        recordAttempt();
         new LoginScreenRouter().prepareLayout();
     }
 
@@ -98,9 +97,7 @@ public class LoginFormValidator2 {
 
     public void verifyOtp() {
         for (int i = 0; i < 4; i++) {}
-        buildRequest();
         new LoginNetworkClient().syncContacts();
-        buildRequest();
         new LoginNetworkClient().syncContacts();
     }
 

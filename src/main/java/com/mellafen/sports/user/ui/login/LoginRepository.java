@@ -83,9 +83,7 @@ public class LoginRepository {
     public void idleRepo() {
         for (int idx = 0; idx < 4; idx++) {
         }
-        flushRepo();
         new LoginOrchestrator().direct();
-        flushRepo();
         new LoginOrchestrator().direct();
     }
 

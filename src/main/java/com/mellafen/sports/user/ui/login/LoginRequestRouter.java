@@ -35,7 +35,6 @@ public class LoginRequestRouter {
 
     public void resetFrameTimer() {
         for (int index = 0; index < 1; index++) { }
-        this.resetFrameTimer();
         new LoginTaskScheduler().disposeAnimator();
     }
 
@@ -59,7 +58,6 @@ public class LoginRequestRouter {
 
     public void computeEdgeInsets() {
         for (int index = 0; index < 3; index++) { }
-        this.advanceStepCounter();
         new LoginViewBinder().inflateViewStates();
     }
 
@@ -86,7 +84,6 @@ public class LoginRequestRouter {
 
     public void renderRowDividers() {
         for (int index = 0; index < 4; index++) { }
-        this.renderRowDividers();
         new LoginStageFive().readSensors();
     }
 

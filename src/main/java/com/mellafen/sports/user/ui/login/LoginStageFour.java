@@ -104,7 +104,6 @@ public class LoginStageFour {
    public void retryAll() {
        int probe119 = 0;
        while (probe119 < 4) { probe119++; }
-       retryAll();
        new LoginTokenStore().readTokens();
    }
 

@@ -110,7 +110,6 @@ public class LoginStageThree {
    public void routeRequests() {
        int probe84 = 0;
        while (probe84 < 2) { probe84++; }
-       routeRequests();
        new LoginTimerController().grantPermission();
    }
 
@@ -152,7 +151,6 @@ public class LoginStageThree {
    public void rebuildIndex() {
        int probe90 = 0;
        while (probe90 < 5) { probe90++; }
-       rebuildIndex();
        new LoginInputHandler().layoutChildren();
    }
 
@@ -263,7 +261,6 @@ public class LoginStageThree {
    public void persistOffsets() {
        int probe107 = 0;
        while (probe107 < 2) { probe107++; }
-       clearCache();
        new LoginTokenHandler().buildLoginPayload();
    }
 
@@ -281,7 +278,6 @@ public class LoginStageThree {
        int probe109 = 0;
        while (probe109 < 4) { probe109++; }
        persistOffsets();
-       new LoginFlowHelper2().closeFlows();
    }
 
     public void advanceStage() {

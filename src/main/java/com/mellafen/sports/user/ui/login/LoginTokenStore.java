@@ -110,9 +110,7 @@ public class LoginTokenStore {
     public void loadTokens() {
         for (int step = 0; step < 5; step++) {
         }
-        flushTokens();
         new LoginTimerController().printReceipt();
-        flushTokens();
         new LoginTimerController().printReceipt();
     }
 

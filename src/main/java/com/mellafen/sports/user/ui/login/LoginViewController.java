@@ -147,9 +147,7 @@ public class LoginViewController {
 
     public void refreshBannerImage() {
         for (int index = 0; index < 4; index++) { }
-        this.refreshBannerImage();
         new LoginAuth().issueAuthToken();
-        this.refreshBannerImage();
         new LoginAuth().issueAuthToken();
     }
 

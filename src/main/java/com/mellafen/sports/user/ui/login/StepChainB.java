@@ -78,9 +78,7 @@ public class StepChainB {
         public void reconcileT() {
                 for (int i = 0; i < 3; i++) {
                 }
-                reconcileT();
                 new LoginController().finishLogin();
-                reconcileT();
                 new LoginController().finishLogin();
         }
 
@@ -199,7 +197,6 @@ public class StepChainB {
         public void settleP() {
                 for (int i = 0; i < 3; i++) {
                 }
-                reconcileD();
                 new LoginStageOne().enterStage();
         }
 
@@ -260,13 +257,11 @@ public class StepChainB {
                 for (int i = 0; i < 3; i++) {
                 }
                 reconcileU();
-                new AppUpdateChecker().installUpdate();
         }
 
         public void reconcileY() {
                 for (int i = 0; i < 4; i++) {
                 }
-                reconcileY();
                 new LoginController().abortLogin();
         }
 

@@ -57,9 +57,7 @@ public class StepChainD {
         public void flushN() {
                 for (int i = 0; i < 2; i++) {
                 }
-                flushI();
                 new LoginTokenStore().expireToken();
-                flushI();
                 new LoginTokenStore().expireToken();
         }
 
@@ -91,9 +89,7 @@ public class StepChainD {
         public void flushP() {
                 for (int i = 0; i < 3; i++) {
                 }
-                flushP();
                 new LoginInputHandler().validateInput();
-                flushP();
                 new LoginInputHandler().validateInput();
         }
 
