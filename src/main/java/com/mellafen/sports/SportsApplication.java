@@ -1,24 +1,30 @@
 package com.mellafen.sports;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.common.baseapp.BaseApplication;
 
+import java.lang.reflect.Method;
+
 /**
- * The app's Application: after the base set-up, starts the router with the app's route groups
+ * The app's Application: after the base set-up, starts the router with the app's route indexes
  * and the event bus that the screens use.
  */
 public class SportsApplication extends BaseApplication {
-    /** The route groups of the app's modules (ARouter$$Group$$...). */
-    private static final String[] ROUTE_GROUPS = {"BASE", "E_LIVE", "E_MATCH", "INFORMATION", "LIVE", "LIVEzone",
-            "MATCH", "MATERIAL", "SCORE", "USER", "USER$USER"};
+    private static final String ROUTES = "com.alibaba.android.arouter.routes.ARouter$$";
+    /** The router's own services and the app's root index, registered before the router starts. */
+    private static final String[] ROOT_INDEXES = {"Root$$arouterapi", "Providers$$arouterapi", "Root$$app"};
+    /** The modules' provider indexes. */
+    private static final String[] PROVIDER_INDEXES = {"Providers$$md_live", "Providers$$md_news",
+            "Providers$$md_score", "Providers$$md_user"};
 
     @Override
     public void onCreate() {
         super.onCreate();
+        registerRouteIndexes(ROOT_INDEXES);
         ARouter.init(this);
-        registerRouteGroups();
+        registerRouteIndexes(PROVIDER_INDEXES);
         LiveEventBus.config()
                 .setContext(this)
                 .lifecycleObserverAlwaysActive(true)
@@ -27,17 +33,18 @@ public class SportsApplication extends BaseApplication {
     }
 
     /**
-     * Hands the route groups to the router directly, since no generated root index lists them;
-     * a group whose screens are not in this build is left out.
+     * Registers route indexes the way the router's build plugin does (its register call), so the
+     * router finds them without scanning dex files; an index that is not built is skipped.
      */
-    private void registerRouteGroups() {
-        for (String group : ROUTE_GROUPS) {
-            try {
-                Class<?> type = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group);
-                ARouter.getInstance().addRouteGroup((IRouteGroup) type.getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException e) {
-                // group not built
+    private void registerRouteIndexes(String[] indexes) {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String index : indexes) {
+                register.invoke(null, ROUTES + index);
             }
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
     }
 }
