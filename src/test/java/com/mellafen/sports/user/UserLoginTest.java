@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.common.manager.UserManager;
-import com.mellafen.sports.user.ui.account.activity.OnServiceActivity;
+import com.mellafen.sports.user.ui.account.activity.AccSetNActivity;
 import com.mellafen.sports.user.ui.account.activity.TagSActivity;
 import com.mellafen.sports.user.ui.login.BlockListActivity;
 import com.mellafen.sports.user.ui.login.ScheduleLiveActivity;
@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import api.UserHttpApi;
@@ -47,44 +48,58 @@ public class UserLoginTest {
         return "139" + String.format("%08d", (System.nanoTime() / 1000 + ++phones) % 100000000);
     }
 
-    /** Runs the main looper until the condition holds (the stub server answers on other threads). */
+    /** Runs the main looper, its clock going on, until the condition holds (the stub server answers on other threads). */
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    static <T> T call(java.util.function.Function<ResultCallback<T>, Object> request) throws InterruptedException {
-        Object[] box = new Object[2];
-        request.apply(new ResultCallback<T>() {
-            @Override
-            public void onSuccess(T data) {
-                box[0] = data;
-                box[1] = true;
-            }
+    /** One request's answer; create it as an anonymous subclass so its type argument is kept. */
+    abstract static class Answer<T> implements ResultCallback<T> {
+        T data;
+        String error;
+        boolean done;
 
-            @Override
-            public void onFailed(int code, String msg) {
-                box[1] = msg;
-            }
-        });
-        await(() -> box[1] != null);
-        assertEquals(true, box[1]);
-        @SuppressWarnings("unchecked") T data = (T) box[0];
-        return data;
+        @Override
+        public void onSuccess(T data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        public void onFailed(int code, String msg) {
+            error = msg;
+            done = true;
+        }
+
+        T ok() throws InterruptedException {
+            await(() -> done);
+            assertEquals(null, error);
+            return data;
+        }
     }
 
     /** Signs a (new) phone number in through the app's own API, as the login screen does. */
     static UserInfo signIn(String phone) throws InterruptedException {
         UserHttpApi api = new UserHttpApi();
-        call(cb -> api.sendAuthCode(phone, "86", "1", cb));
-        String code = StubServer.backend().codeSentTo(phone);
-        UserInfo user = UserLoginTest.<UserInfo>call(cb -> api.loginByAuthCode(phone, code, "86", null, false, "", cb));
+        Answer<String> sent = new Answer<String>() { };
+        api.sendAuthCode(phone, "86", "1", sent);
+        sent.ok();
+        Answer<UserInfo> login = new Answer<UserInfo>() { };
+        api.loginByAuthCode(phone, StubServer.backend().codeSentTo(phone), "86", null, false, "", login);
+        UserInfo user = login.ok();
         UserManager.saveToken(user.getToken());
         UserManager.saveUserInfo(user);
         return user;
+    }
+
+    static UserInfo passwordLogin(String phone, String password) throws InterruptedException {
+        Answer<UserInfo> login = new Answer<UserInfo>() { };
+        new UserHttpApi().loginByPassword(phone, password, "86", false, login);
+        return login.ok();
     }
 
     @Before
@@ -96,7 +111,9 @@ public class UserLoginTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** A tap, after the screens' repeated-tap guard has passed. */
     private static void click(Activity activity, int id) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -176,7 +193,7 @@ public class UserLoginTest {
         type(find, R.id.bbw, "newpass1");
         click(find, R.id.bb6);
         await(find::isFinishing);
-        UserInfo again = UserLoginTest.<UserInfo>call(cb -> new UserHttpApi().loginByPassword(phone, "newpass1", "86", false, cb));
+        UserInfo again = passwordLogin(phone, "newpass1");
         assertNotNull(again);
     }
 
@@ -194,21 +211,41 @@ public class UserLoginTest {
         type(set, R.id.b6m, "secret123");
         click(set, R.id.b6e);
         await(set::isFinishing);
-        UserInfo again = UserLoginTest.<UserInfo>call(cb -> new UserHttpApi().loginByPassword(phone, "secret123", "86", false, cb));
+        UserInfo again = passwordLogin(phone, "secret123");
         assertNotNull(again);
     }
 
-    @Test
-    public void logout_fromTheSettings() throws Exception {
-        signIn(newPhone());
-        OnServiceActivity settings = Robolectric.buildActivity(OnServiceActivity.class).setup().get();
-        View logout = settings.findViewById(R.id.b6o);
-        assertEquals(View.VISIBLE, logout.getVisibility());
-        logout.performClick();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        ((com.mellafen.sports.common.dialog.ConfirmDialog) dialog).getListener().onConfirm();
+    /** Clicks the dialog's button that shows the text. */
+    static void clickDialogText(android.app.Dialog dialog, String text) {
+        View found = findText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text, found);
+        found.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View hit = findText(group.getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void logout_fromTheAccountSettings() throws Exception {
+        UserInfo user = signIn(newPhone());
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AccSetNActivity.class);
+        AccSetNActivity settings = Robolectric.buildActivity(AccSetNActivity.class, intent).setup().get();
+        settings.findViewById(R.id.b6o).performClick();
+        clickDialogText(org.robolectric.shadows.ShadowDialog.getLatestDialog(), settings.getString(R.string.ktz));
         assertFalse(UserManager.isLogin());
         assertTrue(settings.isFinishing());
     }
