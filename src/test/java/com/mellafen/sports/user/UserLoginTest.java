@@ -153,11 +153,9 @@ public class UserLoginTest {
     @Test
     public void passwordLoginOfAnUnknownAccount_showsTheServersMessage() throws Exception {
         ScheduleLiveActivity login = Robolectric.buildActivity(ScheduleLiveActivity.class).setup().get();
-        login.findViewById(R.id.bbp);
         ((CheckBox) login.findViewById(R.id.kr)).setChecked(true);
         TextView error = login.findViewById(R.id.b4c);
-        // the password tab
-        shadowOfTabs(login);
+        passwordTab(login);
         type(login, R.id.ocz, newPhone());
         type(login, R.id.bbf, "abc123456");
         click(login, R.id.bbv);
@@ -166,9 +164,9 @@ public class UserLoginTest {
         assertFalse(UserManager.isLogin());
     }
 
-    private static void shadowOfTabs(ScheduleLiveActivity login) {
+    private static void passwordTab(ScheduleLiveActivity login) {
         com.flyco.tablayout.SlidingTabLayout tabs = login.findViewById(R.id.bbp);
-        tabs.setCurrentTab(1);
+        tabs.getTitleView(1).performClick();
         ShadowLooper.idleMainLooper();
     }
 

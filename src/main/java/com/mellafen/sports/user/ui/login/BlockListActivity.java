@@ -180,7 +180,7 @@ public class BlockListActivity extends SystemBarActivity {
             ToastUtils.show(getString(R.string.u1));
         } else {
             showDialogLoading(getString(R.string.ktq));
-            this.mPresenter.resetFindNewPass(pass, this.areaNo);
+            this.mPresenter.resetFindNewPass(this.phoneStr, pass);
         }
     }
 
