@@ -1,9 +1,12 @@
 package com.mellafen.sports;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.common.baseapp.BaseApplication;
+
+import java.lang.reflect.Method;
 
 /**
  * The app's Application: after the base set-up, starts the router with the app's route groups
@@ -13,6 +16,8 @@ public class SportsApplication extends BaseApplication {
     /** The route groups of the app's modules (ARouter$$Group$$...). */
     private static final String[] ROUTE_GROUPS = {"BASE", "E_LIVE", "E_MATCH", "INFORMATION", "LIVE", "LIVEzone",
             "MATCH", "MATERIAL", "SCORE", "USER", "USER$USER"};
+    /** The provider indexes of the app's modules (ARouter$$Providers$$...). */
+    private static final String[] PROVIDER_GROUPS = {"md_live", "md_news", "md_score", "md_user"};
 
     @Override
     public void onCreate() {
@@ -34,10 +39,21 @@ public class SportsApplication extends BaseApplication {
         for (String group : ROUTE_GROUPS) {
             try {
                 Class<?> type = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group);
-                ARouter.getInstance().addRouteGroup((IRouteGroup) type.getDeclaredConstructor().newInstance());
+                LogisticsCenter.addRouteGroupDynamic(group, (IRouteGroup) type.getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 // group not built
             }
+        }
+        // The provider indexes go through the router's own registration (what its build plugin
+        // calls), which skips any table that is not built.
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String group : PROVIDER_GROUPS) {
+                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + group);
+            }
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -3,13 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.mellafen.sports.micro_video.activity.SFootBSVoiActivity;
 import com.mellafen.sports.xty1.HomeInformationFragment;
-import com.mellafen.sports.xty1.MainInformationFragment;
-import com.mellafen.sports.xty1.ui.community.presenter.InfoHttpApiProvider;
-import com.mellafen.sports.xty1.ui.community.presenter.IReportProvider;
 import com.mellafen.sports.xty1.ui.community.view.BaseBMatchActivity;
-import com.mellafen.sports.xty1.ui.community.view.CommunityHotFragmentNew;
 import com.mellafen.sports.xty1.ui.community.view.UpdateCheckActivity;
 import com.mellafen.sports.xty1.ui.detail.AccountSecurityActivity;
 import com.mellafen.sports.xty1.ui.detail.FootBMatchActivity;
@@ -17,17 +12,8 @@ import com.mellafen.sports.xty1.ui.detail.GDDeActivity;
 import com.mellafen.sports.xty1.ui.detail.LanguageSelectActivity;
 import com.mellafen.sports.xty1.ui.detail.LiveRoomActivity;
 import com.mellafen.sports.xty1.ui.detail.SFootBSActivity;
-import com.mellafen.sports.xty1.ui.home.view.SusWDetailActivity;
-import com.mellafen.sports.xty1.ui.home.view.WelcomeActivity;
-import com.mellafen.sports.xty1.ui.personal.view.community.PersonalPostReleaseFragment;
-import com.mellafen.sports.xty1.ui.personal.view.info.DailyRankActivity;
-import com.mellafen.sports.xty1.ui.personal.view.info.InfoZoneCommentFragment;
-import com.mellafen.sports.xty1.ui.personal.view.info.InfoZonePublishFragment;
 import com.mellafen.sports.xty2.view.ui.activity.HelpCenterActivity;
 import com.mellafen.sports.xty2.view.ui.activity.NViDetailActivity;
-import com.mellafen.sports.xty2.view.ui.fragemnt.MaterialPublishFragment;
-import com.mellafen.sports.xty2.view.ui.home.MaterialConsumeFragment;
-import com.mellafen.sports.xty2.view.ui.home.MaterialSubscribeFragment;
 
 import java.util.Map;
 
@@ -53,35 +39,21 @@ public class ARouter$$Group$$INFORMATION implements IRouteGroup {
     atlas.put("/INFORMATION/BaseBMatchActivity", RouteMeta.build(RouteType.ACTIVITY, BaseBMatchActivity.class, "/information/basebmatchactivity", "information", null, -1, Integer.MIN_VALUE));
     // FRAGMENT entries make navigation yield a new fragment instance instead of starting an
     // activity.
-    atlas.put("/INFORMATION/CommunityHotFragmentNew", RouteMeta.build(RouteType.FRAGMENT, CommunityHotFragmentNew.class, "/information/communityhotfragmentnew", "information", null, -1, Integer.MIN_VALUE));
-    atlas.put("/INFORMATION/DailyRankActivity", RouteMeta.build(RouteType.ACTIVITY, DailyRankActivity.class, "/information/dailyrankactivity", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/FootBMatchActivity", RouteMeta.build(RouteType.ACTIVITY, FootBMatchActivity.class, "/information/footbmatchactivity", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/HelpCenterActivity", RouteMeta.build(RouteType.ACTIVITY, HelpCenterActivity.class, "/information/helpcenteractivity", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/HomeInformationFragment", RouteMeta.build(RouteType.FRAGMENT, HomeInformationFragment.class, "/information/homeinformationfragment", "information", null, -1, Integer.MIN_VALUE));
-    atlas.put("/INFORMATION/InfoZoneCommentFragment", RouteMeta.build(RouteType.FRAGMENT, InfoZoneCommentFragment.class, "/information/infozonecommentfragment", "information", null, -1, Integer.MIN_VALUE));
-    atlas.put("/INFORMATION/InfoZonePublishFragment", RouteMeta.build(RouteType.FRAGMENT, InfoZonePublishFragment.class, "/information/infozonepublishfragment", "information", null, -1, Integer.MIN_VALUE));
     // The route named InformationDetailActivity starts GDDeActivity. No class of that name is
     // registered in this group.
     atlas.put("/INFORMATION/InformationDetailActivity", RouteMeta.build(RouteType.ACTIVITY, GDDeActivity.class, "/information/informationdetailactivity", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/LanguageSelectActivity", RouteMeta.build(RouteType.ACTIVITY, LanguageSelectActivity.class, "/information/languageselectactivity", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/LiveRoomActivity", RouteMeta.build(RouteType.ACTIVITY, LiveRoomActivity.class, "/information/liveroomactivity", "information", null, -1, Integer.MIN_VALUE));
-    atlas.put("/INFORMATION/MainInformationFragment", RouteMeta.build(RouteType.FRAGMENT, MainInformationFragment.class, "/information/maininformationfragment", "information", null, -1, Integer.MIN_VALUE));
-    atlas.put("/INFORMATION/MaterialConsumeFragment", RouteMeta.build(RouteType.FRAGMENT, MaterialConsumeFragment.class, "/information/materialconsumefragment", "information", null, -1, Integer.MIN_VALUE));
-    atlas.put("/INFORMATION/MaterialPublishFragment", RouteMeta.build(RouteType.FRAGMENT, MaterialPublishFragment.class, "/information/materialpublishfragment", "information", null, -1, Integer.MIN_VALUE));
-    atlas.put("/INFORMATION/MaterialSubscribeFragment", RouteMeta.build(RouteType.FRAGMENT, MaterialSubscribeFragment.class, "/information/materialsubscribefragment", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/NViDetailActivity", RouteMeta.build(RouteType.ACTIVITY, NViDetailActivity.class, "/information/nvidetailactivity", "information", null, -1, Integer.MIN_VALUE));
-    atlas.put("/INFORMATION/PersonalPostReleaseFragment", RouteMeta.build(RouteType.FRAGMENT, PersonalPostReleaseFragment.class, "/information/personalpostreleasefragment", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/SFootBSActivity", RouteMeta.build(RouteType.ACTIVITY, SFootBSActivity.class, "/information/sfootbsactivity", "information", null, -1, Integer.MIN_VALUE));
-    atlas.put("/INFORMATION/SusWDetailActivity", RouteMeta.build(RouteType.ACTIVITY, SusWDetailActivity.class, "/information/suswdetailactivity", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/UpdateCheckActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateCheckActivity.class, "/information/updatecheckactivity", "information", null, -1, Integer.MIN_VALUE));
     // Callers must match this key exactly, including case. The route starts SFootBSVoiActivity.
-    atlas.put("/INFORMATION/UserVedioDetail", RouteMeta.build(RouteType.ACTIVITY, SFootBSVoiActivity.class, "/information/uservediodetail", "information", null, -1, Integer.MIN_VALUE));
-    atlas.put("/INFORMATION/WelcomeActivity", RouteMeta.build(RouteType.ACTIVITY, WelcomeActivity.class, "/information/welcomeactivity", "information", null, -1, Integer.MIN_VALUE));
     // PROVIDER routes resolve to a service object rather than a screen. Unlike the other keys
     // here, their keys use snake_case segments, and the stored path is the same text lowercased.
-    atlas.put("/INFORMATION/info_http_api_provider", RouteMeta.build(RouteType.PROVIDER, InfoHttpApiProvider.class, "/information/info_http_api_provider", "information", null, -1, Integer.MIN_VALUE));
     // IReportProvider is the class registered as the PROVIDER destination for
     // "/INFORMATION/ireport_provider".
-    atlas.put("/INFORMATION/ireport_provider", RouteMeta.build(RouteType.PROVIDER, IReportProvider.class, "/information/ireport_provider", "information", null, -1, Integer.MIN_VALUE));
   }
 }

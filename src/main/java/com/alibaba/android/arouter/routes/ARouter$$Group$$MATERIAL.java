@@ -1,10 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.mellafen.sports.xty2.view.ui.home.MaterialHomeFragment;
-import com.mellafen.sports.xty2.view.ui.home.MaterialMatchNewFragment;
 
 import java.util.Map;
 
@@ -14,7 +11,5 @@ public class ARouter$$Group$$MATERIAL implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Keys keep their declared case while the stored path and group are lowercased. Lookups use
     // the map key, so callers must match "/MATERIAL/..." exactly.
-    atlas.put("/MATERIAL/MaterialFragment", RouteMeta.build(RouteType.FRAGMENT, MaterialHomeFragment.class, "/material/materialfragment", "material", null, -1, Integer.MIN_VALUE));
-    atlas.put("/MATERIAL/MaterialMatchFragment", RouteMeta.build(RouteType.FRAGMENT, MaterialMatchNewFragment.class, "/material/materialmatchfragment", "material", null, -1, Integer.MIN_VALUE));
   }
 }

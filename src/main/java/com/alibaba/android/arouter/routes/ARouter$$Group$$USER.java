@@ -3,17 +3,13 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.mellafen.sports.user.ui.account.activity.AccInfoActivity;
-import com.mellafen.sports.user.ui.account.activity.CompTeamDataDetailActivity;
-import com.mellafen.sports.user.ui.account.activity.ContactSupportActivity;
 import com.mellafen.sports.user.ui.account.activity.LiveRecordActivity;
+import com.mellafen.sports.user.ui.account.activity.CompTeamDataDetailActivity;
 import com.mellafen.sports.user.ui.account.activity.MessageListActivity;
 import com.mellafen.sports.user.ui.account.activity.RegIWebActivity;
 import com.mellafen.sports.user.ui.account.activity.RegisterActivity;
 import com.mellafen.sports.user.ui.login.ScheduleLiveActivity;
 import com.mellafen.sports.user.ui.login.LoginHelper;
-import com.mellafen.sports.user.ui.presenter.UserInfoHttpApiProvider;
-import com.mellafen.sports.user.ui.presenter.WalletJsInterface;
 
 import java.util.Map;
 
@@ -21,9 +17,8 @@ import java.util.Map;
 public class ARouter$$Group$$USER implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/USER/AccInfoActivity", RouteMeta.build(RouteType.ACTIVITY, AccInfoActivity.class, "/user/accinfoactivity", "user", null, -1, Integer.MIN_VALUE));
-    atlas.put("/USER/CompTeamDataDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CompTeamDataDetailActivity.class, "/user/compteamdatadetailactivity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/USER/LiveRecordActivity", RouteMeta.build(RouteType.ACTIVITY, LiveRecordActivity.class, "/user/liverecordactivity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/USER/CompTeamDataDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CompTeamDataDetailActivity.class, "/user/compteamdatadetailactivity", "user", null, -1, Integer.MIN_VALUE));
     // A provider route resolves to one instance that the router creates and initialises. The same
     // path is registered in ARouter$$Providers$$md_user, so both kinds of lookup reach
     // LoginHelper.
@@ -33,12 +28,9 @@ public class ARouter$$Group$$USER implements IRouteGroup {
     atlas.put("/USER/LoginRegisterActivity", RouteMeta.build(RouteType.ACTIVITY, ScheduleLiveActivity.class, "/user/loginregisteractivity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/USER/RegIWebActivity", RouteMeta.build(RouteType.ACTIVITY, RegIWebActivity.class, "/user/regiwebactivity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/USER/RegisterActivity", RouteMeta.build(RouteType.ACTIVITY, RegisterActivity.class, "/user/registeractivity", "user", null, -1, Integer.MIN_VALUE));
-    // UserCollectionList opens ContactSupportActivity and WalletActivity opens
+    // WalletActivity opens
     // MessageListActivity. Changing either class here changes what those paths open.
-    atlas.put("/USER/UserCollectionList", RouteMeta.build(RouteType.ACTIVITY, ContactSupportActivity.class, "/user/usercollectionlist", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/USER/WalletActivity", RouteMeta.build(RouteType.ACTIVITY, MessageListActivity.class, "/user/walletactivity", "user", null, -1, Integer.MIN_VALUE));
-    atlas.put("/USER/WalletJsInterface", RouteMeta.build(RouteType.PROVIDER, WalletJsInterface.class, "/user/walletjsinterface", "user", null, -1, Integer.MIN_VALUE));
     // The map is case-sensitive, so callers must use this lowercase segment exactly.
-    atlas.put("/USER/info_http_api_provider", RouteMeta.build(RouteType.PROVIDER, UserInfoHttpApiProvider.class, "/user/info_http_api_provider", "user", null, -1, Integer.MIN_VALUE));
   }
 }

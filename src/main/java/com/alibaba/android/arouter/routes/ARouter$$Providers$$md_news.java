@@ -1,10 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
-import com.mellafen.sports.xty1.ui.community.presenter.InfoHttpApiProvider;
-import com.mellafen.sports.xty1.ui.community.presenter.ReportProvider;
 
 import java.util.Map;
 
@@ -14,7 +11,5 @@ public class ARouter$$Providers$$md_news implements IProviderGroup {
   public void loadInto(Map<String, RouteMeta> providers) {
     // The info_http_api_provider segment also appears under group USER for another class. The full
     // paths differ, so the two routes don't collide in either table.
-    providers.put("com.mellafen.sports.routerApi.IInfoHttpAPIProvider", RouteMeta.build(RouteType.PROVIDER, InfoHttpApiProvider.class, "/INFORMATION/info_http_api_provider", "INFORMATION", null, -1, Integer.MIN_VALUE));
-    providers.put("com.mellafen.sports.routerApi.IReportProvider", RouteMeta.build(RouteType.PROVIDER, ReportProvider.class, "/INFORMATION/ireport_provider", "INFORMATION", null, -1, Integer.MIN_VALUE));
   }
 }

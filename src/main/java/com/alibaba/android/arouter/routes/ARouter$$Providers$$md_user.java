@@ -4,8 +4,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.mellafen.sports.user.ui.login.LoginHelper;
-import com.mellafen.sports.user.ui.presenter.UserInfoHttpApiProvider;
-import com.mellafen.sports.user.ui.presenter.WalletJsInterface;
 
 import java.util.Map;
 
@@ -16,9 +14,7 @@ public class ARouter$$Providers$$md_user implements IProviderGroup {
     // Unlike the others, LoginHelper is keyed by its own class name, so lookups must ask for
     // LoginHelper itself rather than an interface.
     providers.put("com.mellafen.sports.user.ui.login.LoginHelper", RouteMeta.build(RouteType.PROVIDER, LoginHelper.class, "/USER/LoginHelper", "USER", null, -1, Integer.MIN_VALUE));
-    providers.put("com.mellafen.sports.baselib.web.provider.WalletJsProvider", RouteMeta.build(RouteType.PROVIDER, WalletJsInterface.class, "/USER/WalletJsInterface", "USER", null, -1, Integer.MIN_VALUE));
     // The path matches the USER group entry, so lookups by path and by interface reach the same
     // UserInfoHttpApiProvider.
-    providers.put("com.mellafen.sports.routerApi.IUserProvider", RouteMeta.build(RouteType.PROVIDER, UserInfoHttpApiProvider.class, "/USER/info_http_api_provider", "USER", null, -1, Integer.MIN_VALUE));
   }
 }
