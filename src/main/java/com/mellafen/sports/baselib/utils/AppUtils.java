@@ -508,6 +508,10 @@ public class AppUtils {
         return result;
     }
 
+    public static String getString(@StringRes int id) {
+        return getString2(id);
+    }
+
     public static String getString2(@StringRes int id) {
         String res = "";
         try {

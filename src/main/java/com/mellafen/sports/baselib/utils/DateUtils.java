@@ -95,6 +95,13 @@ public class DateUtils {
         return result;
     }
 
+    /**
+     * A time as a calendar date, "yyyy-MM-dd".
+     */
+    public static String formatDate(long time) {
+        return formatTime(time, "yyyy-MM-dd");
+    }
+
     public static Date getNextMonthStart(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);

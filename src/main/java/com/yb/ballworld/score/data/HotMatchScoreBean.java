@@ -2,7 +2,7 @@ package com.yb.ballworld.score.data;
 
 import android.util.Log;
 
-import com.dragon.sports.DateUtils;
+import com.mellafen.sports.baselib.utils.DateUtils;
 import com.dragon.sports.MultiTypeItem;
 import com.google.gson.annotations.SerializedName;
 import com.yb.ballworld.baselib.data.match.MatchScheduleListItemBean;
