@@ -8,15 +8,23 @@ import com.dragon.sports.UrlBuilder;
 import pd.DisposableHolder;
 
 /**
- * Match data requests: the odds companies.
+ * Match data requests: the odds companies and the odds index history.
  */
 public class MatchHttpApi extends BaseHttpApi {
 
     public static final String ODDS_COMPANIES = "/match/odds/companies";
+    public static final String INDEX_HISTORY = "/match/index/history";
 
     public ApiDisposable queryOdsBook(DisposableHolder holder, ApiCallback<?> callback) {
         ApiDisposable disposable = request(UrlBuilder.get(url(ODDS_COMPANIES)), callback);
         holder.add(disposable);
         return disposable;
+    }
+
+    /** One page of past matches with the same odds line as this match's, from this company. */
+    public ApiDisposable getIndexHistory(String matchId, String bookId, int indexType, boolean sameHistory, int page,
+                                         ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(INDEX_HISTORY)).add("matchId", matchId).add("bookId", bookId)
+                .add("indexType", indexType).add("sameHistory", sameHistory ? 1 : 0).add("pageNum", page), callback);
     }
 }
