@@ -1,5 +1,7 @@
 package com.mellafen.sports.user.ui.login;
 
+import android.app.Activity;
+
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -57,5 +59,10 @@ public class LoginHelper implements IProvider {
     @Override
     public void init(Context context) {
         appContext = context;
+    }
+
+    /** Opens the login screen from the given one. */
+    public static void startLogin(Activity activity) {
+        router.LoginRouter.navigateToLogin(activity);
     }
 }

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mellafen.sports.baselib.utils.AppUtils;
 import com.mellafen.sports.baselib.utils.ToastUtils;
 import com.mellafen.sports.common.manager.UserManager;
-import com.mellafen.sports.common.utils.ScreenUtils;
+import screen.ScreenUtils;
 import com.mellafen.sports.xty1.R;
 import com.mellafen.sports.xty1.ui.personal.adapter.TipOffAdapter;
 import com.mellafen.sports.xty1.ui.personal.bean.community.ReportAuthorReason;
@@ -29,7 +29,7 @@ import com.dragon.sports.PersonalHttpApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import login.LoginHelper;
+import com.mellafen.sports.user.ui.login.LoginHelper;
 
 import callback.ActivityHttpCallback;
 import callback.ResultCallback;

@@ -20,7 +20,7 @@ import com.dragon.sports.PersonalHttpApi;
 
 import java.util.List;
 
-import follow.FollowResult;
+import com.dragon.sports.FollowResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
