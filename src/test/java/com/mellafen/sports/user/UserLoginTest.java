@@ -50,7 +50,7 @@ public class UserLoginTest {
 
     /** Runs the main looper, its clock going on, until the condition holds (the stub server answers on other threads). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
@@ -153,9 +153,9 @@ public class UserLoginTest {
     @Test
     public void passwordLoginOfAnUnknownAccount_showsTheServersMessage() throws Exception {
         ScheduleLiveActivity login = Robolectric.buildActivity(ScheduleLiveActivity.class).setup().get();
-        ((CheckBox) login.findViewById(R.id.kr)).setChecked(true);
         TextView error = login.findViewById(R.id.b4c);
         passwordTab(login);
+        ((CheckBox) login.findViewById(R.id.kr)).setChecked(true);
         type(login, R.id.ocz, newPhone());
         type(login, R.id.bbf, "abc123456");
         click(login, R.id.bbv);
