@@ -12,7 +12,7 @@ public class ClickRateLimiter {
 
     public static synchronized boolean isFastClick(int viewId) {
         long now = SystemClock.elapsedRealtime();
-        if (viewId == lastId && now - lastTime < MIN_INTERVAL_MS) {
+        if (viewId == lastId && now >= lastTime && now - lastTime < MIN_INTERVAL_MS) {
             return true;
         }
         lastId = viewId;
