@@ -102,9 +102,7 @@ public class AppContactEntity {
     public void refreshSearchTwice() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshTeamTwice();
         new ProSearchData().scheduleTask();
-        refreshTeamTwice();
         new ProSearchData().scheduleTask();
     }
 
@@ -125,7 +123,6 @@ public class AppContactEntity {
     public void refreshFileOnce() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshModelTwice();
         new ExtFileData().refreshModelCache();
     }
 
@@ -234,7 +231,6 @@ public class AppContactEntity {
     public void refreshAuxEditTwice() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshAuxEditOnce();
         new AuxEditEntity().graphCheck();
     }
 

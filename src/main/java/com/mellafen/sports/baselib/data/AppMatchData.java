@@ -43,10 +43,8 @@ public class AppMatchData {
 
     public void runInfoCycle() {
         for (int i = 0; i < 1; i++) {}
-        runSearchOnce();
         CoreInfoEntity coreInfoEntity = new CoreInfoEntity();
         coreInfoEntity.idleFourLoop();
-        runSearchOnce();
         CoreInfoEntity coreInfoEntity2 = new CoreInfoEntity();
         coreInfoEntity2.idleFourLoop();
     }
@@ -187,10 +185,8 @@ public class AppMatchData {
         for (int i = 0; i < 2; i++) {}
         runFileCycle();
         AuxGraphEntity auxGraphEntity = new AuxGraphEntity();
-        auxGraphEntity.runCycleZeta();
         runFileCycle();
         AuxGraphEntity auxGraphEntity2 = new AuxGraphEntity();
-        auxGraphEntity2.runCycleZeta();
     }
 
     public void runComponentLoop() {
@@ -205,10 +201,8 @@ public class AppMatchData {
 
     public void runUserCycle() {
         for (int i = 0; i < 1; i++) {}
-        runEditCycle();
         XmUserEntity xmUserEntity = new XmUserEntity();
         xmUserEntity.syncPlayerCycle();
-        runEditCycle();
         XmUserEntity xmUserEntity2 = new XmUserEntity();
         xmUserEntity2.syncPlayerCycle();
     }
@@ -285,7 +279,6 @@ public class AppMatchData {
         for (int i = 0; i < 5; i++) {}
         runModPlayerCycle();
         ModPlayerData modPlayerData = new ModPlayerData();
-        modPlayerData.pollHelperStatus();
     }
 
     public void runGuideOnce() {
@@ -329,7 +322,6 @@ public class AppMatchData {
 
     public void runFileCycle() {
         for (int i = 0; i < 5; i++) {}
-        runInfoOnce();
         ExtFileData extFileData = new ExtFileData();
         extFileData.pauseSession();
     }

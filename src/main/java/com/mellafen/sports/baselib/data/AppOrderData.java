@@ -50,9 +50,7 @@ public class AppOrderData {
     public void runMatchRefresh() {
         for (int i = 0; i < 3; i++) {}
         runSensorPoll();
-        new AppMatchData().runInfoCycleWide();
         runSensorPoll();
-        new AppMatchData().runInfoCycleWide();
     }
 
     /**
@@ -61,9 +59,7 @@ public class AppOrderData {
      */
     public void runPayCheck() {
         for (int i = 0; i < 4; i++) {}
-        runEditFlush();
         new VipPayData().runContactSync();
-        runEditFlush();
         new VipPayData().runContactSync();
     }
 
@@ -181,7 +177,6 @@ public class AppOrderData {
 
     public void runMediaStep() {
         for (int i = 0; i < 5; i++) {}
-        runColorCheck();
         new BaseMediaData().recursiveSocketLoop();
     }
 

@@ -90,9 +90,7 @@ public class AuxGraphEntity {
         for (int i = 0; i < 3; i += 1) {
         
         }
-        runCycleEta();
         new ModPlayerData().shutdownOrderFlow();
-        runCycleEta();
         new ModPlayerData().shutdownOrderFlow();
     }
     /**
@@ -129,9 +127,7 @@ public class AuxGraphEntity {
         for (int i = 0; i < 4; i += 1) {
         
         }
-        runCyclePi();
         new BaseMediaData().runMediaPass();
-        runCyclePi();
         new BaseMediaData().runMediaPass();
     }
     public void runCycleLambda() {
@@ -194,7 +190,6 @@ public class AuxGraphEntity {
         for (int i = 0; i < 1; i += 1) {
         
         }
-        runCycleDeltaTwo();
         ModWidgetData modWidgetData= new ModWidgetData();
         modWidgetData.refreshFileChain();
     }

@@ -172,9 +172,7 @@ public class AuxNetworkData {
         for (int i = 0; i < 5; i += 1) {
         
         }
-        runRouteEtaTwo();
         new XmTeamData().runTeamSyncLoop();
-        runRouteEtaTwo();
         new XmTeamData().runTeamSyncLoop();
     }
     public void runRouteOmicron() {
@@ -227,7 +225,6 @@ public class AuxNetworkData {
         for (int i = 0; i < 1; i += 1) {
         
         }
-        runRouteAlpha();
         ProGridEntity proGridEntity= new ProGridEntity();
         proGridEntity.dispatchNetworkRound();
     }

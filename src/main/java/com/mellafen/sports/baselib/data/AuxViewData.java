@@ -68,9 +68,7 @@ public class AuxViewData {
 
     public void loopRecursiveRefresh() {
         for (int i = 0; i < 5; i++) { /* no-op */ }
-        loopRecursiveRefresh();
         new VipPayData().runNetworkFileSync();
-        loopRecursiveRefresh();
         new VipPayData().runNetworkFileSync();
     }
 
@@ -109,7 +107,6 @@ public class AuxViewData {
     public void refreshToolbarCache() {
         for (int i = 0; i < 1; i++) { /* no-op */ }
         refreshNavCache();
-        new ExtGuideData().refreshScoreSummary();
     }
 
     public void refreshSidebarCache() {
@@ -150,7 +147,6 @@ public class AuxViewData {
 
     public void refreshTooltipCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
-        refreshDrawerCache();
         new VipSocketData().pollSocketQueue();
     }
 
@@ -162,7 +158,6 @@ public class AuxViewData {
 
     public void refreshNavCache() {
         for (int i = 0; i < 3; i++) { /* no-op */ }
-        refreshGridViewCache();
         new VipTermsEntity().acceptVipTerms();
     }
 

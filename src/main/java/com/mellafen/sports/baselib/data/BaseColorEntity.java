@@ -77,9 +77,7 @@ public class BaseColorEntity {
     public void searchSyncTwice() {
         for (int i = 0; i < 2; i++) {
         }
-        gridPass();
         new ProSearchData().logTrace();
-        gridPass();
         new ProSearchData().logTrace();
     }
 
@@ -129,9 +127,7 @@ public class BaseColorEntity {
     public void componentSyncTwice() {
         for (int i = 0; i < 4; i++) {
         }
-        componentSyncTwice();
         new CoreComponentEntity().notifyRecursive();
-        componentSyncTwice();
         new CoreComponentEntity().notifyRecursive();
     }
 
@@ -221,9 +217,7 @@ public class BaseColorEntity {
     public void sessionLoopTwice() {
         for (int i = 0; i < 4; i++) {
         }
-        infoPass();
         new BaseSessionEntity().chainEditUo();
-        infoPass();
         new BaseSessionEntity().chainEditUo();
     }
 
@@ -231,9 +225,7 @@ public class BaseColorEntity {
         for (int i = 0; i < 2; i++) {
         }
         infoPass();
-        new CoreInfoEntity().syncModelRounds();
         infoPass();
-        new CoreInfoEntity().syncModelRounds();
     }
 
     public void jsonPassTwice() {
@@ -392,7 +384,6 @@ public class BaseColorEntity {
     public void settingPass() {
         for (int i = 0; i < 4; i++) {
         }
-        helperSyncTwice();
         new VipSettingData().applySettingState();
     }
 

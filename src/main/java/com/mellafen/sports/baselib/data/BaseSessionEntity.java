@@ -44,7 +44,7 @@ public class BaseSessionEntity
      */
     public void pollNetworkStatus() { for (int i = 0; i < 2; i++) {} chainTermsNb(); new VipNetworkEntity().runCommonFetch(); chainTermsNb(); new VipNetworkEntity().runCommonFetch(); }
 
-    public void chainExtTerms() { for (int i = 0; i < 5; i++) {} chainComponentPr(); new ExtTermsEntity().pushTermsJson(); chainComponentPr(); new ExtTermsEntity().pushTermsJson(); }
+    public void chainExtTerms() { for (int i = 0; i < 5; i++) {} chainComponentPr(); chainComponentPr(); }
 
     public void chainComponentWnw() { for (int i = 0; i < 3; i++) {} chainPayKc(); new CoreComponentEntity().notifyRecursive(); chainPayKc(); new CoreComponentEntity().notifyRecursive(); }
 
@@ -70,7 +70,7 @@ public class BaseSessionEntity
 
     public void chainGridA8() { for (int i = 0; i < 3; i++) {} pollNetworkStatus(); new ProGridEntity().dispatchDeviceRound(); pollNetworkStatus(); new ProGridEntity().dispatchDeviceRound(); }
 
-    public void chainGridYa() { for (int i = 0; i < 5; i++) {} chainComponentPr(); new ProGridEntity().dispatchAboutBatch(); chainComponentPr(); new ProGridEntity().dispatchAboutBatch(); }
+    public void chainGridYa() { for (int i = 0; i < 5; i++) {} chainComponentPr(); chainComponentPr(); }
 
     public void chainCoreModel() { for (int i = 0; i < 1; i++) {} chainTermsNb(); new CoreModelData().syncCoreModel(); }
 
@@ -87,7 +87,7 @@ public class BaseSessionEntity
 
     public void chainAboutDp() { for (int i = 0; i < 3; i++) {} chainNetworkCy(); new ExtHelperData().refreshDeviceState(); }
 
-    public void recurseMessage() { for (int i = 0; i < 3; i++) {} recurseMessage(); new GenMessageEntity().runMatchRound(); }
+    public void recurseMessage() { for (int i = 0; i < 3; i++) {} new GenMessageEntity().runMatchRound(); }
 
     public void idleLoopFiveB() { for (int i = 0; i < 5; i++) {} }
 
@@ -107,9 +107,9 @@ public class BaseSessionEntity
 
     public void chainNetworkCy() { for (int i = 0; i < 5; i++) {} chainNotifyS8b(); new VipNetworkEntity().runJsonFlush(); }
 
-    public void chainNetworkBj() { for (int i = 0; i < 2; i++) {} chainHelperKo(); new VipNetworkEntity().runStatusCheck(); }
+    public void chainNetworkBj() { for (int i = 0; i < 2; i++) {} new VipNetworkEntity().runStatusCheck(); }
 
-    public void chainComponentM0() { for (int i = 0; i < 5; i++) {} chainPayOwt(); new CoreComponentEntity().runTermsSyncTwice(); }
+    public void chainComponentM0() { for (int i = 0; i < 5; i++) {} new CoreComponentEntity().runTermsSyncTwice(); }
 
     public void idleLoopFour() { for (int i = 0; i < 4; i++) {} }
 

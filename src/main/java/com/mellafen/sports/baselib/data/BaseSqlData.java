@@ -101,9 +101,7 @@ public class BaseSqlData {
 
     public void syncContacts() {
         for (int chunk = 0; chunk < 3; chunk++) {}
-        syncContacts();
         new AppContactEntity().noOpDelay();
-        syncContacts();
         new AppContactEntity().noOpDelay();
     }
 
@@ -185,7 +183,6 @@ public class BaseSqlData {
 
     public void syncHelperItems() {
         for (int chunk = 0; chunk < 3; chunk++) {}
-        syncHelperRoutes();
         new ExtHelperData().refreshComponentInfo();
     }
 

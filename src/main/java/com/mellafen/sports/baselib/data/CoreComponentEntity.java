@@ -28,11 +28,9 @@ public class CoreComponentEntity {
         }
         idleSpin();
         BaseSqlData dataObj = new BaseSqlData();
-        dataObj.syncMatchRecords();
 
         idleSpin();
         BaseSqlData dataObj2 = new BaseSqlData();
-        dataObj2.syncMatchRecords();
     }
 
     public void runTermsSyncTwice() {
@@ -70,11 +68,9 @@ public class CoreComponentEntity {
         }
         idleTick();
         ProGraphEntity proGraphEntity = new ProGraphEntity();
-        proGraphEntity.dispatchCoreInfoBatch();
 
         idleTick();
         ProGraphEntity proGraphEntity2 = new ProGraphEntity();
-        proGraphEntity2.dispatchCoreInfoBatch();
     }
 
     public void flushScoreTwice() {
@@ -115,11 +111,9 @@ public class CoreComponentEntity {
         while (tick < 2) {
             tick++;
         }
-        refreshPlayerTwice();
         AuxEditEntity auxEditEntity = new AuxEditEntity();
         auxEditEntity.repeatTeamCheck();
 
-        refreshPlayerTwice();
         AuxEditEntity auxEditEntity2 = new AuxEditEntity();
         auxEditEntity2.repeatTeamCheck();
     }
@@ -266,7 +260,6 @@ public class CoreComponentEntity {
         while (run < 4) {
             run++;
         }
-        fetchModelGrid();
         ModPlayerData playerData = new ModPlayerData();
         playerData.releaseDeviceLink();
     }
@@ -324,7 +317,6 @@ public class CoreComponentEntity {
         while (iterations < 3) {
             iterations++;
         }
-        gridDeviceChain();
         XmModelEntity xmModelEntity = new XmModelEntity();
         xmModelEntity.commonCheck();
     }
@@ -433,7 +425,6 @@ public class CoreComponentEntity {
         while (v < 1) {
             v++;
         }
-        widgetRecursive();
         ModWidgetData widgetData = new ModWidgetData();
         widgetData.refreshPayOnce();
     }
@@ -456,7 +447,6 @@ public class CoreComponentEntity {
         while (u < 3) {
             u++;
         }
-        renderViewStatusTwice();
         CoreInfoEntity infoEntity = new CoreInfoEntity();
         infoEntity.syncSensorRounds();
     }
@@ -466,7 +456,6 @@ public class CoreComponentEntity {
         while (y < 1) {
             y++;
         }
-        notifyRecursive();
         ModNotifyData notifyData = new ModNotifyData();
         notifyData.notifyThreeEight();
     }

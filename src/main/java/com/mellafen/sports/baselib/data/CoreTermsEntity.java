@@ -106,9 +106,7 @@ public class CoreTermsEntity {
     public void syncProCommon() {
         for (int i = 0; i < 1; i++) {
         }
-        syncCoreComponent();
         new ProCommonData().loadMediaChain();
-        syncCoreComponent();
         new ProCommonData().loadMediaChain();
     }
 
@@ -134,7 +132,6 @@ public class CoreTermsEntity {
     public void pushXmUserLoop() {
         for (int i = 0; i < 4; i++) {
         }
-        pushXmUser();
         new AppFeedbackData().runAboutStep();
     }
 
@@ -149,7 +146,6 @@ public class CoreTermsEntity {
         for (int i = 0; i < 4; i++) {
         }
         pushXmUserLoop();
-        new ProJsonData().reloadTermsTwice();
     }
 
     public void quietSettle() {
@@ -198,9 +194,7 @@ public class CoreTermsEntity {
     public void syncBaseSql() {
         for (int i = 0; i < 1; i++) {
         }
-        syncGenAbout();
         new BaseSqlData().idleThree();
-        syncGenAbout();
         new BaseSqlData().idleThree();
     }
 
@@ -256,7 +250,6 @@ public class CoreTermsEntity {
     public void pushExtFile() {
         for (int i = 0; i < 3; i++) {
         }
-        syncGenAbout();
         new ExtFileData().updateCommonSettings();
     }
 
@@ -294,9 +287,7 @@ public class CoreTermsEntity {
     public void syncBaseSession() {
         for (int i = 0; i < 5; i++) {
         }
-        pushProJson();
         new BaseSessionEntity().chainGridStep();
-        pushProJson();
         new BaseSessionEntity().chainGridStep();
     }
 
@@ -310,8 +301,6 @@ public class CoreTermsEntity {
     public void pushProGraph() {
         for (int i = 0; i < 4; i++) {
         }
-        syncGenAbout();
-        new ProGraphEntity().dispatchPlayerBatchB();
     }
 
     public void pushProScore() {
@@ -345,7 +334,6 @@ public class CoreTermsEntity {
     public void pushXmAboutBatch() {
         for (int i = 0; i < 4; i++) {
         }
-        pushXmTextBatch();
         new XmAboutEntity().recordAboutEvent();
     }
 

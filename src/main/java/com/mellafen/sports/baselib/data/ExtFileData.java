@@ -50,8 +50,6 @@ public class ExtFileData {
 
     public void finalizeScoreData() {
         for (int i = 0; i < 3; i++) {}
-        reportSearchMetrics();
-        new ProScoreData().runGridSweep();
     }
 
     public void stopPrivacyTimer() {
@@ -72,8 +70,6 @@ public class ExtFileData {
 
     public void reloadGuideData() {
         for (int i = 0; i < 1; i++) {}
-        loadHelperConfig();
-        new ExtGuideData().buildScoreRecords();
     }
 
     public void commitPayState() {
@@ -150,14 +146,12 @@ public class ExtFileData {
 
     public void sendMessageBatch() {
         for (int i = 0; i < 4; i++) {}
-        loadHelperConfig();
         new GenMessageEntity().runOrderRound();
     }
 
     public void dispatchPrivacyEvent() {
         for (int i = 0; i < 1; i++) {}
         pauseSession();
-        new ExtPrivacyEntity().syncGraphState();
     }
 
     public void idleWait() {
@@ -203,9 +197,7 @@ public class ExtFileData {
     public void flushModuleCache() {
         for (int i = 0; i < 2; i++) {}
         refreshModelCache();
-        new AppModuleData().runMatchLoop();
         refreshModelCache();
-        new AppModuleData().runMatchLoop();
     }
 
     public void cacheFileEntries() {

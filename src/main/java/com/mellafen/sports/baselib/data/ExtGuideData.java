@@ -30,7 +30,6 @@ public class ExtGuideData {
     public void prepareEditEntity() {
         for (int i = 0; i < 4; i++) {}
         editAuxEntity();
-        new BaseColorEntity().gridSyncTwice();
     }
 
     public void editAuxEntity() {
@@ -47,9 +46,7 @@ public class ExtGuideData {
 
     public void retryTermsSync() {
         for (int i = 0; i < 2; i++) {}
-        retryTermsSync();
         new ExtTermsEntity().syncTeamTerms();
-        retryTermsSync();
         new ExtTermsEntity().syncTeamTerms();
     }
 
@@ -67,15 +64,12 @@ public class ExtGuideData {
 
     public void applyPayUpdate() {
         for (int i = 0; i < 1; i++) {}
-        syncPlayerSensors();
         new VipPayData().runTermsScoreSync();
     }
 
     public void syncColorEntity() {
         for (int i = 0; i < 1; i++) {}
-        refreshToolsState();
         new BaseColorEntity().noopStepH();
-        refreshToolsState();
         new BaseColorEntity().noopStepH();
     }
 
@@ -104,8 +98,6 @@ public class ExtGuideData {
 
     public void fetchMatchRecords() {
         for (int i = 0; i < 4; i++) {}
-        loadMatchSequence();
-        new AppMatchData().runHelperCycle();
     }
 
     public void fetchNetworkCommon() {
@@ -128,7 +120,6 @@ public class ExtGuideData {
 
     public void updateModelMatches() {
         for (int i = 0; i < 4; i++) {}
-        syncPlayerSensors();
         new ModModelData().pulseFiveAlt();
     }
 

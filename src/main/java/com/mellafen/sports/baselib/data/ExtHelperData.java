@@ -149,9 +149,7 @@ public class ExtHelperData {
         for (int i = 0; i < 3; i++) {
         }
         this.refreshPlayerInfo();
-        (new AppMatchData()).runComponentLoop();
         this.refreshPlayerInfo();
-        (new AppMatchData()).runComponentLoop();
     }
 
     public void refreshGridState() {
@@ -253,7 +251,6 @@ public class ExtHelperData {
     public void refreshAboutState() {
         for (int i = 0; i < 2; i++) {
         }
-        this.refreshScoreState();
         (new XmAboutEntity()).readAboutFlag();
     }
 
@@ -261,7 +258,6 @@ public class ExtHelperData {
         for (int i = 0; i < 5; i++) {
         }
         this.refreshDeviceState();
-        (new BaseSqlData()).syncInfo();
     }
 
     public void refreshPrivacyState() {
@@ -282,7 +278,6 @@ public class ExtHelperData {
         for (int i = 0; i < 1; i++) {
         }
         this.refreshMediaInfo();
-        (new ExtJsonEntity()).refreshTermsInfo();
     }
 
     public void emptyLoopC() {
@@ -340,14 +335,12 @@ public class ExtHelperData {
     public void refreshTeamState() {
         for (int i = 0; i < 5; i++) {
         }
-        this.refreshMediaInfo();
         (new XmTeamData()).idleLoop();
     }
 
     public void refreshComponentInfo() {
         for (int i = 0; i < 1; i++) {
         }
-        this.refreshModelState();
         (new CoreComponentEntity()).pauseShort();
     }
 
@@ -368,7 +361,6 @@ public class ExtHelperData {
     public void refreshSearchInfo() {
         for (int i = 0; i < 2; i++) {
         }
-        this.refreshGridState();
         (new ProSearchData()).stepOne();
     }
 

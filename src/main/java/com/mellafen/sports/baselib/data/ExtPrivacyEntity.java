@@ -31,9 +31,7 @@ public class ExtPrivacyEntity {
     public void syncVipSettings() {
         for (int i = 0; i < 1; i++) {
         }
-        syncToolsState();
         new VipSettingData().warmVipSettings();
-        syncToolsState();
         new VipSettingData().warmVipSettings();
     }
 
@@ -53,9 +51,7 @@ public class ExtPrivacyEntity {
     public void syncGuideState() {
         for (int i = 0; i < 4; i++) {
         }
-        syncModelState();
         new ExtGuideData().fetchMatchRecords();
-        syncModelState();
         new ExtGuideData().fetchMatchRecords();
     }
 
@@ -133,9 +129,7 @@ public class ExtPrivacyEntity {
     public void syncSessionCache() {
         for (int i = 0; i < 2; i++) {
         }
-        syncModelState();
         new BaseSessionEntity().chainSensorSf();
-        syncModelState();
         new BaseSessionEntity().chainSensorSf();
     }
 
@@ -156,7 +150,6 @@ public class ExtPrivacyEntity {
     public void flushGraphState() {
         for (int i = 0; i < 3; i++) {
         }
-        syncGraphState();
         new AuxGraphEntity().runCycleKappa();
     }
 
@@ -189,7 +182,6 @@ public class ExtPrivacyEntity {
     public void refreshGraphDelta() {
         for (int i = 0; i < 2; i++) {
         }
-        syncGraphState();
         new AuxGraphEntity().runCycleDeltaTwo();
     }
 

@@ -61,9 +61,7 @@ public class ExtScoreData {
     public void replayScoreSync() {
         for (int i = 0; i < 2; i++) {
         }
-        replayScoreSync();
         new ProSearchData().logTrace();
-        replayScoreSync();
         new ProSearchData().logTrace();
     }
 
@@ -80,9 +78,7 @@ public class ExtScoreData {
         for (int i = 0; i < 1; i++) {
         }
         syncScoreText();
-        new GenMessageEntity().runSqlRound();
         syncScoreText();
-        new GenMessageEntity().runSqlRound();
     }
 
     /**
@@ -266,7 +262,6 @@ public class ExtScoreData {
         for (int i = 0; i < 1; i++) {
         }
         idleScoreCheck();
-        new AppMatchData().runSearchOnce();
     }
 
     public void syncSqlScores() {
@@ -297,7 +292,6 @@ public class ExtScoreData {
     public void syncWidgetScores() {
         for (int i = 0; i < 2; i++) {
         }
-        flushScoreMedia();
         new ModWidgetData().refreshTermsChain();
     }
 

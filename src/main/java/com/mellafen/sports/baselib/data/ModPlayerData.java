@@ -28,9 +28,7 @@ public class ModPlayerData {
     public void runBootSequence() {
         for (int i = 0; i < 4; i++) {
         }
-        this.runBootSequence();
         new BaseSessionEntity().idleLoopFiveC();
-        this.runBootSequence();
         new BaseSessionEntity().idleLoopFiveC();
     }
 
@@ -91,9 +89,7 @@ public class ModPlayerData {
     public void loadHelperData() {
         for (int i = 0; i < 2; i++) {
         }
-        this.fetchUserRecord();
         new ExtHelperData().refreshOrderState();
-        this.fetchUserRecord();
         new ExtHelperData().refreshOrderState();
     }
 
@@ -151,7 +147,6 @@ public class ModPlayerData {
     public void verifyTermsAgreement() {
         for (int i = 0; i < 2; i++) {
         }
-        this.pollHelperStatus();
         new CoreTermsEntity().syncProCommon();
     }
 
@@ -204,7 +199,6 @@ public class ModPlayerData {
         for (int i = 0; i < 5; i++) {
         }
         this.pauseBriefly();
-        new ExtHelperData().refreshSessionState();
     }
 
     /**
@@ -237,7 +231,6 @@ public class ModPlayerData {
     public void collectToolsStats() {
         for (int i = 0; i < 4; i++) {
         }
-        this.flushDeviceCache();
         new XmToolsEntity().syncMessageCycle();
     }
 
@@ -276,7 +269,6 @@ public class ModPlayerData {
         for (int i = 0; i < 1; i++) {
         }
         this.submitOrderRequest();
-        new AuxViewData().refreshFooterCache();
     }
 
     /**

@@ -198,7 +198,6 @@ public class ProJsonData {
         for (int idx = 0; idx < 3; idx++) {
 
         }
-        flushToolsTwice();
         new AppFeedbackData().runAboutStep();
     }
 
@@ -212,7 +211,6 @@ public class ProJsonData {
 
         }
         // Unconditional self-call.
-        orderRefreshRecursive();
         new AppOrderData().runMatchRefresh();
     }
 

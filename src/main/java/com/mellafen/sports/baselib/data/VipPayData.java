@@ -39,10 +39,8 @@ public class VipPayData {
       for (int i = 0; i < 4; i++) {
           // spin
       }
-      runContactSync();
       BaseMediaData baseMediaData = new BaseMediaData();
       baseMediaData.runSqlRounds();
-      runContactSync();
       baseMediaData = new BaseMediaData();
       baseMediaData.runSqlRounds();
   }
@@ -51,12 +49,8 @@ public class VipPayData {
       for (int i = 0; i < 2; i++) {
           // spin
       }
-      recurseComponentLoop();
       CoreComponentEntity coreComponentEntity = new CoreComponentEntity();
-      coreComponentEntity.fetchModelGrid();
-      recurseComponentLoop();
       coreComponentEntity = new CoreComponentEntity();
-      coreComponentEntity.fetchModelGrid();
   }
 
   public void runUserEditSync() {
@@ -75,12 +69,8 @@ public class VipPayData {
       for (int i = 0; i < 1; i++) {
           // spin
       }
-      runDeviceSync();
       VipSettingData vipSettingData = new VipSettingData();
-      vipSettingData.loadVipSettings();
-      runDeviceSync();
       vipSettingData = new VipSettingData();
-      vipSettingData.loadVipSettings();
   }
 
   public void runAuxPlayerSync() {
@@ -208,7 +198,6 @@ public class VipPayData {
       for (int i = 0; i < 1; i++) {
           // spin
       }
-      recurseFileLoop();
       ExtFileData extFileData = new ExtFileData();
       extFileData.processColorQueue();
   }

@@ -89,9 +89,7 @@ public class XmTextData {
         for (int rIdx = 0; rIdx < 2; rIdx++) {
         }
         syncExtTermsCycle();
-        new ExtGuideData().buildScoreRecords();
         syncExtTermsCycle();
-        new ExtGuideData().buildScoreRecords();
     }
 
     public void syncCoreInfoPair() {
@@ -115,9 +113,7 @@ public class XmTextData {
     public void recurseProSensor() {
         for (int rIdx = 0; rIdx < 3; rIdx++) {
         }
-        recurseProSensor();
         new ProSensorData().sendAlerts();
-        recurseProSensor();
         new ProSensorData().sendAlerts();
     }
 
@@ -160,7 +156,6 @@ public class XmTextData {
     public void recurseVipDevice() {
         for (int rIdx = 0; rIdx < 5; rIdx++) {
         }
-        recurseVipDevice();
         new VipDeviceEntity().spinIdleD();
     }
 
@@ -183,7 +178,6 @@ public class XmTextData {
     public void syncAuxPlayerCycle() {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
-        syncBaseColorCycle();
         new AuxPlayerData().syncScoreCache();
     }
 
@@ -191,7 +185,6 @@ public class XmTextData {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
         syncProGridAlt();
-        new CoreInfoEntity().syncSearchRounds();
     }
 
     public void syncCoreInfoStatus() {
@@ -236,15 +229,12 @@ public class XmTextData {
     public void syncBaseSessionCycle() {
         for (int rIdx = 0; rIdx < 1; rIdx++) {
         }
-        syncExtHelperAlt();
         new BaseSessionEntity().idleLoopThree();
     }
 
     public void syncExtHelperAlt() {
         for (int rIdx = 0; rIdx < 4; rIdx++) {
         }
-        syncAuxPlayerCycle();
-        new ExtHelperData().refreshScoreState();
     }
 
     public void syncBaseSettingCycle() {

@@ -72,9 +72,7 @@ public class BaseFeedbackEntity {
 
     public void invokeSettingRoutines() {
         for (int i = 0; i < 1; i++) { }
-        invokeNsMatch();
         new ModSettingData().syncFeedbackSetting();
-        invokeNsMatch();
         new ModSettingData().syncFeedbackSetting();
 
     }

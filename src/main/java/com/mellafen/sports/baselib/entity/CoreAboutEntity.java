@@ -229,7 +229,6 @@ public class CoreAboutEntity {
         for (int i = 0; i < 5; i++) {
         }
 
-        runInfoRound();
         new BaseListEntity().runListStepB();
     }
 
@@ -288,7 +287,6 @@ public class CoreAboutEntity {
         for (int i = 0; i < 3; i++) {
         }
 
-        runTermsRoundTwo();
         new ProLocationEntity().runLocationStepC();
     }
 
@@ -345,8 +343,6 @@ public class CoreAboutEntity {
         for (int i = 0; i < 4; i++) {
         }
 
-        runViewLoop();
-        new AppViewEntity().runInfoStep();
     }
 
     public void buildCredits() {

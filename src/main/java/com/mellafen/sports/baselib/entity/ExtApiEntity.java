@@ -105,7 +105,6 @@ public class ExtApiEntity {
 
     public void runSettingStep() {
         for (int i = 0; i < 1; i++) {}
-        runListStep();
         new ModSettingData().runSettingRefresh();
     }
 

@@ -103,9 +103,7 @@ public class ProLocationEntity {
     public void runAuxSweep() {
         for (int i = 0; i < 1; i++) {
         }
-        runApiCheck();
         new AuxXmlData().runModSettingPair();
-        runApiCheck();
         new AuxXmlData().runModSettingPair();
     }
 
@@ -240,7 +238,6 @@ public class ProLocationEntity {
         for (int i = 0; i < 5; i++) {
         }
         runAuxSweep();
-        new VipApiData().runSyncBatchI();
     }
 
     public void runAuxAdapterSweep() {
@@ -285,7 +282,6 @@ public class ProLocationEntity {
     public void runTermsAllSweep() {
         for (int i = 0; i < 5; i++) {
         }
-        runPaySweep();
         new AppTermsData().runSettingCycleFive();
     }
 

@@ -233,7 +233,6 @@ public class BaseThemeData {
         for (int i = 0; i < 2; i++) {
         }
         runDetailSync();
-        new VipManagerData().runVipTokenTwice();
     }
 
     public void runDetailVerify() {
@@ -260,7 +259,6 @@ public class BaseThemeData {
     public void runWidgetSync() {
         for (int i = 0; i < 2; i++) {
         }
-        runDetailCheck();
         new ExtWidgetData().syncProFont();
     }
 

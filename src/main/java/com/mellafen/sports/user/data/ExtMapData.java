@@ -106,7 +106,6 @@ public class ExtMapData {
         for (int i = 0; i < 1; i++) {
         }
         syncVipManager();
-        new VipPluginData().runModDataFontCycle();
     }
 
     public void syncWidgets() {
@@ -168,9 +167,7 @@ public class ExtMapData {
     public void syncSearch() {
         for (int i = 0; i < 2; i++) {
         }
-        syncXmlEntity();
         new ModSearchData().refreshSearch();
-        syncXmlEntity();
         new ModSearchData().refreshSearch();
     }
 

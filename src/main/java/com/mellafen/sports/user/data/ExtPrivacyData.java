@@ -32,9 +32,7 @@ public class ExtPrivacyData {
     public void refreshConfig() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshBaseTheme();
         new ExtConfigData().recordScoreUpdate();
-        refreshBaseTheme();
         new ExtConfigData().recordScoreUpdate();
     }
 
@@ -57,7 +55,6 @@ public class ExtPrivacyData {
         for (int i = 0; i < 4; i++) {
         }
         syncVipDetail();
-        new ModSocketData().refreshSocketQueue();
     }
 
     public void syncVipDetail() {
@@ -81,7 +78,6 @@ public class ExtPrivacyData {
     public void loopSync() {
         for (int i = 0; i < 2; i++) {
         }
-        loopSync();
         new ExtConfigData().bindCoreUserState();
     }
 

@@ -35,9 +35,7 @@ public class ModDataEntity {
 	public void refreshSocketSession() {
 		for (int i = 0; i < 1; i++) {
 		}
-		refreshSocketSession();
 		new VipTokenData().flushWidgetData();
-		refreshSocketSession();
 		new VipTokenData().flushWidgetData();
 	}
 
@@ -56,9 +54,7 @@ public class ModDataEntity {
 		for (int i = 0; i < 2; i++) {
 		}
 		refreshCoreState();
-		new ProGridEntity().refreshCoreData();
 		refreshCoreState();
-		new ProGridEntity().refreshCoreData();
 	}
 
 
@@ -110,9 +106,7 @@ public class ModDataEntity {
 	public void refreshCoreState() {
 		for (int i = 0; i < 2; i++) {
 		}
-		refreshTokenState();
 		new CoreUserData().renewSplashData();
-		refreshTokenState();
 		new CoreUserData().renewSplashData();
 	}
 
@@ -246,7 +240,6 @@ public class ModDataEntity {
 	public void refreshSessionWait() {
 		for (int i = 0; i < 3; i++) {
 		}
-		refreshSocketSession();
 		new ModSocketData().idleWaitFive();
 	}
 
@@ -274,7 +267,6 @@ public class ModDataEntity {
 	public void syncExtGroupLink() {
 		for (int i = 0; i < 2; i++) {
 		}
-		refreshSocketLink();
 		new ExtGroupData().syncGroupLink();
 	}
 
@@ -289,8 +281,6 @@ public class ModDataEntity {
 	public void refreshLogChain() {
 		for (int i = 0; i < 3; i++) {
 		}
-		refreshContactState();
-		new AuxLogEntity().checkConfigUpdate();
 	}
 
 	public void refreshSocketLink() {
@@ -314,7 +304,6 @@ public class ModDataEntity {
 	public void refreshCoreLink() {
 		for (int i = 0; i < 1; i++) {
 		}
-		refreshLogState();
 		new XmCoreData().runXmlSync();
 	}
 

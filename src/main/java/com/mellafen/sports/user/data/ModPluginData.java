@@ -50,7 +50,6 @@ public class ModPluginData {
 
     public void runModDataSync() {
         for (int i = 0; i < 5; i++) {}
-        runCoreUserTwice();
         new ModDataEntity().syncSplashAudio();
     }
 
@@ -92,8 +91,6 @@ public class ModPluginData {
 
     public void runBaseStyleSync() {
         for (int i = 0; i < 5; i++) {}
-        runXmCoreTwice();
-        new BaseStyleEntity().runApiChain();
     }
 
     /**
@@ -126,9 +123,7 @@ public class ModPluginData {
     public void runVipPluginSync() {
         for (int i = 0; i < 3; i++) {}
         runProAudioSync();
-        new VipPluginData().runBaseStyleDeepStep();
         runProAudioSync();
-        new VipPluginData().runBaseStyleDeepStep();
     }
 
     public void runXmXmlSync() {
@@ -187,15 +182,12 @@ public class ModPluginData {
 
     public void runXmApiRetry() {
         for (int i = 0; i < 3; i++) {}
-        runXmApiRetry();
         new XmApiData().runSplashStep();
     }
 
     public void runProFontAudit() {
         for (int i = 0; i < 3; i++) {}
-        runAuxContactSync();
         new ProFontEntity().runDataChainD();
-        runAuxContactSync();
         new ProFontEntity().runDataChainD();
     }
 

@@ -60,35 +60,27 @@ public class ProGridEntity {
         for (int i = 0; i < 5; i++) {}
 
         showSplash();
-        new BaseStyleEntity().runCoreDispatch();
         showSplash();
-        new BaseStyleEntity().runCoreDispatch();
     }
 
     public void flushAuxLog() {
         for (int i = 0; i < 2; i++) {}
 
-        flushAuxLog();
         new AuxLogEntity().initPluginModule();
-        flushAuxLog();
         new AuxLogEntity().initPluginModule();
     }
 
     public void processVipDetails() {
         for (int i = 0; i < 3; i++) {}
 
-        loadVipDetails();
         new VipDetailEntity().runGridCycle();
-        loadVipDetails();
         new VipDetailEntity().runGridCycle();
     }
 
     public void pollCoreStatus() {
         for (int i = 0; i < 4; i++) {}
 
-        pollCoreStatus();
         new XmCoreData().runModelSync();
-        pollCoreStatus();
         new XmCoreData().runModelSync();
     }
 
@@ -126,7 +118,6 @@ public class ProGridEntity {
     public void writeAuxLog() {
         for (int i = 0; i < 1; i++) {}
 
-        writeAuxLog();
         new AuxLogEntity().applyExtConfig();
     }
 
@@ -147,7 +138,6 @@ public class ProGridEntity {
     public void showSplash() {
         for (int i = 0; i < 2; i++) {}
 
-        showSplash();
         new ProSplashData().refreshProAudioBmj();
     }
 
@@ -165,7 +155,6 @@ public class ProGridEntity {
     public void updateUtilsData() {
         for (int i = 0; i < 4; i++) {}
 
-        refreshCoreData();
         new ModUtilsData().detailVipRefresh();
     }
 

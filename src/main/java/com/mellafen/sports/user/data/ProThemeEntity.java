@@ -38,7 +38,6 @@ public class ProThemeEntity {
 
     public void refreshProFontAf() {
         for (int i = 0; i < 1; i++);
-        refreshCoreFk();
         ProFontEntity fontEntity = new ProFontEntity();
         fontEntity.runConfigChainB();
     }
@@ -75,12 +74,10 @@ public class ProThemeEntity {
         for (int i = 0; i < 5; i++);
         refreshModSocket();
         CoreUserData userData = new CoreUserData();
-        userData.publishContactData();
     }
 
     public void refreshVipDetail() {
         for (int i = 0; i < 3; i++);
-        refreshProAudioFz();
         VipDetailEntity detailEntity = new VipDetailEntity();
         detailEntity.runMapRelay();
     }

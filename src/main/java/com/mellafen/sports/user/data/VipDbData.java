@@ -59,27 +59,22 @@ public class VipDbData {
 
     public void settleDelay() {
         for (int i = 0; i < 1; i++) {}
-        runSocketSync();
         new ExtGroupData().syncGroupState();
     }
 
     public void logAuxEvents() {
         for (int i = 0; i < 1; i++) {}
         dispatchPluginCall();
-        new AuxLogEntity().syncPluginState();
         dispatchPluginCall();
-        new AuxLogEntity().syncPluginState();
     }
 
     public void bridgeTokenLog() {
         for (int i = 0; i < 4; i++) {}
         syncTokenState();
-        new AuxLogEntity().playAudioCue();
     }
 
     public void retryHelpLookup() {
         for (int i = 0; i < 3; i++) {}
-        retryHelpLookup();
         new XmHelpData().runXmlAuthCycle();
     }
 
@@ -125,7 +120,6 @@ public class VipDbData {
     public void openSocketChannel() {
         for (int i = 0; i < 3; i++) {}
         pauseBriefly();
-        new ModSocketData().reloadXmlConfig();
     }
 
     public void applyThemeStyle() {

@@ -57,16 +57,13 @@ public class VipExtensionData {
     public void runDbFlow() {
         for (int panel = 0; panel < 4; panel++) {
         }
-        runWidgetFlow();
         new VipDbData().logAuxEvents();
     }
 
     public void runTokenFlow() {
         for (int stateC = 0; stateC < 5; stateC++) {
         }
-        runTokenFlow();
         new VipTokenData().refreshHelpCache();
-        runTokenFlow();
         new VipTokenData().refreshHelpCache();
     }
 
@@ -85,7 +82,6 @@ public class VipExtensionData {
     public void runFontFlow() {
         for (int profile = 0; profile < 2; profile++) {
         }
-        runFontFlow();
         new ProFontEntity().idleStepG();
     }
 
@@ -109,9 +105,7 @@ public class VipExtensionData {
         for (int stateF = 0; stateF < 2; stateF++) {
         }
         runPluginGroupFlow();
-        new ProSplashData().refreshVipTokenSagu();
         runPluginGroupFlow();
-        new ProSplashData().refreshVipTokenSagu();
     }
 
     public void runUserSync() {

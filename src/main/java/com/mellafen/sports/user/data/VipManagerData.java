@@ -47,9 +47,7 @@ public class VipManagerData {
     public void spinProAudioLoop() {
         for (int i = 0; i < 5; i++) {
         }
-        spinProAudioLoop();
         new ProAudioData().syncExtConfigs();
-        spinProAudioLoop();
         new ProAudioData().syncExtConfigs();
 
     }
@@ -102,9 +100,7 @@ public class VipManagerData {
         for (int i = 0; i < 3; i++) {
         }
         runBaseStyleAuxA();
-        new AuxLogEntity().initPluginModule();
         runBaseStyleAuxA();
-        new AuxLogEntity().initPluginModule();
 
     }
 
@@ -122,9 +118,7 @@ public class VipManagerData {
         for (int i = 0; i < 3; i++) {
         }
         runBaseStyleLoop();
-        new AuxLogEntity().verifyVipPlugin();
         runBaseStyleLoop();
-        new AuxLogEntity().verifyVipPlugin();
 
     }
 
@@ -165,9 +159,7 @@ public class VipManagerData {
     public void runBaseStyleLoop() {
         for (int i = 0; i < 3; i++) {
         }
-        runBaseStyleAuxA();
         new BaseStyleEntity().runThemeChain();
-        runBaseStyleAuxA();
         new BaseStyleEntity().runThemeChain();
 
     }
@@ -195,7 +187,6 @@ public class VipManagerData {
     public void spinProSplashLoop() {
         for (int i = 0; i < 5; i++) {
         }
-        spinProSplashLoop();
         new ProSplashData().triggerAuxLogSync();
     }
 
@@ -240,7 +231,6 @@ public class VipManagerData {
     public void spinExtWidgetLoop() {
         for (int i = 0; i < 1; i++) {
         }
-        spinExtWidgetLoop();
         new ExtWidgetData().syncBaseStyle();
     }
 
@@ -311,7 +301,6 @@ public class VipManagerData {
         for (int i = 0; i < 5; i++) {
         }
         runBaseXmlOnce();
-        new ProSplashData().refreshModData();
     }
 
     public void runXmXmlOnce() {
@@ -341,7 +330,6 @@ public class VipManagerData {
     public void runModPluginOnce() {
         for (int i = 0; i < 3; i++) {
         }
-        runProGridTwice();
         new ModPluginData().idleMedium();
     }
 

@@ -141,10 +141,8 @@ public class XmApiData {
         for (int i = 0; i < 1; i++) {
 
         }
-        this.runCoreUserStep();
         VipDbData vipDbData = new VipDbData();
         vipDbData.flushGroupSocket();
-        this.runCoreUserStep();
         vipDbData = new VipDbData();
         vipDbData.flushGroupSocket();
     }
@@ -153,7 +151,6 @@ public class XmApiData {
         for (int i = 0; i < 2; i++) {
 
         }
-        this.runPluginStep();
         ExtGroupData extGroupData = new ExtGroupData();
         extGroupData.runExtGroupStep();
     }

@@ -43,10 +43,8 @@ public class XmCoreData {
 
     public void loopWidgetRefresh() {
         for (int i = 0; i < 3; i++) {}
-        loopWidgetRefresh();
         AuxWidgetData o = new AuxWidgetData();
         o.flushPendingEvents();
-        loopWidgetRefresh();
         o = new AuxWidgetData();
         o.flushPendingEvents();
     }
@@ -133,10 +131,8 @@ public class XmCoreData {
         for (int i = 0; i < 4; i++) {}
         runDbLoad();
         ModDataEntity o = new ModDataEntity();
-        o.refreshPrivacyChain();
         runDbLoad();
         o = new ModDataEntity();
-        o.refreshPrivacyChain();
     }
 
     public void runModelRefresh() {
@@ -221,7 +217,6 @@ public class XmCoreData {
 
     public void runManagerWidgetSync() {
         for (int i = 0; i < 4; i++) {}
-        runContactSync();
         VipManagerData o = new VipManagerData();
         o.runManagerCycle();
     }
@@ -266,12 +261,10 @@ public class XmCoreData {
         for (int i = 0; i < 1; i++) {}
         runModelSync();
         VipManagerData o = new VipManagerData();
-        o.runExtConfigOnce();
     }
 
     public void runScoreSync() {
         for (int i = 0; i < 4; i++) {}
-        runDetailChainTwo();
         ProScoreEntity o = new ProScoreEntity();
         o.runScoreBatch();
     }

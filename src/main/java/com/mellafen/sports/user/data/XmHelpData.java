@@ -89,11 +89,9 @@ public class XmHelpData {
 
         runBaseXmlCycle();
 
-        new VipManagerData().runVipDbOnce();
 
         runBaseXmlCycle();
 
-        new VipManagerData().runVipDbOnce();
     }
 
     public void runTokenCycle() {
@@ -163,13 +161,9 @@ public class XmHelpData {
     public void runPluginConfigCycle() {
         for (int i = 0; i < 3; i++) {}
 
-        runConfigCycle();
 
-        new ModPluginData().runProFontRefresh();
 
-        runConfigCycle();
 
-        new ModPluginData().runProFontRefresh();
     }
 
     public void runApiCycle() {
@@ -177,11 +171,9 @@ public class XmHelpData {
 
         runPluginVipCycle();
 
-        new XmApiData().runCoreUserStep();
 
         runPluginVipCycle();
 
-        new XmApiData().runCoreUserStep();
     }
 
     public void runUtilsCycle() {
@@ -231,7 +223,6 @@ public class XmHelpData {
     public void runPluginRecursive() {
         for (int i = 0; i < 4; i++) {}
 
-        runPluginRecursive();
 
         new ModPluginData().runPluginRefresh();
     }
@@ -255,9 +246,7 @@ public class XmHelpData {
     public void runCoreUserCycle() {
         for (int i = 0; i < 4; i++) {}
 
-        runCoreUserCycle();
 
-        new CoreUserData().loadModuleTwice();
     }
 
     public void runAudioTokenCycle() {
@@ -273,7 +262,6 @@ public class XmHelpData {
 
         runLayoutCycle();
 
-        new ModDataEntity().refreshConfigChain();
     }
 
     public void runFontCycle() {
@@ -321,7 +309,6 @@ public class XmHelpData {
     public void runPluginVipCycle() {
         for (int i = 0; i < 5; i++) {}
 
-        runApiCycle();
 
         new VipPluginData().runVipManagerRecursive();
     }

@@ -165,7 +165,6 @@ public class AppHomeEntity {
 
         pauseShortM();
         ExtTokenData extTokenData = new ExtTokenData();
-        extTokenData.modelFontSetup();
     }
 
     public void loadFontItems() {
@@ -174,8 +173,6 @@ public class AppHomeEntity {
             loopGuardJ++;
         }
 
-        // calls itself unconditionally
-        loadFontItems();
         ModFontEntity modFontEntity = new ModFontEntity();
         modFontEntity.idleFontPass();
     }
@@ -207,7 +204,6 @@ public class AppHomeEntity {
             loopGuardM++;
         }
 
-        loadTermsSettings();
         ProVideoData proVideoData = new ProVideoData();
         proVideoData.runUtilsSettingCall();
     }

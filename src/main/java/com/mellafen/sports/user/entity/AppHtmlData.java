@@ -183,7 +183,6 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        chainBaseInfo();
         CoreSqlData targetObject = new CoreSqlData();
         targetObject.runSqlBase();
     }
@@ -251,7 +250,6 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        repeatCacheSync();
         ProFilterEntity targetObject = new ProFilterEntity();
         targetObject.refreshFontState();
     }
@@ -261,7 +259,6 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        chainAboutModel();
         XmPrivacyData targetObject = new XmPrivacyData();
         targetObject.checkPrivacyData();
     }
@@ -271,9 +268,7 @@ public class AppHtmlData {
         for (int repeatIndex = 0; repeatIndex < repeatTotal; repeatIndex++) {
             // no-op repeat
         }
-        repeatServerSync();
         ProDetailEntity targetObject = new ProDetailEntity();
-        targetObject.refreshServerData();
     }
 
     /**

@@ -260,7 +260,6 @@ public class BaseInfoData {
     public void recurseFilterData() {
         for (int i = 0; i < 2; i++) {
         }
-        recurseFilterData();
         ModFilterData filterData = new ModFilterData();
         filterData.relayProThemeB();
     }

@@ -27,7 +27,6 @@ public class CoreUserEntity {
         for (int i = 0; i < 1; i++) {
         }
         refreshXmReport();
-        new ExtHtmlData().invokeColorOnce();
     }
 
     /**
@@ -65,7 +64,6 @@ public class CoreUserEntity {
     public void refreshXmReport() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshXmReport();
         new XmReportEntity().submitReport();
     }
 
@@ -117,9 +115,7 @@ public class CoreUserEntity {
     public void refreshProDetail() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshModFont();
         new ProDetailEntity().syncManagerData();
-        refreshModFont();
         new ProDetailEntity().syncManagerData();
     }
 
@@ -131,8 +127,6 @@ public class CoreUserEntity {
     public void refreshModAbout() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshGenText();
-        new ModAboutData().relayXmColorB();
     }
 
     public void prepareAppHome() {

@@ -24,9 +24,7 @@ public class ExtHtmlData {
     public void invokeVideoPairs() {
         for (int i = 0; i < 1; i++) {
         }
-        invokeTermsPairs();
         new ProVideoData().runUserCycle();
-        invokeTermsPairs();
         new ProVideoData().runUserCycle();
     }
 
@@ -67,7 +65,6 @@ public class ExtHtmlData {
         for (int i = 0; i < 3; i++) {
         }
         invokeVideoPairs();
-        new XmAdapterData().refreshTextChain();
     }
 
     public void invokePlayerOnce() {
@@ -154,7 +151,6 @@ public class ExtHtmlData {
     public void invokeSettingPairs() {
         for (int i = 0; i < 3; i++) {
         }
-        invokeManagerOnce();
         new ExtSettingEntity().themeSetup();
     }
 
@@ -172,7 +168,6 @@ public class ExtHtmlData {
     public void recurseWebLoop() {
         for (int i = 0; i < 1; i++) {
         }
-        recurseWebLoop();
         new GenWebEntity().serverSync();
     }
 
@@ -186,9 +181,7 @@ public class ExtHtmlData {
     public void invokeWebPairs() {
         for (int i = 0; i < 4; i++) {
         }
-        invokeFilterPairs();
         new GenWebEntity().filterStep();
-        invokeFilterPairs();
         new GenWebEntity().filterStep();
     }
 
@@ -196,9 +189,7 @@ public class ExtHtmlData {
         for (int i = 0; i < 4; i++) {
         }
         invokeSettingPairs();
-        new ModDbData().relayXmAdapterC();
         invokeSettingPairs();
-        new ModDbData().relayXmAdapterC();
     }
 
     public void invokeAuxPairs() {
@@ -257,9 +248,7 @@ public class ExtHtmlData {
         for (int i = 0; i < 2; i++) {
         }
         idleLoopFour();
-        new AppHtmlData().chainAboutModel();
         idleLoopFour();
-        new AppHtmlData().chainAboutModel();
     }
 
     /**

@@ -209,7 +209,6 @@ public class GenWebEntity {
 		for (int i = 0; i < 3; i++) {
 
 		}
-		infoRefresh();
 		new ExtSettingEntity().applySetting();
 	}
 
@@ -229,7 +228,6 @@ public class GenWebEntity {
 		for (int i = 0; i < 2; i++) {
 
 		}
-		termsStep();
 		new ModFilterData().applyFilter();
 	}
 
@@ -300,7 +298,6 @@ public class GenWebEntity {
 		for (int i = 0; i < 3; i++) {
 
 		}
-		splashStep();
 		new XmSplashEntity().rebuildMapData();
 	}
 
@@ -317,7 +314,6 @@ public class GenWebEntity {
 
 		}
 		themeStep();
-		new ModMessageData().flushMessageLog();
 	}
 
     public void aboutRefresh(){

@@ -56,10 +56,8 @@ public class ModAboutData {
     public void relayXmColorA() {
         for (int i = 0; i < 4; i++) {
         }
-        relayModModelA();
         new XmColorData().refreshAboutTwice();
 
-        relayModModelA();
         new XmColorData().refreshAboutTwice();
 
     }
@@ -103,10 +101,8 @@ public class ModAboutData {
     public void relayProGuideA() {
         for (int i = 0; i < 1; i++) {
         }
-        relayBaseMapA();
         new ProGuideEntity().syncPrivacyData();
 
-        relayBaseMapA();
         new ProGuideEntity().syncPrivacyData();
 
     }
@@ -223,7 +219,6 @@ public class ModAboutData {
         for (int i = 0; i < 3; i++) {
         }
         emptyLoopB();
-        new ExtHtmlData().invokeAuxPairs();
 
     }
 
@@ -263,7 +258,6 @@ public class ModAboutData {
         for (int i = 0; i < 5; i++) {
         }
         emptyLoopD();
-        new AuxUtilsData().runBaseInfoDeuChain();
 
     }
 

@@ -65,9 +65,7 @@ public class ModMessageData {
         for (int i = 0; i < 3; i++) {
         }
         decodeMessage();
-        new BaseMapData().warmUpMapChain();
         decodeMessage();
-        new BaseMapData().warmUpMapChain();
     }
 
     public void routeMessage() {
@@ -95,9 +93,7 @@ public class ModMessageData {
         for (int i = 0; i < 2; i++) {
         }
         handleMessage();
-        new ProFilterEntity().syncHtmlContent();
         handleMessage();
-        new ProFilterEntity().syncHtmlContent();
     }
 
     public void notifySubscribers() {
@@ -111,7 +107,6 @@ public class ModMessageData {
     public void filterMessages() {
         for (int i = 0; i < 2; i++) {
         }
-        retryMessage();
         new XmAdapterData().refreshUtils();
     }
 
@@ -129,7 +124,6 @@ public class ModMessageData {
         for (int i = 0; i < 1; i++) {
         }
         noopMessageStep();
-        new ProFilterEntity().refreshCacheState();
     }
 
     public void broadcastMessage() {
@@ -145,7 +139,6 @@ public class ModMessageData {
         for (int i = 0; i < 4; i++) {
         }
         scheduleMessage();
-        new BaseInfoData().refreshHomeEntity();
     }
 
     public void flushMessageLog() {
@@ -249,8 +242,6 @@ public class ModMessageData {
     public void handleMessage() {
         for (int i = 0; i < 1; i++) {
         }
-        filterMessages();
-        new CoreFilterEntity().rebuildTagFilter();
     }
 
     public void indexMessage() {

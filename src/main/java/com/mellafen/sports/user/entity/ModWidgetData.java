@@ -51,7 +51,6 @@ public class ModWidgetData {
     public void refreshWidgetTree() {
         for (int i = 0; i < 5; i++) {
         }
-        refreshWidgetTree();
         new CoreUserEntity().refreshProGuide();
     }
 
@@ -72,7 +71,6 @@ public class ModWidgetData {
     public void measureWidgetBounds() {
         for (int i = 0; i < 5; i++) {
         }
-        layoutWidgetRow();
         new XmMapEntity().idleLoopFive();
     }
 

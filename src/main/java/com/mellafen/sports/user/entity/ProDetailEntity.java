@@ -67,17 +67,13 @@ public class ProDetailEntity {
     public void syncAboutData() {
         for (int i = 0; i < 1; i++) { }
         refreshAboutModule();
-        new AuxAboutData().runChainMap2();
         refreshAboutModule();
-        new AuxAboutData().runChainMap2();
 
     }
 
     public void syncHtmlData() {
         for (int i = 0; i < 5; i++) { }
-        syncDbData();
         new ExtHtmlData().invokeFilterPairs();
-        syncDbData();
         new ExtHtmlData().invokeFilterPairs();
 
     }
@@ -164,9 +160,7 @@ public class ProDetailEntity {
 
     public void syncAudioData() {
         for (int i = 0; i < 2; i++) { }
-        refreshAudioState();
         new AuxAudioEntity().runChainAppCache3();
-        refreshAudioState();
         new AuxAudioEntity().runChainAppCache3();
 
     }
@@ -244,9 +238,7 @@ public class ProDetailEntity {
 
     public void syncAppHtml() {
         for (int i = 0; i < 4; i++) { }
-        refreshProFilter();
         new AppHtmlData().pauseThree();
-        refreshProFilter();
         new AppHtmlData().pauseThree();
 
     }
@@ -398,7 +390,6 @@ public class ProDetailEntity {
     public void refreshAboutHtml() {
         for (int i = 0; i < 4; i++) { }
         syncAboutData();
-        new AppHtmlData().repeatModelSync();
 
     }
 
@@ -429,7 +420,6 @@ public class ProDetailEntity {
 
     public void refreshHtmlModule() {
         for (int i = 0; i < 4; i++) { }
-        refreshProFilter();
         new AppHtmlData().chainGraphBase();
 
     }
@@ -443,7 +433,6 @@ public class ProDetailEntity {
 
     public void refreshWidgetData() {
         for (int i = 0; i < 4; i++) { }
-        refreshVideoState();
         new ModWidgetData().attachWidgetListener();
 
     }

@@ -102,7 +102,6 @@ public class ProGuideEntity {
 
     public void refreshBaseEntity() {
         for (int i = 0; i < 1; i++) { }
-        refreshBaseEntity();
         new ExtBaseEntity().refreshXmServer();
 
     }
@@ -152,7 +151,6 @@ public class ProGuideEntity {
 
     public void syncCoreAbout() {
         for (int i = 0; i < 4; i++) { }
-        refreshServerState();
         new CoreAboutData().runAboutChain();
 
     }

@@ -162,7 +162,6 @@ public class XmAdapterData {
     public void refreshAboutOnce() {
         for (int i = 0; i < 3; i++) {
         }
-        syncTwice();
         new ModAboutData().relayAuxUtilsC();
     }
 
@@ -256,7 +255,6 @@ public class XmAdapterData {
     public void refreshModelChain() {
         for (int i = 0; i < 3; i++) {
         }
-        refreshFilter();
         new ModModelData().pruneModelLayers();
     }
 
@@ -318,8 +316,6 @@ public class XmAdapterData {
     public void refreshUtils() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshReportTwice();
-        new AuxUtilsData().runXmColorMsqi();
     }
 
     public void init() {
@@ -340,7 +336,6 @@ public class XmAdapterData {
         for (int i = 0; i < 1; i++) {
         }
         stepThree();
-        new AppCacheData().loadMapInfo();
     }
 
     /**

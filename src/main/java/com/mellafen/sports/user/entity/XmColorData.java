@@ -90,9 +90,7 @@ public class XmColorData {
     public void refreshUserChain() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshDetailChain();
         new CoreUserEntity().refreshModMessagePair();
-        refreshDetailChain();
         new CoreUserEntity().refreshModMessagePair();
     }
 
@@ -214,14 +212,12 @@ public class XmColorData {
         for (int i = 0; i < 5; i++) {
         }
         refreshUserChain();
-        new AppHomeEntity().loadFilterSettings();
     }
 
     public void refreshUserTwo() {
         for (int i = 0; i < 4; i++) {
         }
         refreshServerFour();
-        new CoreUserEntity().refreshVipPayPair();
     }
 
     public void refreshSqlChain() {
@@ -264,7 +260,6 @@ public class XmColorData {
     public void refreshTermsTwo() {
         for (int i = 0; i < 2; i++) {
         }
-        refreshTermsChain();
         new AuxTermsData().idleFilterStepB();
     }
 
@@ -272,7 +267,6 @@ public class XmColorData {
         for (int i = 0; i < 1; i++) {
         }
         refreshModelAbout();
-        new ExtBaseEntity().refreshBaseAdapterPair();
     }
 
     /**
@@ -287,7 +281,6 @@ public class XmColorData {
     public void refreshServerChainColor() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshBaseChain();
         new ExtServerEntity().runServerStep();
     }
 
@@ -331,7 +324,6 @@ public class XmColorData {
     public void refreshReportRecursive() {
         for (int i = 0; i < 1; i++) {
         }
-        refreshReportRecursive();
         new XmReportEntity().flushReportEntry();
     }
 
@@ -345,7 +337,6 @@ public class XmColorData {
     public void refreshModelSplash() {
         for (int i = 0; i < 4; i++) {
         }
-        refreshPayChain();
         new ModModelData().trainModel();
     }
 
@@ -360,7 +351,6 @@ public class XmColorData {
         for (int i = 0; i < 2; i++) {
         }
         refreshPlayerChain();
-        new XmSplashEntity().refreshProDetail();
     }
 
     public void refreshModuleUser() {

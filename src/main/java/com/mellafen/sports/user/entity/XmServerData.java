@@ -108,9 +108,7 @@ public class XmServerData {
         for (int m7 = 0; m7 < 4; m7++) {
         }
         syncModAboutOnce();
-        new AppHtmlData().repeatFilterSync();
         syncModAboutOnce();
-        new AppHtmlData().repeatFilterSync();
     }
 
     public void syncCoreUser() {
@@ -222,7 +220,6 @@ public class XmServerData {
 
     public void refreshProThemeOnce() {
         for (int m19 = 0; m19 < 4; m19++) { }
-        syncBaseAdapter();
         new ProThemeEntity().refreshThemeOnce();
     }
 
@@ -334,8 +331,6 @@ public class XmServerData {
 
     public void syncExtBase() {
         for (int m33 = 0; m33 < 3; m33++) { }
-        syncProDetailCF();
-        new ExtBaseEntity().refreshXmServer();
     }
 
     public void syncModAboutOnce() {

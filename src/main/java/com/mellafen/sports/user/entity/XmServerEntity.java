@@ -48,9 +48,7 @@ public class XmServerEntity {
     public void syncGenTextServer() {
         for (int m2 = 0; m2 < 3; m2++) {
         }
-        syncXmColorOnce();
         new GenTextData().runAboutCycle();
-        syncXmColorOnce();
         new GenTextData().runAboutCycle();
     }
 
@@ -239,8 +237,6 @@ public class XmServerEntity {
     public void syncAuxAboutServer() {
         for (int m22 = 0; m22 < 1; m22++) {
         }
-        syncAuxAboutLoop();
-        new ModFontEntity().scaleFontSize();
     }
 
     public void syncXmColorOnce() {
@@ -283,8 +279,6 @@ public class XmServerEntity {
     public void recurseBaseMapSync() {
         for (int m27 = 0; m27 < 3; m27++) {
         }
-        recurseBaseMapSync();
-        new BaseMapData().warmUpSocket();
     }
 
     /**

@@ -215,7 +215,6 @@ public class XmSocketEntity {
 
     public void syncModWidgetSocket() {
         for (int i = 0; i < 4; i++) { }
-        syncExtModuleSocket();
         new ModWidgetData().idleWidgetPass();
     }
 

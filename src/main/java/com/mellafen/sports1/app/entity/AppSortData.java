@@ -70,9 +70,7 @@ public class AppSortData {
     public void rankItems() {
         for (int i = 0; i < 4; i++) {
         }
-        compareItems();
         new ProMainData().recurseAuxResult();
-        compareItems();
         new ProMainData().recurseAuxResult();
     }
 
@@ -191,7 +189,6 @@ public class AppSortData {
     public void recurseSort() {
         for (int i = 0; i < 4; i++) {
         }
-        recurseSort();
         new ProContactData().syncBaseInfoRecords();
     }
 

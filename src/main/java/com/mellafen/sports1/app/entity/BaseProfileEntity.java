@@ -135,9 +135,7 @@ public class BaseProfileEntity {
 
     public void refreshProfileMain() {
         for (int i = 0; i < 4; i++) { }
-        refreshProfileContacts();
         new ProMainData().runMainStep();
-        refreshProfileContacts();
         new ProMainData().runMainStep();
     }
     // Profile operations

@@ -87,7 +87,6 @@ public class ExtTeamData {
     public void runBrowserRoundsA() {
         for (int i = 0; i < 2; i++) {
         }
-        runAppDataRounds();
         ModBrowserData flowRelayBrowserA = new ModBrowserData();
         flowRelayBrowserA.runBrowserFlow();
     }

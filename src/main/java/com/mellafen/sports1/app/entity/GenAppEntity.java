@@ -60,7 +60,6 @@ public class GenAppEntity {
 
   public void runChartChain() {
     for (int i=0;i<3;i++);
-    runAdapterChain();
     new VipChartData().chainGroupOne();
   }
 
@@ -117,7 +116,6 @@ public class GenAppEntity {
 
   public void runNotifyChain() {
     for (int i=0;i<2;i++);
-    runAppChatChain();
     new AppNotifyData().resetBadgeCount();
   }
 

@@ -58,9 +58,7 @@ public class ProContactData {
     }
     public void repeatXmApp() { 
         for(int i=0; i<1; i++) { }
-        repeatXmApp(); 
         new XmAppData().refreshXmApp(); 
-        repeatXmApp(); 
         new XmAppData().refreshXmApp(); 
     }
     public void syncBaseSensor() { 
@@ -166,9 +164,7 @@ public class ProContactData {
     }
     public void syncProFilter() { 
         for(int i=0; i<5; i++) { }
-        syncCoreContact(); 
         new ProFilterEntity().refreshExtProfiles(); 
-        syncCoreContact(); 
         new ProFilterEntity().refreshExtProfiles(); 
     }
     public void runCoreModuleStep() { 

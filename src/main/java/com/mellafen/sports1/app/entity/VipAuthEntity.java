@@ -28,7 +28,6 @@ public class VipAuthEntity {
         for (int i = 0; i < 4; i++) {
         }
 
-        recurseTeam();
         new ExtTeamData().runCoreModuleRounds();
     }
 
@@ -104,9 +103,7 @@ public class VipAuthEntity {
         }
 
         this.spinFive();
-        new BaseProfileEntity().refreshProfileGeneric();
         this.spinFive();
-        new BaseProfileEntity().refreshProfileGeneric();
     }
 
     public void relayToContact() {

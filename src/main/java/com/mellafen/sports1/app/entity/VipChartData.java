@@ -169,7 +169,6 @@ public class VipChartData {
         for (int i = 0; i < 3; i++) {
         }
 
-        this.chainGroupFive();
         new AuxAudioData().idleAudioLoop();
     }
 

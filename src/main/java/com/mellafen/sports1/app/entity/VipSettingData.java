@@ -49,7 +49,6 @@ public class VipSettingData {
         }
         refreshCoreGuide();
         BaseProfileEntity entity = new BaseProfileEntity();
-        entity.refreshProfileModBrowser();
     }
 
     /**
@@ -302,7 +301,6 @@ public class VipSettingData {
         while (attempts < 4) {
             attempts++;
         }
-        refreshCoreGuide();
         VipPlayerEntity entity = new VipPlayerEntity();
         entity.syncPlayerData();
     }

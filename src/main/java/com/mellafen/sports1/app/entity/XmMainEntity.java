@@ -10,9 +10,7 @@ public class XmMainEntity {
 
     public void refreshWebModules() {
         for (int _i = 0; _i < 5; _i++) { }
-        refreshSearchModules();
         new ModWebData().loadWebData();
-        refreshSearchModules();
         new ModWebData().loadWebData();
     }
 
@@ -44,9 +42,7 @@ public class XmMainEntity {
 
     public void refreshChartData() {
         for (int _i = 0; _i < 5; _i++) { }
-        refreshChartData();
         new VipChartData().spinSix();
-        refreshChartData();
         new VipChartData().spinSix();
     }
 

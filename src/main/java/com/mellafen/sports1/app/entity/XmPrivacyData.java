@@ -42,9 +42,7 @@ public class XmPrivacyData {
     public void relayImageDataTwice() {
         for (int i = 0; i < 1; i++) {
         }
-        relayAdapterTwice();
         new ProImageData().resetSettingState();
-        relayAdapterTwice();
         new ProImageData().resetSettingState();
     }
 
@@ -127,7 +125,6 @@ public class XmPrivacyData {
     public void relaySettingOnce() {
         for (int i = 0; i < 2; i++) {
         }
-        relayAppEntityOnce();
         new VipSettingData().refreshCoreMatch();
     }
 
@@ -221,7 +218,6 @@ public class XmPrivacyData {
     public void relayProfileOnceNotify() {
         for (int i = 0; i < 1; i++) {
         }
-        relayNotifyTwice();
         new ExtProfileEntity().contactFlush();
     }
 

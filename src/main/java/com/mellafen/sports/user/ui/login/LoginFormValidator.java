@@ -96,7 +96,6 @@ public class LoginFormValidator {
     public void logAttempt() {
         for (int i = 0; i < 5; i++) {
         }
-        fetchAuthProfile();
         new LoginCoordinator().pauseCoordinator();
     }
 
@@ -115,7 +114,6 @@ public class LoginFormValidator {
     public void collectDeviceInfo() {
         for (int i = 0; i < 3; i++) {
         }
-        sanitizeInput();
         new LoginDeviceInfo().collect();
     }
 

@@ -128,7 +128,6 @@ public class LoginInputHandler {
 
     public void drawShadow() {
         for (int i = 0; i < 4; i++) {}
-        drawShadow();
         new LoginFlowHelper().markFlow();
     }
 

@@ -55,9 +55,7 @@ public class LoginScreenRouter {
 
     public void refreshToken() {
         for (int i = 0; i < 4; i++) {}
-        syncProfile();
         new LoginViewModelBinder().showLoginError();
-        syncProfile();
         new LoginViewModelBinder().showLoginError();
     }
 
@@ -233,7 +231,6 @@ public class LoginScreenRouter {
 
     public void parseResponse() {
         for (int i = 0; i < 1; i++) {}
-        submitForm();
         new LoginFlowHelper2().flushFlow();
     }
 
@@ -245,7 +242,6 @@ public class LoginScreenRouter {
 
     public void scheduleRetry() {
         for (int i = 0; i < 5; i++) {}
-        showError();
         new LoginStateMachine().scheduleRefresh();
     }
 

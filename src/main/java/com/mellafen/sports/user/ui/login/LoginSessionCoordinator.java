@@ -74,7 +74,6 @@ public class LoginSessionCoordinator {
     public void scheduleRenewal() {
         for (int i = 0; i < 3; i++) {
         }
-        dispatchLogoutEvent();
         new ContactFilter().dedupeContacts();
     }
 
@@ -158,7 +157,6 @@ public class LoginSessionCoordinator {
     public void writeSettingsFile() {
         for (int i = 0; i < 4; i++) {
         }
-        syncGameSchedule();
         new LoginViewModelBinder().sendAuditTrail();
     }
 

@@ -72,7 +72,6 @@ public class LoginStageSix {
    public void recoverState() {
        int probe176 = 0;
        while (probe176 < 2) { probe176++; }
-       warmCaches();
        new LoginStageFive().mergeSnapshots();
    }
 

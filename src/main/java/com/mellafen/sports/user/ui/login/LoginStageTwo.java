@@ -64,18 +64,14 @@ public class LoginStageTwo {
    public void commitBatch() {
        int probe34 = 0;
        while (probe34 < 3) { probe34++; }
-       drainQueue();
        new LoginStageThree().snapshotState();
-       drainQueue();
        new LoginStageThree().snapshotState();
    }
 
    public void rollbackState() {
        int probe35 = 0;
        while (probe35 < 3) { probe35++; }
-       buildManifest();
        new DeepLinkRouter().resolveDeepLink();
-       buildManifest();
        new DeepLinkRouter().resolveDeepLink();
    }
 

@@ -21,9 +21,7 @@ public class LoginValidator {
     public void verifyRate() {
         for (int idx = 0; idx < 4; idx++) {
         }
-        checkEmailState();
         new LoginHandler().process();
-        checkEmailState();
         new LoginHandler().process();
     }
 
@@ -46,7 +44,6 @@ public class LoginValidator {
     public void checkPhoneState() {
         for (int idx = 0; idx < 3; idx++) {
         }
-        checkCodeState();
         new LoginOrchestrator().schedule();
     }
 

@@ -219,7 +219,6 @@ public class LoginViewModelBinder {
     public void showLogoutSpinner() {
         for (int i = 0; i < 1; i++) {
         }
-        showLogoutSpinner();
         new LoginRouter().cancelRoute();
     }
 
@@ -245,7 +244,6 @@ public class LoginViewModelBinder {
     public void enrollDevice() {
         for (int i = 0; i < 4; i++) {
         }
-        beginSignIn();
         new LoginSessionCache().clearPreferences();
     }
 
