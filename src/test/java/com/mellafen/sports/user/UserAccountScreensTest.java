@@ -1,0 +1,110 @@
+package com.mellafen.sports.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellafen.sports.baselib.data.UserInfo;
+import com.mellafen.sports.common.manager.UserManager;
+import com.mellafen.sports.main.anchor.activity.AccSetPhActivityNew;
+import com.mellafen.sports.main.anchor.activity.TSetActivity;
+import com.mellafen.sports.user.ui.account.activity.HelpFeedbackActivity;
+import com.mellafen.sports.user.ui.account.activity.MessageListActivity;
+import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
+import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
+
+/**
+ * The signed-in account screens against the stub server: nickname, feedback, messages, the
+ * top-up screen and the anchor application.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserAccountScreensTest {
+    private UserInfo user;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        user = UserLoginTest.signIn(UserLoginTest.newPhone());
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static void tap(android.app.Activity activity, int id) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void editNickname_savesItAndCloses() throws Exception {
+        HelpFeedbackActivity screen = Robolectric.buildActivity(HelpFeedbackActivity.class,
+                intent(HelpFeedbackActivity.class).putExtra("info", user)).setup().get();
+        ((EditText) screen.findViewById(R.id.b62)).setText("新昵称");
+        tap(screen, R.id.b6e);
+        UserLoginTest.await(screen::isFinishing);
+        assertEquals("新昵称", UserManager.getUserInfo().getNickName());
+    }
+
+    @Test
+    public void feedback_emptyIsRefusedAndATextIsSent() throws Exception {
+        MyAnLiActivity screen = Robolectric.buildActivity(MyAnLiActivity.class,
+                intent(MyAnLiActivity.class).putExtra("type", 2)).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(screen, R.id.user_feedback_submit);
+        assertEquals(screen.getString(R.string.user_feedback_empty), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.user_feedback_content)).setText("比分刷新太慢");
+        tap(screen, R.id.user_feedback_submit);
+        UserLoginTest.await(() -> screen.getString(R.string.user_feedback_done).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((EditText) screen.findViewById(R.id.user_feedback_content)).getText().toString());
+    }
+
+    @Test
+    public void messageCentre_listsTheWelcomeMessage() throws Exception {
+        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.hn);
+        UserLoginTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void topUp_showsTheChannelsAndAmounts() throws Exception {
+        MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class,
+                intent(MessageListActivity.class).putExtra(MessageListActivity.UID, user.getUid())).setup().get();
+        RecyclerView channels = screen.findViewById(R.id.b42);
+        UserLoginTest.await(() -> channels.getAdapter().getItemCount() > 0);
+        assertEquals(3, channels.getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.b4f)).getAdapter().getItemCount());
+        assertEquals("0", ((TextView) screen.findViewById(R.id.b49)).getText().toString().replace(".00", "").replace(".0", ""));
+    }
+
+    @Test
+    public void anchorApplication_withoutARecordOpensTheApplyPage() throws Exception {
+        AccSetPhActivityNew screen = Robolectric.buildActivity(AccSetPhActivityNew.class).setup().get();
+        UserLoginTest.await(screen::isFinishing);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TSetActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("KEY_WEB_URL").contains("uid=" + user.getUid()));
+    }
+}
