@@ -27,8 +27,9 @@ public class MainTabAdapter extends TabAdapter<MainTab> {
         tab.addView(icon, new LinearLayout.LayoutParams(size, size));
         TextView name = new TextView(parent.getContext());
         name.setTextSize(11);
+        name.setGravity(Gravity.CENTER);
         name.setText(getItem(position).getName());
-        tab.addView(name);
+        tab.addView(name, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return tab;
     }
 

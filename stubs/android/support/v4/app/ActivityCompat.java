@@ -1,0 +1,22 @@
+package android.support.v4.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Stand-in for the pre-AndroidX support class that ARouter 1.5.2 was built against (a Jetifier
+ * build maps it to androidx.core): starts a route's activity through AndroidX.
+ */
+public class ActivityCompat {
+    public static void startActivity(Context context, Intent intent, Bundle options) {
+        ContextCompat.startActivity(context, intent, options);
+    }
+
+    public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {
+        androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, requestCode, options);
+    }
+}
