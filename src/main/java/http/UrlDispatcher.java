@@ -1,22 +1,25 @@
 package http;
 
-/** Hands the HTTP layer's error answers (code and message) to the listener the main screen sets. */
+/**
+ * Hands the error answers of every request to the listener that UrlHelper.setListener set (the
+ * main screen, which acts on account-state codes).
+ */
 public class UrlDispatcher {
-    private static UrlCallback listener;
-
-    static void setListener(UrlCallback callback) {
-        listener = callback;
-    }
-
-    /** Called by the HTTP layer for each failed request. */
-    public static void dispatch(int code, String msg) {
-        UrlCallback callback = listener;
-        if (callback != null) {
-            callback.onError(code, msg);
-        }
-    }
 
     public interface UrlCallback {
         void onError(int code, String msg);
+    }
+
+    private static volatile UrlCallback callback;
+
+    static void setCallback(UrlCallback urlCallback) {
+        callback = urlCallback;
+    }
+
+    public static void dispatch(int code, String msg) {
+        UrlCallback current = callback;
+        if (current != null) {
+            current.onError(code, msg);
+        }
     }
 }

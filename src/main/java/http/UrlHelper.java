@@ -1,8 +1,11 @@
 package http;
 
-/** Sets who hears of the HTTP layer's error answers. */
+/**
+ * Registers the listener that hears every request's error answer (see UrlDispatcher).
+ */
 public class UrlHelper {
-    public static void setListener(UrlDispatcher.UrlCallback callback) {
-        UrlDispatcher.setListener(callback);
+
+    public static void setListener(UrlDispatcher.UrlCallback listener) {
+        UrlDispatcher.setCallback(listener);
     }
 }

@@ -2,15 +2,19 @@ package update;
 
 import java.io.Serializable;
 
-/** A version of the app the server offers: its number, name, notes, download address and whether it is forced. */
+/**
+ * A version of the app as the server offers it: number and name, what is new, where the package
+ * is, whether the update is forced and how often it is offered (remindType 2: once a day).
+ */
 public class UpdateInfo implements Serializable {
     private int versionCode;
     private String versionName;
     private String channel;
     private String title;
     private String content;
-    private String url;
+    private String downloadUrl;
     private boolean force;
+    private int remindType;
 
     public int getVersionCode() {
         return versionCode;
@@ -48,11 +52,15 @@ public class UpdateInfo implements Serializable {
         this.content = content;
     }
 
-    public String getUrl() {
-        return url;
+    public String getDownloadUrl() {
+        return downloadUrl;
     }
 
     public boolean isForce() {
         return force;
+    }
+
+    public int getRemindType() {
+        return remindType;
     }
 }

@@ -49,6 +49,10 @@ public class BaseWebFragment extends BaseFragment {
     }
 
     /** Whether a progress bar shows while the page loads. */
+    public WebView getWebView() {
+        return baseWebView;
+    }
+
     protected boolean isProgressBarLoading() {
         return true;
     }
@@ -124,6 +128,10 @@ public class BaseWebFragment extends BaseFragment {
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(layout -> baseWebView.reload());
         }
+    }
+
+    public WebView getWebView() {
+        return baseWebView;
     }
 
     @Override
