@@ -173,6 +173,7 @@ public class Backend {
         contentRoutes();
         matchRoutes();
         seed();
+        MatchIndexRoutes.register(this, routes, matches);
     }
 
     synchronized Object handle(Req req) {
