@@ -183,6 +183,7 @@ public class Backend {
         matchRoutes();
         communityRoutes();
         seed();
+        MatchIndexRoutes.register(this, routes, matches);
     }
 
     synchronized Object handle(Req req) {
