@@ -32,6 +32,10 @@ public class ApiResult<T> {
         this.success = true;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
     public void setError(int code, String message) {
         this.success = false;
         this.code = code;
