@@ -846,6 +846,9 @@ public class Backend {
             data.put("content", item.content);
             data.put("author", userSummary(users.get(item.authorId)));
             data.put("isAttention", viewer != null && users.get(viewer).following.contains(item.authorId));
+            Map<String, Object> article = new LinkedHashMap<>(data);
+            article.put("preview", item.content);
+            data.put("news", article);
             return data;
         });
         routes.put("/news/comments", r -> {
