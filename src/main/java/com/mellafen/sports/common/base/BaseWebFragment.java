@@ -130,10 +130,6 @@ public class BaseWebFragment extends BaseFragment {
         }
     }
 
-    public WebView getWebView() {
-        return baseWebView;
-    }
-
     @Override
     public PlaceholderView getPlaceholderView() {
         return placeholderView;
