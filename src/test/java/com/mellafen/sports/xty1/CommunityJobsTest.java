@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -25,6 +26,7 @@ import com.mellafen.sports.circle.model.entity.CircleHotItemBean;
 import com.mellafen.sports.circle.model.entity.CircleSortBean;
 import com.mellafen.sports.circle.model.presenter.CircleSelectVM;
 import com.mellafen.sports.circle.model.presenter.CircleVM;
+import com.mellafen.sports.circle.ui.activity.CircleDetailFragment;
 import com.mellafen.sports.common.data.bean.Vote;
 import com.mellafen.sports.common.data.bean.VoteResult;
 import com.mellafen.sports.common.livedata.LiveDataResult;
@@ -188,6 +190,16 @@ public class CommunityJobsTest {
         // Past the last post, the next page ends the list.
         posts.loadMore();
         assertEquals(Integer.MAX_VALUE, next(posts.loadMoreData).getCode());
+    }
+
+    @Test
+    public void circleDetail_showsTheCirclePosts() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CircleDetailFragment page = CircleDetailFragment.newInstance(new CircleSortBean(-1L, "0", "0"));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = page.getView().findViewById(R.id.community_list);
+        int shown = await(() -> list.getAdapter().getItemCount() > 0 ? list.getAdapter().getItemCount() : null);
+        assertTrue(shown >= 2);
     }
 
     @Test
