@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import com.mellafen.sports.circle.model.entity.CircleSortBean;
 import com.mellafen.sports.circle.model.presenter.CircleSelectVM;
 import com.mellafen.sports.circle.model.presenter.CircleVM;
 import com.mellafen.sports.circle.ui.activity.CircleDetailFragment;
+import com.mellafen.sports.circle.ui.activity.PostDetailActivity;
 import com.mellafen.sports.common.data.bean.Vote;
 import com.mellafen.sports.common.data.bean.VoteResult;
 import com.mellafen.sports.common.livedata.LiveDataResult;
@@ -190,6 +192,19 @@ public class CommunityJobsTest {
         // Past the last post, the next page ends the list.
         posts.loadMore();
         assertEquals(Integer.MAX_VALUE, next(posts.loadMoreData).getCode());
+    }
+
+    @Test
+    public void circlePicker_returnsTheChosenCircle() throws Exception {
+        PostDetailActivity screen = Robolectric.buildActivity(PostDetailActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.k8y);
+        await(() -> list.getAdapter().getItemCount() > 0 ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals("足球圈", result.getStringExtra("circleName"));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
