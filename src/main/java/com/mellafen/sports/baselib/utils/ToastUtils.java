@@ -71,4 +71,14 @@ public class ToastUtils {
             new Handler(Looper.getMainLooper()).post(task);
         }
     }
+
+    /** Shows msg in the given layout, whose root is the TextView, centred. */
+    public static void showToast(Context context, String msg, int layoutId, int duration) {
+        Toast result = Toast.makeText(context, msg, duration);
+        View inflate = LayoutInflater.from(context).inflate(layoutId, null);
+        ((android.widget.TextView) inflate).setText(msg);
+        result.setView(inflate);
+        result.setGravity(Gravity.CENTER, 0, 0);
+        result.show();
+    }
 }
