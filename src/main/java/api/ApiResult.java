@@ -10,6 +10,7 @@ public class ApiResult<T> {
     private int code;
     private String message = "";
     private T data;
+    private boolean searching;
 
     public boolean isSuccess() {
         return success;
@@ -40,5 +41,10 @@ public class ApiResult<T> {
 
     public void onResult(T data) {
         setData(data);
+    }
+
+    /** Whether a search is still shown; a cleared search posts false. */
+    public void setSearching(boolean searching) {
+        this.searching = searching;
     }
 }
