@@ -40,8 +40,9 @@ public class MaterialSpecialSearchResultFragment extends BaseFragment {
 
     @Override
     protected void bindEvent() {
+        // Sticky: this page is first made by the search that it must then run.
         LiveEventBus.get("KEY_MATERIAL_SPECIAL_SEARCH_EVENT", MaterialSpecialSearch.class)
-                .observe(this, search -> vm.search(search.getNickname()));
+                .observeSticky(this, search -> vm.search(search.getNickname()));
         vm.searchData.observe(this, result -> {
             resultList.removeAllViews();
             if (!result.isSuccess() || result.getData().isEmpty()) {
