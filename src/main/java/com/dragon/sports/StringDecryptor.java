@@ -1,11 +1,15 @@
 package com.dragon.sports;
 
 /**
- * Stands where the app's hidden strings were decoded. It decodes nothing: the ciphertexts are
- * removed from the callers, and the value handed in comes back unchanged.
+ * The app's hidden-string reader. The hidden values were removed from this copy of the code, so
+ * every call hands back the text it is given, unchanged: nothing is decoded here.
  */
-public class StringDecryptor {
-    public static String decrypt(String value, String key) {
-        return value;
+public final class StringDecryptor {
+
+    private StringDecryptor() {
+    }
+
+    public static String decrypt(String text, String key) {
+        return text;
     }
 }
