@@ -527,14 +527,6 @@ public class AppUtils {
         return res;
     }
 
-    public static String getString(@StringRes int id) {
-        return getString2(id);
-    }
-
-    public static String getResString(@StringRes int id) {
-        return getString2(id);
-    }
-
     public static String getFormattedString(@StringRes int resId, @Nullable Object... formatArgs) {
         String format = "";
         try {
