@@ -143,8 +143,8 @@ public class Backend {
 
     final String baseUrl;
 
-    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
-    private final Map<String, Function<Req, Object>> suffixRoutes = new LinkedHashMap<>();
+    final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    final Map<String, Function<Req, Object>> suffixRoutes = new LinkedHashMap<>();
     private final Random random = new Random();
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -182,6 +182,7 @@ public class Backend {
         contentRoutes();
         matchRoutes();
         communityRoutes();
+        new MaterialRoutes(this);
         seed();
     }
 
