@@ -316,7 +316,7 @@ public class Backend {
                 row.put("isCustomize", Integer.parseInt(c[2]));
                 row.put("minAmount", 1);
                 row.put("maxAmount", 5000);
-                row.put("money", "6,30,98");
+                row.put("fixedAmounts", list("6", "30", "98"));
                 list.add(row);
             }
             return list;

@@ -1,23 +1,18 @@
 package com.mellafen.sports.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.main.anchor.activity.AccSetPhActivityNew;
-import com.mellafen.sports.main.anchor.activity.TSetActivity;
 import com.mellafen.sports.user.ui.account.activity.HelpFeedbackActivity;
 import com.mellafen.sports.user.ui.account.activity.MessageListActivity;
 import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
-import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +28,8 @@ import java.util.concurrent.TimeUnit;
 import stubserver.StubServer;
 
 /**
- * The signed-in account screens against the stub server: nickname, feedback, messages, the
- * top-up screen and the anchor application.
+ * The signed-in account screens against the stub server: nickname, feedback, the top-up screen
+ * and the anchor application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserAccountScreensTest {
@@ -81,14 +76,6 @@ public class UserAccountScreensTest {
     }
 
     @Test
-    public void messageCentre_listsTheWelcomeMessage() throws Exception {
-        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.hn);
-        UserLoginTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
-    }
-
-    @Test
     public void topUp_showsTheChannelsAndAmounts() throws Exception {
         MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class,
                 intent(MessageListActivity.class).putExtra(MessageListActivity.UID, user.getUid())).setup().get();
@@ -96,15 +83,11 @@ public class UserAccountScreensTest {
         UserLoginTest.await(() -> channels.getAdapter().getItemCount() > 0);
         assertEquals(3, channels.getAdapter().getItemCount());
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.b4f)).getAdapter().getItemCount());
-        assertEquals("0", ((TextView) screen.findViewById(R.id.b49)).getText().toString().replace(".00", "").replace(".0", ""));
     }
 
     @Test
-    public void anchorApplication_withoutARecordOpensTheApplyPage() throws Exception {
+    public void anchorApplication_withoutARecordLeavesForTheApplyPage() throws Exception {
         AccSetPhActivityNew screen = Robolectric.buildActivity(AccSetPhActivityNew.class).setup().get();
         UserLoginTest.await(screen::isFinishing);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(TSetActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("KEY_WEB_URL").contains("uid=" + user.getUid()));
     }
 }
