@@ -143,8 +143,8 @@ public class Backend {
 
     final String baseUrl;
 
-    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
-    private final Map<String, Function<Req, Object>> suffixRoutes = new LinkedHashMap<>();
+    final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    final Map<String, Function<Req, Object>> suffixRoutes = new LinkedHashMap<>();
     private final Random random = new Random();
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -182,7 +182,9 @@ public class Backend {
         contentRoutes();
         matchRoutes();
         communityRoutes();
+        new MaterialRoutes(this);
         seed();
+        MatchIndexRoutes.register(this, routes, matches);
     }
 
     synchronized Object handle(Req req) {
@@ -846,6 +848,9 @@ public class Backend {
             data.put("content", item.content);
             data.put("author", userSummary(users.get(item.authorId)));
             data.put("isAttention", viewer != null && users.get(viewer).following.contains(item.authorId));
+            Map<String, Object> article = new LinkedHashMap<>(data);
+            article.put("preview", item.content);
+            data.put("news", article);
             return data;
         });
         routes.put("/news/comments", r -> {

@@ -9,21 +9,27 @@ import com.mellafen.sports.common.baseapp.BaseApplication;
 import java.lang.reflect.Method;
 
 /**
- * The app's Application: after the base set-up, starts the router with the app's route groups
- * and the event bus that the screens use.
+ * The app's Application: after the base set-up, starts the router with its own services and the
+ * app's routes, and the event bus that the screens use.
  */
 public class SportsApplication extends BaseApplication {
+    private static final String ROUTES = "com.alibaba.android.arouter.routes.ARouter$$";
+    /** The router's own services (interceptor, autowiring), registered before it starts. */
+    private static final String[] ROUTER_INDEXES = {"Root$$arouterapi", "Providers$$arouterapi"};
     /** The route groups of the app's modules (ARouter$$Group$$...). */
     private static final String[] ROUTE_GROUPS = {"BASE", "E_LIVE", "E_MATCH", "INFORMATION", "LIVE", "LIVEzone",
             "MATCH", "MATERIAL", "SCORE", "USER", "USER$USER"};
     /** The provider indexes of the app's modules (ARouter$$Providers$$...). */
-    private static final String[] PROVIDER_GROUPS = {"md_live", "md_news", "md_score", "md_user"};
+    private static final String[] PROVIDER_INDEXES = {"Providers$$md_live", "Providers$$md_news",
+            "Providers$$md_score", "Providers$$md_user"};
 
     @Override
     public void onCreate() {
         super.onCreate();
+        registerIndexes(ROUTER_INDEXES);
         ARouter.init(this);
         registerRouteGroups();
+        registerIndexes(PROVIDER_INDEXES);
         LiveEventBus.config()
                 .setContext(this)
                 .lifecycleObserverAlwaysActive(true)
@@ -38,19 +44,24 @@ public class SportsApplication extends BaseApplication {
     private void registerRouteGroups() {
         for (String group : ROUTE_GROUPS) {
             try {
-                Class<?> type = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group);
+                Class<?> type = Class.forName(ROUTES + "Group$$" + group);
                 LogisticsCenter.addRouteGroupDynamic(group, (IRouteGroup) type.getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 // group not built
             }
         }
-        // The provider indexes go through the router's own registration (what its build plugin
-        // calls), which skips any table that is not built.
+    }
+
+    /**
+     * Registers route indexes through the router's own registration (what its build plugin
+     * calls), so it finds them without scanning dex files; an index that is not built is skipped.
+     */
+    private void registerIndexes(String[] indexes) {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
-            for (String group : PROVIDER_GROUPS) {
-                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + group);
+            for (String index : indexes) {
+                register.invoke(null, ROUTES + index);
             }
         } catch (ReflectiveOperationException e) {
             e.printStackTrace();
