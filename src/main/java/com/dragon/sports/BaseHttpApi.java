@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import callback.ActivityHttpCallback;
+import http.UrlDispatcher;
 
 /**
  * Base of the app's HTTP APIs: builds requests against ServerConfig's server with the session
@@ -90,13 +91,17 @@ public class BaseHttpApi {
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected static ApiDisposable deliver(ApiObservable<?> observable, ApiCallback callback) {
         if (callback == null) {
-            return observable.subscribe(data -> { }, error -> { });
+            return observable.subscribe(data -> { }, error -> {
+                ApiError apiError = ApiError.of(error);
+                UrlDispatcher.dispatch(apiError.getCode(), apiError.getMsg());
+            });
         }
         if (callback instanceof ActivityHttpCallback) {
             observable = observable.bindTo(((ActivityHttpCallback) callback).getLifecycle());
         }
         return observable.subscribe(callback::onSuccess, error -> {
             ApiError apiError = ApiError.of(error);
+            UrlDispatcher.dispatch(apiError.getCode(), apiError.getMsg());
             callback.onFailed(apiError.getCode(), apiError.getMsg());
         });
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.mellafen.sports.common.utils.SpUtils;
 
 import skinconfig.SkinConfig;
+import skinsupport.SkinUpdatable;
 
 /**
  * Day/night skin of the app and the optional custom skin. The day/night state follows the
@@ -46,6 +47,9 @@ public class SkinManager {
         SpUtils.putInt(KEY_SKIN_STATE, state);
         AppCompatDelegate.setDefaultNightMode(state == SKIN_NIGHT
                 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        if (context instanceof SkinUpdatable) {
+            ((SkinUpdatable) context).applySkin();
+        }
     }
 
     public boolean isNightMode() {
