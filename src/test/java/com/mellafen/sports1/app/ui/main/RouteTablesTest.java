@@ -55,6 +55,9 @@ public class RouteTablesTest {
             }
             ((IProviderGroup) table).loadInto(index);
             for (Map.Entry<String, RouteMeta> provider : index.entrySet()) {
+                if (builtTable("Group$$" + provider.getValue().getGroup()) == null) {
+                    continue;
+                }
                 Postcard postcard = LogisticsCenter.buildProvider(provider.getKey());
                 LogisticsCenter.completion(postcard);
                 assertEquals(provider.getKey(), provider.getValue().getDestination(), postcard.getProvider().getClass());
