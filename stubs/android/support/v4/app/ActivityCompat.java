@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the old support library's ActivityCompat, which ARouter 1.5.2 calls when it
+ * starts a routed screen (an Android build rewrites those calls to AndroidX): hands on to
+ * AndroidX's ActivityCompat.
+ */
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -7,16 +12,12 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * Stand-in for the pre-AndroidX support class that ARouter 1.5.2 was built against (a Jetifier
- * build maps it to androidx.core): starts a route's activity through AndroidX.
- */
 public class ActivityCompat {
-    public static void startActivity(Context context, Intent intent, Bundle options) {
-        ContextCompat.startActivity(context, intent, options);
-    }
-
     public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {
         androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, requestCode, options);
+    }
+
+    public static void startActivity(Context context, Intent intent, Bundle options) {
+        ContextCompat.startActivity(context, intent, options);
     }
 }
