@@ -8,6 +8,10 @@ public class FocusListBean {
     private int pageNum;
     private int pages;
 
+    public List<FocusBean> getList() {
+        return list;
+    }
+
     public static class FocusBean {
         private long userId;
         private String nickName;
