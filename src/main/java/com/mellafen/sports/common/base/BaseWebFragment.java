@@ -49,6 +49,10 @@ public class BaseWebFragment extends BaseFragment {
     }
 
     /** Whether a progress bar shows while the page loads. */
+    public WebView getWebView() {
+        return baseWebView;
+    }
+
     protected boolean isProgressBarLoading() {
         return true;
     }
