@@ -25,7 +25,7 @@ import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.xty.R;
 
 /**
- * Binding for a FrameLayout-rooted layout with nineteen required children; bind() checks them in
+ * Binding for a FrameLayout-rooted layout with twenty-two required children; bind() checks them in
  * the order of the fields below and stops at the first one absent.
  */
 public final class CollapsingTabPagerBinding implements ViewBinding {
