@@ -3,6 +3,8 @@ package com.mellafen.sports.common.baseapp;
 import android.app.Application;
 
 import com.mellafen.sports.baselib.utils.Utils;
+import com.dragon.sports.ServerConfig;
+import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.common.utils.SpCache;
 import com.mellafen.sports.common.utils.SpUtils;
 
@@ -27,5 +29,7 @@ public class BaseApplication extends Application {
         AppContextProvider.init(this);
         SpUtils.init(this);
         SpCache.init(this);
+        // A login saved before the restart is sent again.
+        ServerConfig.getInstance().setToken(UserManager.getToken());
     }
 }

@@ -2,6 +2,7 @@ package com.mellafen.sports.common.manager;
 
 import android.text.TextUtils;
 
+import com.dragon.sports.ServerConfig;
 import com.google.gson.Gson;
 import com.mellafen.sports.baselib.data.UserAnchor;
 import com.mellafen.sports.baselib.data.UserInfo;
@@ -86,8 +87,10 @@ public class UserManager {
         return SpUtils.getString(KEY_TOKEN, "");
     }
 
+    /** The stored token is also the one the HTTP layer sends (ServerConfig). */
     public static void saveToken(String token) {
         SpUtils.putString(KEY_TOKEN, token == null ? "" : token);
+        ServerConfig.getInstance().setToken(token);
     }
 
     public static void setToken(String token) {
