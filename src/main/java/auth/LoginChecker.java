@@ -10,6 +10,11 @@ import com.mellafen.sports.user.ui.login.ScheduleLiveActivity;
  * True when a user is signed in; otherwise opens the login screen and answers false.
  */
 public class LoginChecker {
+    /** True when a user is signed in; opens nothing. */
+    public static boolean isLoggedIn() {
+        return UserManager.isLogin();
+    }
+
     public static boolean checkLogin() {
         if (UserManager.isLogin()) {
             return true;

@@ -3,7 +3,7 @@ package com.mellafen.sports.mission;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson bean. Only shortUrl has a getter, and url is parsed but not exposed.
+ * Gson bean: the short link and the link that it stands for.
  */
 public class ShareUrlBean {
     @SerializedName("shortUrl")
@@ -13,5 +13,9 @@ public class ShareUrlBean {
 
     public String getShortUrl() {
         return shortUrl;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

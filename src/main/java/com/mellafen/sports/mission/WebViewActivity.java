@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.mellafen.sports.anchor.RandomAnchorInfo;
+import com.yb.ballworld.anchor.RandomAnchorInfo;
 import com.mellafen.sports.baselib.R;
 import com.mellafen.sports.baselib.entity.MainTab;
 import com.mellafen.sports.baselib.entity.TaskIntegralEvent;
@@ -34,7 +34,7 @@ import com.mellafen.sports.common.utils.MultiClickListener;
 import com.mellafen.sports.common.widget.CommonTitleBar;
 
 import api.ApiResult;
-import login.LoginChecker;
+import auth.LoginChecker;
 import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import java.util.ArrayList;

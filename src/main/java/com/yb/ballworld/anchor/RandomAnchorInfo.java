@@ -4,11 +4,11 @@ package com.yb.ballworld.anchor;
  * A randomly picked live anchor, as the random-anchor lookups return it.
  */
 public class RandomAnchorInfo {
-    private long anchorId;
+    private String anchorId;
     private String nickname;
     private String roomId;
 
-    public long getAnchorId() {
+    public String getAnchorId() {
         return anchorId;
     }
 

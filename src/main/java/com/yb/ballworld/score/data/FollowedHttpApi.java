@@ -35,7 +35,7 @@ import com.yb.ballworld.baselib.data.match.MatchOddsItemBean;
 import com.yb.ballworld.baselib.data.match.MatchScheduleListItemBean;
 import com.yb.ballworld.common.api.encrypt.StringChartEncrypt;
 import com.yb.ballworld.common.callback.OwnerCallback;
-import com.yb.ballworld.common.data.bean.MissionAuthorBean;
+import com.mellafen.sports.common.data.bean.MissionAuthorBean;
 import com.yb.ballworld.common.data.bean.MissionBaseBean;
 import com.yb.ballworld.score.utils.YaPanTransformation;
 
