@@ -14,6 +14,12 @@ public class MaterialApi extends BaseHttpApi {
     public static final String SEARCH = "/material/search";
     public static final String HOT_SEARCH = "/material/search/hot";
     public static final String SUBSCRIBED = "/material/subscribed";
+    public static final String DETAIL = "/material/detail";
+    public static final String BUY = "/material/buy";
+    public static final String LIKE = "/material/like";
+    public static final String AUTHOR_OTHERS = "/material/author/others";
+    public static final String HOT_EXPERTS = "/material/experts/hot";
+    public static final String BUYERS = "/material/buyers";
 
     public ApiDisposable searchMaterial(String key, ApiCallback<?> callback) {
         return request(UrlBuilder.get(url(SEARCH)).add("key", key), callback);
@@ -25,5 +31,29 @@ public class MaterialApi extends BaseHttpApi {
 
     public ApiDisposable getSubscribedMaterials(Object params, ApiCallback<?> callback) {
         return request(addFields(UrlBuilder.get(url(SUBSCRIBED)), params), callback);
+    }
+
+    public ApiDisposable getMaterialDetail(String id, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(DETAIL)).add("id", id), callback);
+    }
+
+    public ApiDisposable buyMaterial(String id, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(BUY)).add("id", id), callback);
+    }
+
+    public ApiDisposable likeMaterial(String id, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(LIKE)).add("id", id), callback);
+    }
+
+    public ApiDisposable getAuthorOtherMaterials(String userId, String excludeId, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(AUTHOR_OTHERS)).add("userId", userId).add("id", excludeId), callback);
+    }
+
+    public ApiDisposable getHotExperts(ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(HOT_EXPERTS)), callback);
+    }
+
+    public ApiDisposable getBuyers(String id, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(BUYERS)).add("id", id), callback);
     }
 }

@@ -3,12 +3,15 @@ package com.mellafen.sports.user.ui.login;
 import android.app.Activity;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.baselib.entity.LogoutEvent;
 import com.mellafen.sports.common.manager.UserManager;
+import com.mellafen.sports.xty1.data.MaterialDetailParams;
 
 import api.UserHttpApi;
 import callback.ActivityHttpCallback;
@@ -59,6 +62,20 @@ public class LoginHelper implements IProvider {
     @Override
     public void init(Context context) {
         appContext = context;
+    }
+
+    /** Opens the detail screen of the material with the given id. */
+    public static void openMaterialDetail(Activity activity, String materialId) {
+        ARouter.getInstance().build("/INFORMATION/HelpCenterActivity")
+                .withSerializable("params", new MaterialDetailParams(materialId))
+                .navigation(activity);
+    }
+
+    /** Opens the expert search screen; index is the tab asked for. */
+    public static void openExpertPage(Activity activity, int index) {
+        Intent intent = new Intent().setClassName(activity, "com.mellafen.sports.xty2.view.ui.activity.ActivityCenterActivity");
+        intent.putExtra("index", index);
+        activity.startActivity(intent);
     }
 
     /** Opens the login screen from the given one. */

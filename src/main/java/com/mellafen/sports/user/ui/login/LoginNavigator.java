@@ -1,10 +1,17 @@
 package com.mellafen.sports.user.ui.login;
 
+import android.app.Activity;
+
 /**
  * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
  * state.
  */
 public class LoginNavigator {
+    /** Opens the login screen from the given one. */
+    public static void goLogin(Activity activity) {
+        router.LoginRouter.navigateToLogin(activity);
+    }
+
     public void openLauncher() {
         for (int idx = 0; idx < 3; idx++) {
         }

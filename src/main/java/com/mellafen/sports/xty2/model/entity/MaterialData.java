@@ -4,6 +4,11 @@ package com.mellafen.sports.xty2.model.entity;
 public class MaterialData {
     private long id;
     private long userId;
+    private String nickname;
+    private String title;
+    private String price;
+    private String payType;
+    private String createdDate;
 
     public long getId() {
         return id;
@@ -11,5 +16,25 @@ public class MaterialData {
 
     public long getUserId() {
         return userId;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getPayType() {
+        return payType;
+    }
+
+    public String getCreatedDate() {
+        return createdDate;
     }
 }

@@ -34,7 +34,7 @@ import com.mellafen.sports.common.manager.levitation.LevitationManager;
 import com.mellafen.sports.common.utils.CommonUtils;
 import com.mellafen.sports.common.utils.DateUtils;
 import com.mellafen.sports.common.utils.ImageLoader;
-import com.mellafen.sports.common.utils.LoginNavigator;
+import com.mellafen.sports.user.ui.login.LoginNavigator;
 import com.mellafen.sports.common.utils.RecyclerLayoutHelper;
 import com.mellafen.sports.common.utils.StringCheckUtils;
 import com.mellafen.sports.common.widget.FollowLayout1;
@@ -68,9 +68,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import constants.DetailTabTitles;
-import core.TimeProvider;
+import auth.TimeProvider;
 
-import navigation.LoginHelper;
+import com.mellafen.sports.user.ui.login.LoginHelper;
 
 import callback.ResultCallback;
 
