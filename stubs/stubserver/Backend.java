@@ -148,7 +148,7 @@ public class Backend {
     private final Random random = new Random();
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-    private final Map<Long, User> users = new LinkedHashMap<>();
+    final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> verifiedPhones = new LinkedHashSet<>();
@@ -157,7 +157,7 @@ public class Backend {
     private final Map<Long, List<Long>> viewedPosts = new HashMap<>();
     private final Map<String, News> news = new LinkedHashMap<>();
     private final Map<Long, Comment> comments = new LinkedHashMap<>();
-    private final Map<Long, Match> matches = new LinkedHashMap<>();
+    final Map<Long, Match> matches = new LinkedHashMap<>();
     private final Map<String, Set<Long>> matchFollows = new HashMap<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
     private final Map<Long, List<Map<String, Object>>> remittances = new HashMap<>();
@@ -184,6 +184,7 @@ public class Backend {
         communityRoutes();
         new MaterialRoutes(this);
         seed();
+        new MaterialDetailRoutes(this);
         MatchIndexRoutes.register(this, routes, matches);
     }
 
@@ -1011,6 +1012,7 @@ public class Backend {
                 if (!postsOf(user.uid, 1).isEmpty() && user.uid != r.num("userId", 0)) {
                     Map<String, Object> row = userSummary(user);
                     row.put("postCount", postsOf(user.uid, 1).size());
+                    row.put("content", list(user.nickName + " 发布了" + postsOf(user.uid, 1).size() + "篇作品"));
                     list.add(row);
                 }
             }
@@ -1044,9 +1046,11 @@ public class Backend {
         });
         suffixRoutes.put("-news/shorturl/", r -> {
             String[] parts = r.path.split("/");
-            User anchor = user(Long.parseLong(parts[parts.length - 2]));
+            // /{shareType}/{uid}: the inviting user's link, and the short form of it.
+            User inviter = user(Long.parseLong(parts[parts.length - 1]));
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("shortUrl", baseUrl + "/s/" + anchor.uid + "-" + parts[parts.length - 1]);
+            data.put("shortUrl", baseUrl + "/s/" + parts[parts.length - 2] + "-" + inviter.uid);
+            data.put("url", baseUrl + "/h5/invite?type=" + parts[parts.length - 2] + "&uid=" + inviter.uid);
             return data;
         });
     }
@@ -1448,7 +1452,7 @@ public class Backend {
         return count;
     }
 
-    private List<Post> postsOf(long uid, int type) {
+    List<Post> postsOf(long uid, int type) {
         List<Post> list = new ArrayList<>();
         for (Post post : posts.values()) {
             if (post.userId == uid && (type == 0 || post.type == type)) {
@@ -1575,7 +1579,7 @@ public class Backend {
         return token;
     }
 
-    private User me(Req r) {
+    User me(Req r) {
         Long uid = viewer(r);
         if (uid == null && r.token != null && !r.token.isEmpty()) {
             throw new Fail(9529, "登录已失效，请重新登录");
@@ -1586,7 +1590,7 @@ public class Backend {
         return users.get(uid);
     }
 
-    private Long viewer(Req r) {
+    Long viewer(Req r) {
         return r.token == null ? null : sessions.get(r.token);
     }
 
@@ -1615,7 +1619,7 @@ public class Backend {
         return null;
     }
 
-    private User user(long uid) {
+    User user(long uid) {
         User user = users.get(uid);
         if (user == null) {
             throw new Fail(1025, "用户不存在");
@@ -1647,7 +1651,7 @@ public class Backend {
         return comment;
     }
 
-    private Match match(long id) {
+    Match match(long id) {
         Match match = matches.get(id);
         if (match == null) {
             throw new Fail(1029, "比赛不存在");
@@ -1663,7 +1667,7 @@ public class Backend {
         return value;
     }
 
-    private String now() {
+    String now() {
         return dateFormat.format(new Date());
     }
 

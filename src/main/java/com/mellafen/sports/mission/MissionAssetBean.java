@@ -65,10 +65,6 @@ public class MissionAssetBean {
         this.cashList = cashList;
     }
 
-    public void setMoney(String money) {
-        this.money = money;
-    }
-
     public void setConsumeList(List<MissionItem> consumeList) {
         this.consumeList = consumeList;
     }

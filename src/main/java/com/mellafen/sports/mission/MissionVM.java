@@ -9,6 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.dragon.sports.MissionAddFriendBean;
 import com.dragon.sports.MissionListBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.mellafen.sports.common.base.BaseViewModel;
 import com.mellafen.sports.common.data.bean.MissionAuthorBean;
 import com.yb.ballworld.anchor.RandomAnchorInfo;
@@ -59,28 +62,39 @@ public class MissionVM extends BaseViewModel {
         }));
     }
 
-    /** Cash tasks (reward type 3) go to the money list, the others to the ticket list; the total is the cash of finished tasks. */
+    /**
+     * Cash tasks (reward type 3) go to the money side, the others to the ticket side, each both as
+     * raw tasks and as rows; the total is the cash of the finished tasks.
+     */
     private MissionAssetBean toAsset(List<Object> list) {
-        List<MissionItem> cash = new ArrayList<>();
-        List<MissionItem> consume = new ArrayList<>();
+        JsonArray cash = new JsonArray();
+        JsonArray consume = new JsonArray();
+        List<MissionItem> cashItems = new ArrayList<>();
+        List<MissionItem> consumeItems = new ArrayList<>();
         long total = 0;
         if (list != null) {
             for (Object row : list) {
-                MissionItem item = gson.fromJson(gson.toJsonTree(row), MissionItem.class);
+                JsonElement json = gson.toJsonTree(row);
+                MissionItem item = gson.fromJson(json, MissionItem.class);
                 if ("3".equals(item.getRewardTypeId())) {
-                    cash.add(item);
+                    cash.add(json);
+                    cashItems.add(item);
                     if (item.getStepSum() > 0 && item.getStep() >= item.getStepSum()) {
                         total += (long) Double.parseDouble(item.getRewardAmount());
                     }
                 } else {
-                    consume.add(item);
+                    consume.add(json);
+                    consumeItems.add(item);
                 }
             }
         }
-        MissionAssetBean bean = new MissionAssetBean();
-        bean.setCashList(cash);
-        bean.setConsumeList(consume);
-        bean.setMoney(String.valueOf(total));
+        JsonObject asset = new JsonObject();
+        asset.add("cash", cash);
+        asset.add("consume", consume);
+        asset.addProperty("money", String.valueOf(total));
+        MissionAssetBean bean = gson.fromJson(asset, MissionAssetBean.class);
+        bean.setCashList(cashItems);
+        bean.setConsumeList(consumeItems);
         return bean;
     }
 

@@ -52,7 +52,7 @@ public class LoadingDialog extends DialogFragment {
             return;
         }
         setCancelable(false);
-        show(manager, TAG);
+        showNow(manager, TAG);
     }
 
     @NonNull

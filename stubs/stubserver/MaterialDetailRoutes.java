@@ -1,0 +1,361 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Expert material (part of the stand-in server): published picks on matches, free or paid in
+ * tickets (pay type "1") or diamonds. The detail hides the analysis and the picks from a viewer
+ * who hasn't unlocked them (bought it, or follows the author of free or finished material); buying
+ * takes the price from the viewer's wallet. Also the mission task lists, with each task's
+ * progress read from the user's data.
+ */
+class MaterialDetailRoutes {
+
+    static class Material {
+        long id;
+        long authorId;
+        String title;
+        String reason;
+        String playType;
+        long price;
+        String payType;
+        String createdDate;
+        long created;
+        boolean cancelled;
+        final List<Map<String, Object>> picks = new ArrayList<>();
+        final Set<Long> likes = new LinkedHashSet<>();
+        final Map<Long, String> buyers = new LinkedHashMap<>();
+        int views;
+    }
+
+    private final Backend backend;
+    private final Map<Long, Material> materials = new LinkedHashMap<>();
+    /** Tickets per user; diamonds are the user's balance. */
+    private final Map<Long, Long> tickets = new LinkedHashMap<>();
+    private long nextId = 5000;
+
+    MaterialDetailRoutes(Backend backend) {
+        this.backend = backend;
+        Map<String, java.util.function.Function<Backend.Req, Object>> routes = backend.routes;
+        routes.put("/material/detail", r -> detail(material(r), backend.viewer(r)));
+        routes.put("/material/buy", this::buy);
+        routes.put("/material/like", r -> {
+            Material material = material(r);
+            if (!material.likes.add(backend.me(r).uid)) {
+                throw new Backend.Fail(1013, "已经点过赞了");
+            }
+            return String.valueOf(material.likes.size());
+        });
+        routes.put("/material/author/others", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Material material : materials.values()) {
+                if (material.authorId == r.num("userId", 0) && material.id != r.num("id", 0)) {
+                    list.add(0, row(material));
+                }
+            }
+            return list;
+        });
+        routes.put("/material/experts/hot", r -> hotExperts());
+        routes.put("/material/buyers", r -> {
+            Material material = material(r);
+            if (material.authorId != backend.me(r).uid) {
+                throw new Backend.Fail(1030, "只能查看自己方案的购买记录");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<Long, String> buyer : material.buyers.entrySet()) {
+                Backend.User user = backend.user(buyer.getKey());
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("userId", String.valueOf(user.uid));
+                row.put("nickname", user.nickName);
+                row.put("headUrl", user.img);
+                row.put("price", String.valueOf(material.price));
+                row.put("createdDate", buyer.getValue());
+                list.add(row);
+            }
+            return list;
+        });
+        backend.suffixRoutes.put("-usercenter/taskconfig/findList", this::missions);
+        seed();
+    }
+
+    private void seed() {
+        Backend.User expert = null;
+        for (Backend.User user : backend.users.values()) {
+            if ("13800000003".equals(user.mobile)) {
+                expert = user;
+            }
+        }
+        Backend.Match open = null;
+        Backend.Match finished = null;
+        for (Backend.Match match : backend.matches.values()) {
+            if (match.status == 0 && open == null) {
+                open = match;
+            }
+            if (match.status == 3 && match.hostTeamScore != match.guestTeamScore && finished == null) {
+                finished = match;
+            }
+        }
+        String reason = "两队近期交锋主队占优，主场作战状态出色，客队伤病较多，综合看好主队拿下比赛。";
+        publish(expert, "曼联主场迎战利物浦，看好主队不败的理由", reason, "1", 0, "0", pick(open, "3", "1.85"));
+        publish(expert, "焦点战深度分析：主队取胜把握较大的三点原因", reason, "1", 18, "2", pick(open, "3", "1.85"));
+        publish(expert, "强强对话复盘：主队胜出的关键在于防守端", reason, "1", 8, "1", pick(finished, "3", "1.70"));
+    }
+
+    private Map<String, Object> pick(Backend.Match match, String recommend, String odds) {
+        Map<String, Object> pick = new LinkedHashMap<>();
+        pick.put("matchId", match.matchId);
+        pick.put("recommend", recommend);
+        pick.put("odds", odds);
+        return pick;
+    }
+
+    Material publish(Backend.User author, String title, String reason, String playType, long price, String payType,
+                     Map<String, Object>... picks) {
+        Material material = new Material();
+        material.id = ++nextId;
+        material.authorId = author.uid;
+        material.title = title;
+        material.reason = reason;
+        material.playType = playType;
+        material.price = price;
+        material.payType = price == 0 ? "0" : payType;
+        material.createdDate = backend.now();
+        material.created = System.currentTimeMillis();
+        for (Map<String, Object> pick : picks) {
+            material.picks.add(pick);
+        }
+        materials.put(material.id, material);
+        return material;
+    }
+
+    private Material material(Backend.Req r) {
+        Material material = materials.get(r.num("id", 0));
+        if (material == null) {
+            throw new Backend.Fail(1031, "方案不存在");
+        }
+        return material;
+    }
+
+    /** "0" while a match is to be played, "6" cancelled, else "1" when every pick hit, "2" when one missed. */
+    private String result(Material material) {
+        if (material.cancelled) {
+            return "6";
+        }
+        boolean hit = true;
+        for (Map<String, Object> pick : material.picks) {
+            Backend.Match match = backend.match((Long) pick.get("matchId"));
+            if (match.status != 3) {
+                return "0";
+            }
+            String outcome = match.hostTeamScore > match.guestTeamScore ? "3" : match.hostTeamScore == match.guestTeamScore ? "1" : "0";
+            hit &= outcome.equals(pick.get("recommend"));
+        }
+        return hit ? "1" : "2";
+    }
+
+    private boolean unlocked(Material material, Backend.User viewer) {
+        if (viewer == null) {
+            return false;
+        }
+        String result = result(material);
+        boolean following = viewer.following.contains(material.authorId);
+        return viewer.uid == material.authorId || material.buyers.containsKey(viewer.uid) || "6".equals(result)
+                || (following && (material.price == 0 || !"0".equals(result)));
+    }
+
+    private Map<String, Object> detail(Material material, Long viewerId) {
+        material.views++;
+        Backend.User viewer = viewerId == null ? null : backend.users.get(viewerId);
+        boolean open = unlocked(material, viewer);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", String.valueOf(material.id));
+        data.put("title", material.title);
+        data.put("reason", open ? material.reason : "");
+        data.put("playType", material.playType);
+        data.put("createdDate", material.createdDate);
+        data.put("prophecyResult", result(material));
+        data.put("payType", material.payType);
+        data.put("price", String.valueOf(material.price));
+        data.put("soldCount", String.valueOf(material.buyers.size()));
+        data.put("likeCount", String.valueOf(material.likes.size()));
+        data.put("views", material.views);
+        data.put("like", viewer != null && material.likes.contains(viewer.uid));
+        data.put("attention", viewer != null && viewer.following.contains(material.authorId));
+        data.put("purchase", viewer != null && material.buyers.containsKey(viewer.uid));
+        data.put("authorVo", author(backend.user(material.authorId)));
+        List<Object> matchList = new ArrayList<>();
+        for (Map<String, Object> pick : material.picks) {
+            Backend.Match match = backend.match((Long) pick.get("matchId"));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("matchId", String.valueOf(match.matchId));
+            row.put("sportId", String.valueOf(match.sportType));
+            row.put("leagueName", match.leagueName);
+            row.put("hostTeamName", match.hostTeamName);
+            row.put("guestTeamName", match.guestTeamName);
+            row.put("hostTeamScore", match.status == 3 ? String.valueOf(match.hostTeamScore) : "");
+            row.put("guestTeamScore", match.status == 3 ? String.valueOf(match.guestTeamScore) : "");
+            row.put("matchTime", String.valueOf(match.matchTime));
+            row.put("recommend", open ? pick.get("recommend") : "");
+            row.put("odds", open ? pick.get("odds") : "");
+            matchList.add(row);
+        }
+        data.put("matchList", matchList);
+        if (viewer != null) {
+            Map<String, Object> wallet = new LinkedHashMap<>();
+            wallet.put("actualPrice", String.valueOf(material.price));
+            wallet.put("integral", String.valueOf(tickets.getOrDefault(viewer.uid, 0L)));
+            wallet.put("balance", viewer.balance / 100.0);
+            wallet.put("topUpBalance", "0");
+            data.put("resultProphecyWalletVO", wallet);
+        }
+        return data;
+    }
+
+    /** The author with this week's decided picks, the hits among them and the newest run of hits. */
+    private Map<String, Object> author(Backend.User user) {
+        int week = 0;
+        int wins = 0;
+        int streak = 0;
+        boolean running = true;
+        List<Material> mine = new ArrayList<>();
+        for (Material material : materials.values()) {
+            if (material.authorId == user.uid) {
+                mine.add(0, material);
+            }
+        }
+        for (Material material : mine) {
+            String result = result(material);
+            if ("1".equals(result) || "2".equals(result)) {
+                if (System.currentTimeMillis() - material.created < 7 * 86_400_000L) {
+                    week++;
+                    wins += "1".equals(result) ? 1 : 0;
+                }
+                running &= "1".equals(result);
+                streak += running ? 1 : 0;
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userId", String.valueOf(user.uid));
+        data.put("nickname", user.nickName);
+        data.put("headUrl", user.img);
+        data.put("platformLabel", "");
+        data.put("levelLabel", String.valueOf(1 + mine.size() / 5));
+        data.put("weekNum", String.valueOf(week));
+        data.put("weekWinCount", String.valueOf(wins));
+        data.put("continuousRed", String.valueOf(streak));
+        return data;
+    }
+
+    private Map<String, Object> row(Material material) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", material.id);
+        row.put("userId", material.authorId);
+        row.put("nickname", backend.user(material.authorId).nickName);
+        row.put("title", material.title);
+        row.put("price", String.valueOf(material.price));
+        row.put("payType", material.payType);
+        row.put("createdDate", material.createdDate);
+        return row;
+    }
+
+    /** Authors of material, most published first, with the share of their decided picks that hit. */
+    private List<Object> hotExperts() {
+        Map<Long, int[]> counts = new LinkedHashMap<>();
+        for (Material material : materials.values()) {
+            int[] count = counts.computeIfAbsent(material.authorId, k -> new int[3]);
+            String result = result(material);
+            count[0]++;
+            count[1] += "1".equals(result) ? 1 : 0;
+            count[2] += "1".equals(result) || "2".equals(result) ? 1 : 0;
+        }
+        List<Map.Entry<Long, int[]>> entries = new ArrayList<>(counts.entrySet());
+        entries.sort((a, b) -> b.getValue()[0] - a.getValue()[0]);
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Long, int[]> entry : entries) {
+            Backend.User user = backend.user(entry.getKey());
+            int[] count = entry.getValue();
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("userId", String.valueOf(user.uid));
+            row.put("nickname", user.nickName);
+            row.put("headUrl", user.img);
+            row.put("winRate", (count[2] == 0 ? 0 : 100 * count[1] / count[2]) + "%");
+            list.add(row);
+        }
+        return list;
+    }
+
+    private Object buy(Backend.Req r) {
+        Backend.User user = backend.me(r);
+        Material material = material(r);
+        if (material.authorId == user.uid) {
+            throw new Backend.Fail(1032, "不能购买自己的方案");
+        }
+        if (material.buyers.containsKey(user.uid)) {
+            throw new Backend.Fail(1033, "已购买该方案");
+        }
+        if (material.price == 0) {
+            throw new Backend.Fail(1034, "免费方案无需购买");
+        }
+        if ("1".equals(material.payType)) {
+            long left = tickets.getOrDefault(user.uid, 0L);
+            if (left < material.price) {
+                throw new Backend.Fail(1010, "球票余额不足");
+            }
+            tickets.put(user.uid, left - material.price);
+        } else {
+            if (user.balance < material.price * 100) {
+                throw new Backend.Fail(1010, "球钻余额不足");
+            }
+            user.balance -= material.price * 100;
+        }
+        material.buyers.put(user.uid, backend.now());
+        return detail(material, user.uid);
+    }
+
+    /**
+     * Task type 1 (newbie) and 2 (daily) with the user's progress: check-ins, follows, posts and
+     * published material count; watching and inviting have no record here and stay at 0.
+     */
+    private Object missions(Backend.Req r) {
+        Long uid = backend.viewer(r);
+        Backend.User user = uid == null ? null : backend.users.get(uid);
+        long type = r.num("taskTypeId", 0);
+        List<Object> list = new ArrayList<>();
+        if (type == 1) {
+            list.add(task(type, "5", "1", "首次签到", "3", "100", user == null ? 0 : Math.min(1, user.checkInDays), 1));
+            list.add(task(type, "4", "2", "关注一位用户", "2", "10", user == null ? 0 : Math.min(1, user.following.size()), 1));
+            list.add(task(type, "4", "9", "发布第一篇帖子", "1", "200", user == null ? 0 : Math.min(1, backend.postsOf(user.uid, 1).size()), 1));
+        } else if (type == 2) {
+            list.add(task(type, "3", "3", "观看直播", "2", "5", 0, 1));
+            list.add(task(type, "6", "15", "邀请好友", "3", "500", 0, 1));
+            int published = 0;
+            for (Material material : materials.values()) {
+                published += user != null && material.authorId == user.uid ? 1 : 0;
+            }
+            list.add(task(type, "5", "17", "发布专家方案", "2", "20", Math.min(1, published), 1));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("taskTypeId", type);
+        data.put("list", list);
+        return data;
+    }
+
+    private Map<String, Object> task(long type, String businessTypeId, String groupId, String name, String rewardTypeId,
+                                     String rewardAmount, int step, int stepSum) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("taskTypeId", String.valueOf(type));
+        row.put("businessTypeId", businessTypeId);
+        row.put("groupId", groupId);
+        row.put("groupName", name);
+        row.put("rewardTypeId", rewardTypeId);
+        row.put("rewardAmount", rewardAmount);
+        row.put("step", step);
+        row.put("stepSum", stepSum);
+        return row;
+    }
+}
