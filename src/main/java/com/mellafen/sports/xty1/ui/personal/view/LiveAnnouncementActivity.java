@@ -1,0 +1,98 @@
+package com.mellafen.sports.xty1.ui.personal.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mellafen.sports.common.base.SystemBarActivity;
+import com.mellafen.sports.common.manager.UserManager;
+import com.mellafen.sports.common.widget.CommonTitleBar;
+import com.mellafen.sports.user.ui.login.LoginHelper;
+import com.mellafen.sports.xty1.R;
+import com.mellafen.sports.xty1.ui.personal.vm.InfoPersonalVM;
+
+import callback.ResultCallback;
+
+/**
+ * 个人主页: a user's page, opened with the user's id and the index of the page to show first;
+ * the signed-in user follows or unfollows the user here.
+ */
+public class LiveAnnouncementActivity extends SystemBarActivity {
+    private CommonTitleBar titleBar;
+    private TextView tvFollow;
+    private InfoPersonalVM personalVM;
+    private int userId;
+    private boolean followed;
+
+    public static void startActivity(Context context, int userId, int index) {
+        Intent intent = new Intent(context, LiveAnnouncementActivity.class);
+        intent.putExtra("userId", userId);
+        intent.putExtra("index", index);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void getIntentData() {
+        userId = getIntent().getIntExtra("userId", 0);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.mainscreen_personal;
+    }
+
+    @Override
+    protected void initView() {
+        titleBar = findViewById(R.id.mainscreen_title_bar);
+        tvFollow = findViewById(R.id.mainscreen_follow);
+        titleBar.setCenterTitle(getString(R.string.mainscreen_personal_title));
+        personalVM = getViewModel(InfoPersonalVM.class);
+    }
+
+    @Override
+    protected void bindEvent() {
+        titleBar.setListener((v, which, content) -> {
+            if (which == CommonTitleBar.ACTION_LEFT_BUTTON) {
+                finish();
+            }
+        });
+        tvFollow.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void processClick(View view) {
+        if (view != tvFollow) {
+            return;
+        }
+        if (!UserManager.isLogin()) {
+            LoginHelper.startLogin(this);
+            return;
+        }
+        personalVM.attentionAction(userId, !followed, new ResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                followed = !followed;
+                tvFollow.setText(followed ? R.string.mainscreen_followed : R.string.mainscreen_follow);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                showToastMsgShort(msg);
+            }
+        });
+    }
+
+    @Override
+    public CommonTitleBar getCommonTitleBar() {
+        return titleBar;
+    }
+}
