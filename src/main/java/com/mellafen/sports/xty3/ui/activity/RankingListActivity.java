@@ -15,7 +15,7 @@ import com.mellafen.sports.xty3.ui.fragment.cs.CsPlayerESportsFragment;
 import com.mellafen.sports.xty3.ui.fragment.dota.DotaDataESportsFragment;
 import com.mellafen.sports.xty3.ui.fragment.dota.DotaOutsESportsFragment;
 
-import k7.SportsFeatureFlags;
+import feature.SportsFeatureFlags;
 
 import constants.DetailTabTitles;
 

@@ -14,7 +14,7 @@ import com.mellafen.sports.xty3.ui.fragment.dota.DotaDataESportsFragment;
 import com.mellafen.sports.xty3.ui.fragment.dota.DotaOutsESportsFragment;
 import com.mellafen.sports.xty3.ui.fragment.lol.LolPlayerESportsFragment;
 
-import k7.SportsFeatureFlags;
+import feature.SportsFeatureFlags;
 
 import constants.DetailTabTitles;
 
