@@ -183,6 +183,7 @@ public class Backend {
         matchRoutes();
         communityRoutes();
         new MaterialRoutes(this);
+        new ESportsRoutes(this);
         seed();
         MatchIndexRoutes.register(this, routes, matches);
     }

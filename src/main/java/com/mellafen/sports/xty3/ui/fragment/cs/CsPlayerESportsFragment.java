@@ -1,0 +1,36 @@
+package com.mellafen.sports.xty3.ui.fragment.cs;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mellafen.sports.common.data.bean.MatchInfo;
+import com.mellafen.sports.xty3.ui.fragment.ESportsTabFragment;
+import com.mellafen.sports.xty3.vm.MatchDetailESportsVM;
+
+/** The CS players of both sides: kills and deaths over the maps, their difference and damage a round. */
+public class CsPlayerESportsFragment extends ESportsTabFragment {
+
+    public static CsPlayerESportsFragment newInstance(MatchInfo info) {
+        CsPlayerESportsFragment fragment = new CsPlayerESportsFragment();
+        fragment.setArguments(args(info));
+        return fragment;
+    }
+
+    @Override
+    protected String getPath() {
+        return MatchDetailESportsVM.PLAYERS;
+    }
+
+    @Override
+    protected void show(JsonElement data) {
+        for (String side : new String[]{"hostPlayers", "guestPlayers"}) {
+            addRow(true, "选手", "K-D", "+/-", "ADR");
+            for (JsonElement element : data.getAsJsonObject().getAsJsonArray(side)) {
+                JsonObject p = element.getAsJsonObject();
+                int kills = p.get("kills").getAsInt();
+                int deaths = p.get("deaths").getAsInt();
+                addRow(false, p.get("playerName").getAsString(), kills + "-" + deaths,
+                        (kills >= deaths ? "+" : "") + (kills - deaths), p.get("damage").getAsInt());
+            }
+        }
+    }
+}
