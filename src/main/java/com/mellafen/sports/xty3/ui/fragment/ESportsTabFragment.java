@@ -1,7 +1,7 @@
 package com.mellafen.sports.xty3.ui.fragment;
 
 import android.os.Bundle;
-import android.text.TextUtils;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -78,6 +78,7 @@ public abstract class ESportsTabFragment extends BaseFragment {
                 rows.removeAllViews();
                 summary.setVisibility(View.GONE);
                 if (data.isJsonObject() && data.getAsJsonObject().has("battleId")) {
+                    battleId = data.getAsJsonObject().get("battleId").getAsString();
                     showBattles(data.getAsJsonObject().getAsJsonArray("battles"));
                 }
                 show(data);
@@ -107,13 +108,16 @@ public abstract class ESportsTabFragment extends BaseFragment {
             TextView chip = new TextView(mContext);
             chip.setText("第" + battle.get("index").getAsInt() + "局");
             chip.setPadding(24, 12, 24, 12);
-            chip.setSelected(id.equals(battleId) || TextUtils.isEmpty(battleId) && element == list.get(list.size() - 1));
+            chip.setSelected(id.equals(battleId));
+            chip.setTextColor(chip.isSelected() ? Color.WHITE : Color.DKGRAY);
             chip.setBackgroundResource(R.drawable.esports_chip);
             chip.setOnClickListener(v -> {
                 battleId = id;
                 initData();
             });
-            battles.addView(chip);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            lp.setMarginEnd(16);
+            battles.addView(chip, lp);
         }
         battles.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
     }

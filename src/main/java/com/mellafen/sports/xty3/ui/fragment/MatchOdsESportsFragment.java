@@ -1,39 +1,30 @@
 package com.mellafen.sports.xty3.ui.fragment;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.mellafen.sports.R;
-import com.mellafen.sports.common.base.BaseFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.mellafen.sports.common.data.bean.MatchInfo;
+import com.mellafen.sports.xty3.vm.MatchDetailESportsVM;
 
-/** The odds tab of an e-sports match's detail screen; shows the match's league. */
-public class MatchOdsESportsFragment extends BaseFragment {
+/** The odds tab of an e-sports match's detail: each company's odds on either side and its return rate. */
+public class MatchOdsESportsFragment extends ESportsTabFragment {
     public static MatchOdsESportsFragment newInstance(MatchInfo info) {
         MatchOdsESportsFragment fragment = new MatchOdsESportsFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("matchInfo", info);
-        fragment.setArguments(args);
+        fragment.setArguments(args(info));
         return fragment;
     }
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.main_tab_page;
+    protected String getPath() {
+        return MatchDetailESportsVM.ODDS;
     }
 
     @Override
-    protected void initView() {
-        MatchInfo info = getArguments() == null ? null : (MatchInfo) getArguments().getSerializable("matchInfo");
-        TextView title = findView(R.id.main_page_title);
-        title.setText(info == null ? "" : info.getLeagueName());
-    }
-
-    @Override
-    protected void bindEvent() {
-    }
-
-    @Override
-    protected void initData() {
+    protected void show(JsonElement data) {
+        addRow(true, "公司", "主胜", "客胜", "返还率");
+        for (JsonElement element : data.getAsJsonArray()) {
+            JsonObject odds = element.getAsJsonObject();
+            addRow(false, odds.get("companyName").getAsString(), odds.get("hostOdds").getAsDouble(),
+                    odds.get("guestOdds").getAsDouble(), odds.get("returnRate").getAsDouble() + "%");
+        }
     }
 }

@@ -23,7 +23,6 @@ public class CsLogESportsFragment extends ESportsTabFragment {
     @Override
     protected void show(JsonElement data) {
         JsonObject log = data.getAsJsonObject();
-        battleId = log.get("battleId").getAsString();
         for (JsonElement element : log.getAsJsonArray("rounds")) {
             JsonObject round = element.getAsJsonObject();
             addRow(false, "第" + round.get("round").getAsInt() + "回合", round.get("teamName").getAsString(),

@@ -36,7 +36,6 @@ public class DotaOutsESportsFragment extends ESportsTabFragment {
         if (!battle.has("battleId")) {
             return;
         }
-        battleId = battle.get("battleId").getAsString();
         int winner = battle.get("winner").getAsInt();
         setSummary("第" + battle.get("index").getAsInt() + "局  " + battle.get("hostScore").getAsInt() + " : "
                 + battle.get("guestScore").getAsInt() + "  时长 " + duration(battle.get("duration").getAsInt())
