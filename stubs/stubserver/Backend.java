@@ -103,6 +103,7 @@ public class Backend {
         long circleId;
         String imgUrl = "";
         String videoUrl = "";
+        List<?> imgLists = new ArrayList<>();
         Map<String, Object> vote;
         final Set<Long> likes = new LinkedHashSet<>();
         final Set<Long> collectors = new LinkedHashSet<>();
@@ -183,6 +184,7 @@ public class Backend {
         matchRoutes();
         communityRoutes();
         new MaterialRoutes(this);
+        new CommunityRoutes(this);
         seed();
         MatchIndexRoutes.register(this, routes, matches);
     }
@@ -1093,9 +1095,11 @@ public class Backend {
         });
         suffixRoutes.put("-news/app/post/posting/v2", r -> {
             User user = poster(r);
-            Post post = createPost(user, 1, "", need(r, "content"), r.num("replyId", 0));
+            Post post = createPost(user, 1, "", r.str("imgUrl").isEmpty() && r.str("videoUrl").isEmpty()
+                    ? need(r, "content") : r.str("content"), r.num("replyId", 0));
             post.circleId = r.num("circleId", 0);
             post.imgUrl = r.str("imgUrl");
+            post.imgLists = r.str("postImgLists").isEmpty() ? new ArrayList<>() : (List<?>) Json.read(r.str("postImgLists"));
             post.videoUrl = r.str("videoUrl");
             if (!r.str("voteTitle").isEmpty()) {
                 Object options = Json.read(r.str("voteOptionList"));
@@ -1480,6 +1484,7 @@ public class Backend {
             row.put("circleId", post.circleId);
             row.put("imgUrl", post.imgUrl);
             row.put("videoUrl", post.videoUrl);
+            row.put("postImgLists", post.imgLists);
             int replies = 0;
             for (Post other : posts.values()) {
                 if (other.replyTo == post.id) {
@@ -1575,7 +1580,7 @@ public class Backend {
         return token;
     }
 
-    private User me(Req r) {
+    User me(Req r) {
         Long uid = viewer(r);
         if (uid == null && r.token != null && !r.token.isEmpty()) {
             throw new Fail(9529, "登录已失效，请重新登录");

@@ -81,6 +81,8 @@ public class CommunityRepository extends H5UrlProvider  {
 
     private static final String bannedUrl = DetailTabTitles.SERVICE_PREFIX + "-news/v1/app/banned";
 
+    private static final String editorUrl = DetailTabTitles.SERVICE_PREFIX + "-news/app/post/isEditor";
+
     private static final String deletePostUrl = DetailTabTitles.SERVICE_PREFIX + "-news/app/v1/post/delete";
     private String supportIdUrl = DetailTabTitles.SERVICE_PREFIX + "-support/Get" + DetailTabTitles.SUPPORT + "Id";
     private String supportPartUrl = DetailTabTitles.SERVICE_PREFIX + "-support/" + DetailTabTitles.SUPPORT + "Part";
@@ -423,6 +425,17 @@ public class CommunityRepository extends H5UrlProvider  {
                 .subscribeOn(Schedulers.io())
                 .subscribe(callback::onSuccess, (ErrorConsumer) e -> onFrozenCheckFailed(callback, e));
         return disposable;
+    }
+
+    /**
+     * Whether the signed-in user may attach a vote to a post. Not lifecycle-bound either.
+     */
+    public ApiDisposable isEditor(final ResultCallback<Boolean> callback) {
+        return getApi(UrlBuilder.postJson(getBaseUrl() + editorUrl))
+                .asResponse(Boolean.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(callback::onSuccess, (ErrorConsumer) e -> onFrozenCheckFailed(callback, e));
     }
 
     private static void onFrozenCheckFailed(ResultCallback resultCallback, ApiException e) throws Exception {

@@ -61,7 +61,7 @@ import java.io.File;
 import java.util.List;
 
 import picker.ScreenStepA;
-import util.ClickUtils;
+import loginutil.ClickRateLimiter;
 import util.StatusBarHelper;
 
 /**
@@ -278,7 +278,7 @@ public class UpdateCheckActivity extends BaseRefreshActivity {
 
         //发布按钮
         tvBtnSure.setOnClickListener(v -> {
-            if (ClickUtils.isFastClick()) return;
+            if (ClickRateLimiter.isFastClick(v.getId())) return;
             // The 5000-character limit matches the counter shown in onTextChanged.
             if (mEdit.getText().length() > 5000) {
                 showToastMsgShort(getString(R.string.jy));
