@@ -1,0 +1,119 @@
+package com.mellafen.sports.xty1.ui.community.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.mellafen.sports.xty1.R;
+import com.mellafen.sports.xty1.data.CommunityPost;
+import com.mellafen.sports.xty1.ui.community.CommunityRepository;
+import com.mellafen.sports.xty1.ui.community.data.CommunityPostBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import api.UserHttpApi;
+import callback.ResultCallback;
+import callback.TaskHelperG;
+import stubserver.StubServer;
+
+/** The post editor: an editor writes a post with a picked image and publishes it to the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+    }
+
+    private static <T> T await(Callable<T> value) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            T v = value.call();
+            if (v != null) {
+                return v;
+            }
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        throw new AssertionError("no answer");
+    }
+
+    @Test
+    public void publishesTextAndImage() throws Exception {
+        Object[] login = new Object[1];
+        new UserHttpApi().loginByPassword("13800000001", "123456", "86", true, new ResultCallback<JsonObject>() {
+            @Override
+            public void onSuccess(JsonObject data) {
+                login[0] = data;
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                login[0] = msg;
+            }
+        });
+        assertTrue(String.valueOf(await(() -> login[0])), login[0] instanceof JsonObject);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pic.jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3, 4});
+
+        Activity activity = Robolectric.buildActivity(UpdateCheckActivity.class).setup().get();
+        View publish = activity.findViewById(R.id.kyz);
+        assertFalse(publish.isEnabled());
+        // an editor may add a vote
+        await(() -> activity.findViewById(R.id.k8a).getVisibility() == View.VISIBLE ? true : null);
+
+        ((EditText) activity.findViewById(R.id.gq)).setText("今晚的比赛");
+        activity.findViewById(R.id.gm).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        RecyclerView grid = activity.findViewById(R.id.gp);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(2, grid.getAdapter().getItemCount()); // the image and the add cell
+        assertTrue(publish.isEnabled());
+
+        publish.performClick();
+        await(() -> activity.isFinishing() ? true : null);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        Object[] page = new Object[1];
+        new CommunityRepository().loadHotList(new HashMap<>(), new TaskHelperG<CommunityPostBean>(null) {
+            @Override
+            public void onSuccess(CommunityPostBean data) {
+                page[0] = data;
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                page[0] = msg;
+            }
+        });
+        List<CommunityPost> posts = ((CommunityPostBean) await(() -> page[0])).getList();
+        CommunityPost post = posts.stream().filter(p -> "今晚的比赛".equals(p.getContent())).findFirst().get();
+        assertEquals(1, post.getPostImgLists().size());
+        assertEquals(post.getImgUrl(), post.getPostImgLists().get(0));
+    }
+}
