@@ -21,7 +21,14 @@ public abstract class SystemBarActivity extends BaseActivity {
     @Override
     public void initViewData() {
         super.initViewData();
-        initImmersionBar();
+        if (hasImmersionBar()) {
+            initImmersionBar();
+        }
+    }
+
+    /** Whether this base colours the bars; a screen that sets its own bar returns false. */
+    protected boolean hasImmersionBar() {
+        return true;
     }
 
     /** Colours the status and navigation bars; screens with their own look override this. */

@@ -29,5 +29,7 @@ public abstract class LiveDataObserver<T> implements Observer<LiveDataResult<T>>
 
     public abstract void onSuccess(T data);
 
-    public abstract void onFailed(int code, String msg);
+    /** A failed request; observers that show nothing for it leave this as it is. */
+    public void onFailed(int code, String msg) {
+    }
 }
