@@ -107,7 +107,7 @@ public class BaseHttpApi {
     }
 
     /** The type argument that the callback's class gives ApiCallback (or a callback type under it). */
-    static Type resultType(Object callback) {
+    protected static Type resultType(Object callback) {
         for (Class<?> c = callback == null ? null : callback.getClass(); c != null; c = c.getSuperclass()) {
             Type[] interfaces = c.getGenericInterfaces();
             Type[] candidates = new Type[interfaces.length + 1];

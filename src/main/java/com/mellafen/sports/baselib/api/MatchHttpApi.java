@@ -15,8 +15,28 @@ public class MatchHttpApi extends BaseHttpApi {
     public static final String ODDS_COMPANIES = "/match/odds/companies";
     public static final String INDEX_HISTORY = "/match/index/history";
 
+    /** What an earlier request already loaded. */
+    public interface Cached<T> {
+        void onCached(T data);
+    }
+
+    private static Object oddsCompanies;
+
     public ApiDisposable queryOdsBook(DisposableHolder holder, ApiCallback<?> callback) {
         ApiDisposable disposable = request(UrlBuilder.get(url(ODDS_COMPANIES)), callback);
+        holder.add(disposable);
+        return disposable;
+    }
+
+    /** Hands a company list already loaded in this run straight to cached, else asks the server. */
+    @SuppressWarnings("unchecked")
+    public <T> ApiDisposable queryOdsBook(DisposableHolder holder, ApiCallback<T> callback, Cached<T> cached) {
+        if (oddsCompanies != null) {
+            cached.onCached((T) oddsCompanies);
+            return null;
+        }
+        ApiDisposable disposable = deliver(getApi(UrlBuilder.get(url(ODDS_COMPANIES))).asResponse(resultType(callback))
+                .map(data -> oddsCompanies = data), callback);
         holder.add(disposable);
         return disposable;
     }
