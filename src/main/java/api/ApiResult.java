@@ -11,6 +11,7 @@ public class ApiResult<T> {
     private String message = "";
     private T data;
     private boolean searching;
+    private Object extra;
 
     public boolean isSuccess() {
         return success;
@@ -50,5 +51,14 @@ public class ApiResult<T> {
     /** Whether a search is still shown; a cleared search posts false. */
     public void setSearching(boolean searching) {
         this.searching = searching;
+    }
+
+    /** What the request was for (e.g. the book id), so a screen can drop stale answers. */
+    public Object getExtra() {
+        return extra;
+    }
+
+    public void setExtra(Object extra) {
+        this.extra = extra;
     }
 }

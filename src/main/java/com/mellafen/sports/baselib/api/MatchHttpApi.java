@@ -8,12 +8,13 @@ import com.dragon.sports.UrlBuilder;
 import pd.DisposableHolder;
 
 /**
- * Match data requests: the odds companies and the odds index history.
+ * Match data requests: the odds companies, the odds index history and a line's changes.
  */
 public class MatchHttpApi extends BaseHttpApi {
 
     public static final String ODDS_COMPANIES = "/match/odds/companies";
     public static final String INDEX_HISTORY = "/match/index/history";
+    public static final String INDEX_DETAIL = "/match/index/detail";
 
     /** What an earlier request already loaded. */
     public interface Cached<T> {
@@ -46,5 +47,11 @@ public class MatchHttpApi extends BaseHttpApi {
                                          ApiCallback<?> callback) {
         return request(UrlBuilder.get(url(INDEX_HISTORY)).add("matchId", matchId).add("bookId", bookId)
                 .add("indexType", indexType).add("sameHistory", sameHistory ? 1 : 0).add("pageNum", page), callback);
+    }
+
+    /** The changes of one company's line of this index type for the match, oldest first. */
+    public ApiDisposable getIndexDetail(String matchId, String bookId, String typeId, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(INDEX_DETAIL)).add("matchId", matchId).add("bookId", bookId)
+                .add("typeId", typeId), callback);
     }
 }

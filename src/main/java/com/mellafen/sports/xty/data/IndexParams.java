@@ -15,7 +15,10 @@ public class IndexParams implements Serializable {
     private String bookId;
     private String bookName;
     private int indexType;
-    private int odsType;
+    private String odsType;
+    private String hostName;
+    private String guestName;
+    private int typeId_ori;
     private boolean half;
     private boolean sameHistory;
 
@@ -59,11 +62,11 @@ public class IndexParams implements Serializable {
         return indexType;
     }
 
-    public int getOdsType() {
+    public String getOdsType() {
         return odsType;
     }
 
-    public void setOdsType(int odsType) {
+    public void setOdsType(String odsType) {
         this.odsType = odsType;
     }
 
@@ -77,5 +80,22 @@ public class IndexParams implements Serializable {
 
     public void setSameHistory(boolean sameHistory) {
         this.sameHistory = sameHistory;
+    }
+
+    public String getHostName() {
+        return hostName;
+    }
+
+    public String getGuestName() {
+        return guestName;
+    }
+
+    /** The index type of the row the screen was opened from; its family picks the book list. */
+    public int getTypeId_ori() {
+        return typeId_ori;
+    }
+
+    public void setTypeId_ori(int typeId_ori) {
+        this.typeId_ori = typeId_ori;
     }
 }

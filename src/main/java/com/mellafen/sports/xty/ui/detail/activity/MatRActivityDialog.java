@@ -125,10 +125,15 @@ public class MatRActivityDialog extends BaseRefreshActivity {
     }
 
     /**
-     * Only params is put in the intent, under the key "params" that initVM reads back. The book
-     * list comes from the static map, not from this call.
+     * Only params is put in the intent, under the key "params" that initVM reads back. The books
+     * are handed on through the static map, by their index type's family.
      */
     public static void start(Activity activity, IndexParams data, List<MatchIndex> list) {
+        Map<String, List<MatchIndex>> books = new HashMap<>();
+        for (MatchIndex matchIndex : list) {
+            books.computeIfAbsent(typeKey(Integer.parseInt(matchIndex.getTypeId())), k -> new ArrayList<>()).add(matchIndex);
+        }
+        map.putAll(books);
         Intent intent = new Intent(activity, MatRActivityDialog.class);
         intent.putExtra("params", data);
         activity.startActivity(intent);
@@ -362,16 +367,20 @@ public class MatRActivityDialog extends BaseRefreshActivity {
      * the map.
      */
     List<MatchIndex> getMatchList() {
-        String k = OddsUtils.getTypeKey(params.getTypeId_ori());
-        while (k.length() < 3) {
-            k = "0" + k;
-        }
-        List<MatchIndex> result = map.get(k);
+        List<MatchIndex> result = map.get(typeKey(params.getTypeId_ori()));
 
         if (result == null) {
             result = new ArrayList<>();
         }
         return result;
+    }
+
+    private static String typeKey(int typeId) {
+        String k = OddsUtils.getTypeKey(typeId);
+        while (k.length() < 3) {
+            k = "0" + k;
+        }
+        return k;
     }
 
     @Override
