@@ -8,13 +8,15 @@ import com.dragon.sports.UrlBuilder;
 import pd.DisposableHolder;
 
 /**
- * Match data requests: the odds companies, the odds index history and a line's changes.
+ * Match data requests: the odds companies, the odds index history, a line's changes and the
+ * push setting.
  */
 public class MatchHttpApi extends BaseHttpApi {
 
     public static final String ODDS_COMPANIES = "/match/odds/companies";
     public static final String INDEX_HISTORY = "/match/index/history";
     public static final String INDEX_DETAIL = "/match/index/detail";
+    public static final String PUSH_SETTING = "/match/push/setting";
 
     /** What an earlier request already loaded. */
     public interface Cached<T> {
@@ -53,5 +55,12 @@ public class MatchHttpApi extends BaseHttpApi {
     public ApiDisposable getIndexDetail(String matchId, String bookId, String typeId, ApiCallback<?> callback) {
         return request(UrlBuilder.get(url(INDEX_DETAIL)).add("matchId", matchId).add("bookId", bookId)
                 .add("typeId", typeId), callback);
+    }
+
+    /** Whether the signed-in user (else this device) gets pushes for the sport's matches. */
+    public ApiDisposable settingSetPush(int sportType, boolean push, boolean followedOnly, ApiCallback<?> callback) {
+        String userId = getUid() != null ? loadUserId() : getDeviceId();
+        return request(UrlBuilder.postForm(url(PUSH_SETTING)).add("userId", userId).add("sportType", sportType)
+                .add("push", push ? 1 : 0).add("followedOnly", followedOnly ? 1 : 0), callback);
     }
 }
