@@ -188,6 +188,7 @@ public class Backend {
         new CommunityRoutes(this);
         seed();
         MatchIndexRoutes.register(this, routes, matches);
+        MatchDetailRoutes.register(routes, matches);
     }
 
     synchronized Object handle(Req req) {
