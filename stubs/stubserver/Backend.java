@@ -185,6 +185,7 @@ public class Backend {
         new MaterialRoutes(this);
         seed();
         MatchIndexRoutes.register(this, routes, matches);
+        new ESportsListRoutes(this);
     }
 
     synchronized Object handle(Req req) {

@@ -9,7 +9,7 @@ import com.mellafen.sports.baselib.data.MatchEnum;
 import com.mellafen.sports.common.widget.viewpager.NoScrollViewPager;
 import com.mellafen.sports.xty3.R;
 import com.mellafen.sports.xty3.base.BaseESportsActivity;
-import com.mellafen.sports.xty3.ui.adapter.CommonVpStateAdapter;
+import com.mellafen.sports.common.base.CommonFragmentStateAdapter;
 import com.mellafen.sports.xty3.ui.fragment.CompetitionTeamScoreRankingFragment;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class CountdownEventActivity extends BaseESportsActivity {
         // The adapter is attached only when at least one game is enabled and the two lists are the
         // same length. Otherwise the pager and tabs stay empty.
         if (!(titleList.isEmpty() || fragmentList.isEmpty() || titleList.size() != fragmentList.size())) {
-            CommonVpStateAdapter adapter = new CommonVpStateAdapter(getSupportFragmentManager(), fragmentList);
+            CommonFragmentStateAdapter adapter = new CommonFragmentStateAdapter(getSupportFragmentManager(), fragmentList);
             viewPager.setAdapter(adapter);
             // The limit equals the tab count, so every ranking page stays alive while switching
             // tabs.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import c8.ScreenStepA;
+import executor.TaskExecutor;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -31,14 +31,14 @@ import com.mellafen.sports.common.widget.viewpager.NoScrollViewPager;
 import com.mellafen.sports.manager.Analytics;
 import com.mellafen.sports.xty3.R;
 import com.mellafen.sports.xty3.base.BaseESportsActivity;
-import com.mellafen.sports.xty3.ui.adapter.CommonVpStateAdapter;
+import com.mellafen.sports.common.base.CommonFragmentStateAdapter;
 import com.mellafen.sports.xty3.ui.fragment.CompetitionTeamFragment;
 import com.mellafen.sports.xty3.ui.fragment.DataRankingFragment;
 import com.mellafen.sports.xty3.ui.fragment.MatchIntegralFragment;
 import com.mellafen.sports.xty3.ui.fragment.TournamentMatchListFragment;
 import com.mellafen.sports.xty3.vm.MatchDataVM;
 
-import e8.ClockSynchronizer;
+import task.BackgroundTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class PrivateChatActivity extends BaseESportsActivity {
         // failure.
         showDialogLoading();
 
-        ScreenStepA.execute(new ClockSynchronizer<String, String>("") {
+        TaskExecutor.execute(new BackgroundTask<String, String>("") {
 
             @Override
             public String doInBackground(String value) {
@@ -140,7 +140,7 @@ public class PrivateChatActivity extends BaseESportsActivity {
             }
 
             @Override
-            public void onFinish(String result) {
+            public void onResult(String result) {
                 // The whole list is saved. isFollow is only flipped once saveLibData reports
                 // success.
                 matchLibVM.saveFollow(matchLibs);
@@ -296,7 +296,7 @@ public class PrivateChatActivity extends BaseESportsActivity {
             fragments.add(DataRankingFragment.newInstance(leagueId, sportId));
         }
 
-        viewPager.setAdapter(new CommonVpStateAdapter(getSupportFragmentManager(), fragments));
+        viewPager.setAdapter(new CommonFragmentStateAdapter(getSupportFragmentManager(), fragments));
         // Keeps every page (3 or 4) alive, so switching tabs never rebuilds a fragment.
         viewPager.setOffscreenPageLimit(fragments.size());
 
