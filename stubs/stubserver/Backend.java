@@ -189,6 +189,7 @@ public class Backend {
         seed();
         MatchIndexRoutes.register(this, routes, matches);
         MatchDetailRoutes.register(routes, matches);
+        new ESportsListRoutes(this);
     }
 
     synchronized Object handle(Req req) {
