@@ -9,6 +9,7 @@ public class InformationHttpApi extends BaseHttpApi {
     public static final String COMMENTS = "/news/comments";
     public static final String LIKE = "/news/like";
     public static final String COMMENT_LIKE = "/news/comment/like";
+    public static final String COMMENT_PUBLISH = "/news/comment/publish";
     public static final String COMMENT_DELETE = "/news/comment/delete";
     public static final String COLLECT = "/news/collect";
     public static final String COLLECT_CANCEL = "/news/collect/cancel";
@@ -30,6 +31,12 @@ public class InformationHttpApi extends BaseHttpApi {
 
     public ApiDisposable addCommitLike(Object commentId, ApiCallback<?> callback) {
         return request(UrlBuilder.postJson(url(COMMENT_LIKE)).add("commentId", commentId), callback);
+    }
+
+    /** Publishes a comment on an article, or a reply to the comment replyId when that is set. */
+    public ApiDisposable publishComment(String newsId, String replyId, String content, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(COMMENT_PUBLISH)).add("newsId", newsId).add("replyId", replyId)
+                .add("content", content), callback);
     }
 
     public ApiDisposable deleteTopic(Object commentId, ApiCallback<?> callback) {

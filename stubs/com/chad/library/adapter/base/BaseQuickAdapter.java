@@ -178,6 +178,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mOnItemClickListener;
     }
 
+    public final OnItemChildClickListener getOnItemChildClickListener() {
+        return mOnItemChildClickListener;
+    }
+
     void dispatchChildClick(View view, int position) {
         if (mOnItemChildClickListener != null) {
             mOnItemChildClickListener.onItemChildClick(this, view, position);

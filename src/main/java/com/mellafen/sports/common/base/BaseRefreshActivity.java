@@ -73,6 +73,13 @@ public abstract class BaseRefreshActivity extends SystemBarActivity {
         }
     }
 
+    /** Ends a running load-more. */
+    protected void stopLoadMore() {
+        if (getSmartRefreshLayout() != null) {
+            getSmartRefreshLayout().finishLoadMore();
+        }
+    }
+
     protected void onRefreshData() {
     }
 

@@ -1,46 +1,30 @@
 package com.yb.ballworld.information.data;
 
+import com.mellafen.sports.xty1.data.ArticleBean;
+
+import java.util.List;
+
+import html.HtmlParseData;
+
 /**
- * A news article's detail (Gson): the article itself under "news".
+ * A news article's detail (Gson): the article itself under "news", related articles under
+ * "currentNews".
  */
 public class ArticleDetailBean {
-    private News news;
+    private ArticleBean news;
+    private List<ArticleBean> currentNews;
 
-    public News getNews() {
+    public ArticleBean getNews() {
         return news;
     }
 
-    public static class News {
-        private String id;
-        private String title;
-        private String content;
-        private String preview;
-        private String coverPicture;
-        private String createdDate;
+    public List<ArticleBean> getCurrentNews() {
+        return currentNews;
+    }
 
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getContent() {
-            return content;
-        }
-
-        /** The article's text, as the reading time is estimated from; never null. */
-        public String getPreview() {
-            return preview == null ? "" : preview;
-        }
-
-        public String getCoverPicture() {
-            return coverPicture;
-        }
-
-        public String getCreatedDate() {
-            return createdDate;
-        }
+    /** The article's body prepared for display, with its author as publisher. */
+    public HtmlParseData getHtmlParseData() {
+        return news == null ? null
+                : new HtmlParseData(news.getTitle(), news.getNickName(), news.getCreatedDate(), news.getContent());
     }
 }

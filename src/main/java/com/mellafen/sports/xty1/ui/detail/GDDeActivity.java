@@ -9,6 +9,9 @@ import com.mellafen.sports.R;
 
 /** A news detail page (/INFORMATION/InformationDetailActivity, NEWS_ID). Opened by route; shows what it was opened with. */
 public class GDDeActivity extends AppCompatActivity {
+    /** How many news detail screens are open; the oldest close beyond two (key_close_news_text). */
+    public static int COUNT;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

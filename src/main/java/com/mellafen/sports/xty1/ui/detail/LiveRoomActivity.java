@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.mellafen.sports.base.user.bean.AttentionResult;
+import com.dragon.sports.FollowResult;
 import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.baselib.utils.JsonUtils;
 import com.mellafen.sports.baselib.web.WebActivity;
@@ -55,9 +55,10 @@ import com.mellafen.sports.common.widget.dialog.TwoButtonDialog;
 import com.mellafen.sports.skin.SkinManager;
 import com.mellafen.sports.xty1.R;
 import com.mellafen.sports.xty1.data.ArticleBean;
-import com.mellafen.sports.xty1.data.ArticleDetailBean;
+import com.yb.ballworld.information.data.ArticleDetailBean;
 import com.mellafen.sports.xty1.data.CommentRootBean;
-import com.mellafen.sports.xty1.data.CommitBean;
+import com.yb.ballworld.information.data.CommitBean;
+import com.yb.ballworld.information.ui.detail.NewsTextDetailVMLollipop;
 import com.mellafen.sports.xty1.data.RootBean;
 import com.mellafen.sports.xty1.ui.community.view.ReportAuthorPopup;
 import com.mellafen.sports.xty1.ui.home.bean.CollectBottomBean;
@@ -86,7 +87,7 @@ import appcontext.AppContextProvider;
 import callback.ResultCallback;
 import entity.MultiItem;
 import event.CommentCountEvent;
-import helper.LoginHelper;
+import com.mellafen.sports.user.ui.login.LoginHelper;
 import helper.NameFormatter;
 import html.ElementClickListener;
 import html.HtmlParseData;
@@ -306,9 +307,9 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
 
     private void reqFollowOrCancel(int userId, final boolean attention, final View view, final InfoDetailUserFollowBean bean) {
         this.showDialogLoading();
-        this.newsTextDetailVM.attentionAction(userId, attention, new ResultCallback<AttentionResult>() {
+        this.newsTextDetailVM.attentionAction(userId, attention, new ResultCallback<FollowResult>() {
             @Override
-            public void onSuccess(AttentionResult data) {
+            public void onSuccess(FollowResult data) {
                 LiveRoomActivity.this.hideDialogLoading();
                 // Any success callback sets the follow state to the requested value.
                 bean.setHasFollow(attention);
@@ -995,6 +996,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
         this.mSmartRefreshLayout.setRefreshHeader(this.getRefreshHeader());
         this.mSmartRefreshLayout.setEnableAutoLoadMore(true);
         this.newsDetailBottomLayout = (NewsDetailBottomLayout)this.F(R.id.o1n);
+        this.mComments = (TextView)this.F(R.id.liveroom_comments);
         this.mCommonTitleBar = (CommonTitleBar)this.F(R.id.o1g);
         this.ivRound = (ImageView)this.mCommonTitleBar.getLeftCustomView().findViewById(R.id.o3q);
         this.ivTitle = (ImageView)this.mCommonTitleBar.getLeftCustomView().findViewById(R.id.k8e);

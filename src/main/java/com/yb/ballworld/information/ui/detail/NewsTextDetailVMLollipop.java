@@ -3,6 +3,7 @@ package com.yb.ballworld.information.ui.detail;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dragon.sports.ApiCallback;
 import com.dragon.sports.ApiResponse;
@@ -11,7 +12,6 @@ import com.dragon.sports.FollowResult;
 import com.dragon.sports.InformationHttpApi;
 import com.dragon.sports.PersonalHttpApi;
 import com.dragon.sports.PreloadManager;
-import com.dragon.sports.ReasonItem;
 import com.dragon.sports.ResourceUtils;
 import com.dragon.sports.ResponseBean;
 import com.dragon.sports.RxTimer;
@@ -21,11 +21,17 @@ import com.mellafen.sports.baselib.utils.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yb.ballworld.common.callback.DefaultCallback;
 import com.mellafen.sports.common.livedata.LiveDataWrap;
+import com.mellafen.sports.common.data.bean.ResponseListBean;
 import com.mellafen.sports.common.presenter.LoadMoreVM;
+import com.mellafen.sports.xty1.ui.personal.bean.community.ReportAuthorReason;
 import com.yb.ballworld.information.R;
 import com.yb.ballworld.information.data.ArticleDetailBean;
 import com.yb.ballworld.information.data.CommitBean;
 
+import api.ApiResult;
+import callback.ResultCallback;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -38,8 +44,12 @@ public class NewsTextDetailVMLollipop extends LoadMoreVM<CommitBean> {
     private StatisticsHttpApi statisticsHttpApi = new StatisticsHttpApi();
     private PersonalHttpApi personalHttpApi = new PersonalHttpApi();
     public LiveDataWrap<ArticleDetailBean> articleData = new LiveDataWrap();
-    public LiveDataWrap<List<ReasonItem>> reportReasonData = new LiveDataWrap();
-    public LiveDataWrap<List<ReasonItem>> commentReasonData = new LiveDataWrap();
+    public LiveDataWrap<List<ReportAuthorReason>> reportReasonData = new LiveDataWrap();
+    public LiveDataWrap<List<ReportAuthorReason>> commentReasonData = new LiveDataWrap();
+    /** The first comment page; an empty one fails with Integer.MIN_VALUE. */
+    public MutableLiveData<ApiResult<List<CommitBean>>> refreshData = new MutableLiveData<>();
+    /** A next comment page; one past the end fails with Integer.MAX_VALUE. */
+    public MutableLiveData<ApiResult<List<CommitBean>>> loadMoreData = new MutableLiveData<>();
     private String newsId = null;
     final int INFOR_DETAIL = 0;
     final int INFOR_COMMITS = 1;
@@ -132,9 +142,9 @@ public class NewsTextDetailVMLollipop extends LoadMoreVM<CommitBean> {
     public void getCommentReasonForReport() {
         // Unlike getReasonForReport, this is a plain ApiCallback, not a DefaultCallback built with
         // this ViewModel.
-        personalHttpApi.getCommentReasons(new ApiCallback<List<ReasonItem>>() {
+        personalHttpApi.getCommentReasons(new ApiCallback<List<ReportAuthorReason>>() {
             @Override
-            public void onSuccess(List<ReasonItem> list) {
+            public void onSuccess(List<ReportAuthorReason> list) {
                 commentReasonData.setData(list);
             }
 
@@ -150,9 +160,9 @@ public class NewsTextDetailVMLollipop extends LoadMoreVM<CommitBean> {
     }
 
     public void getReasonForReport() {
-        personalHttpApi.getReportReasons(new DefaultCallback<List<ReasonItem>>(this) {
+        personalHttpApi.getReportReasons(new DefaultCallback<List<ReportAuthorReason>>(this) {
             @Override
-            public void onSuccess(List<ReasonItem> list) {
+            public void onSuccess(List<ReportAuthorReason> list) {
                 reportReasonData.setData(list);
             }
 
@@ -216,7 +226,7 @@ public class NewsTextDetailVMLollipop extends LoadMoreVM<CommitBean> {
         LiveEventBus.get("KEY_MAIN_NOTIFY_INFO_GREY_REFRESH", String.class).post(newsId);
     }
 
-    public void report(ReasonItem popItemBean, String otherReason, int source) {
+    public void report(ReportAuthorReason popItemBean, String otherReason, int source) {
         personalHttpApi.reportContent(popItemBean.getId(),
                 otherReason, popItemBean.getType(), source, new ApiCallback<ApiResponse>() {
                     @Override
@@ -237,5 +247,33 @@ public class NewsTextDetailVMLollipop extends LoadMoreVM<CommitBean> {
 
     public void setHeatSort(boolean heat) {
         isHeat = heat;
+    }
+
+    @Override
+    protected ResultCallback getScopeCallback() {
+        final boolean refresh = isRefresh();
+        final ResultCallback pageCallback = super.getScopeCallback();
+        return new ResultCallback<ResponseListBean<CommitBean>>() {
+            @Override
+            public void onSuccess(ResponseListBean<CommitBean> page) {
+                List<CommitBean> list = page == null || page.getList() == null ? new ArrayList<>() : page.getList();
+                ApiResult<List<CommitBean>> result = new ApiResult<>();
+                if (list.isEmpty()) {
+                    result.setError(refresh ? Integer.MIN_VALUE : Integer.MAX_VALUE, "");
+                    pageCallback.onFailed(result.getCode(), "");
+                } else {
+                    result.setData(list);
+                }
+                (refresh ? refreshData : loadMoreData).setValue(result);
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                pageCallback.onFailed(code, msg);
+                ApiResult<List<CommitBean>> result = new ApiResult<>();
+                result.setError(code, msg);
+                (refresh ? refreshData : loadMoreData).setValue(result);
+            }
+        };
     }
 }
