@@ -36,6 +36,11 @@ public class LiveAnnouncementActivity extends SystemBarActivity {
         context.startActivity(intent);
     }
 
+    /** The same, for a user id given as text. */
+    public static void startActivity(Context context, String userId, int index) {
+        startActivity(context, com.mellafen.sports.baselib.utils.NumberUtils.parseInt(userId), index);
+    }
+
     @Override
     protected void getIntentData() {
         userId = getIntent().getIntExtra("userId", 0);
