@@ -67,6 +67,21 @@ public class MaterialDetailTest {
     @Test
     public void followUnlocksFreeMaterialButPaidOneStaysLockedAndUnpaid() throws Exception {
         signIn("13800000001");
+        // Other tests may have left the author followed.
+        boolean[] unfollowed = {false};
+        long expert = new java.util.ArrayList<>(StubServer.backend().userIds()).get(2);
+        new network.FocusApi().unfollow(expert, new ResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                unfollowed[0] = true;
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                unfollowed[0] = true;
+            }
+        });
+        await(() -> unfollowed[0]);
         HelpCenterActivity free = open("5001");
         TextView analysis = free.findViewById(R.id.o74);
         await(() -> free.findViewById(R.id.ocu).getVisibility() == View.VISIBLE);
