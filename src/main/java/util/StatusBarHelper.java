@@ -8,6 +8,10 @@ import android.view.ViewGroup;
  */
 public class StatusBarHelper {
 
+    public static void applyStatusHeight(View view, int statusHeight) {
+        applyStatusBarHeight(view, statusHeight);
+    }
+
     public static void applyStatusBarHeight(View view, int statusHeight) {
         if (view == null) {
             return;

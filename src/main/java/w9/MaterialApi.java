@@ -20,6 +20,12 @@ public class MaterialApi extends BaseHttpApi {
     public static final String AUTHOR_OTHERS = "/material/author/others";
     public static final String HOT_EXPERTS = "/material/experts/hot";
     public static final String BUYERS = "/material/buyers";
+    public static final String PUBLISH_STATE = "/material/publish/state";
+    public static final String PUBLISH_MATCHES = "/material/publish/matches";
+    public static final String PUBLISH_MATCH_INFO = "/material/publish/match/info";
+    public static final String PUBLISH_RULE = "/material/publish/rule";
+    public static final String PUBLISH = "/material/publish";
+    public static final String INSPECT = "/content/inspect";
 
     public ApiDisposable searchMaterial(String key, ApiCallback<?> callback) {
         return request(UrlBuilder.get(url(SEARCH)).add("key", key), callback);
@@ -55,5 +61,29 @@ public class MaterialApi extends BaseHttpApi {
 
     public ApiDisposable getBuyers(String id, ApiCallback<?> callback) {
         return request(UrlBuilder.get(url(BUYERS)).add("id", id), callback);
+    }
+
+    public ApiDisposable getPublishState(String userId, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(PUBLISH_STATE)).add("userId", userId), callback);
+    }
+
+    public ApiDisposable getPublishMatches(String sportType, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(PUBLISH_MATCHES)).add("sportType", sportType), callback);
+    }
+
+    public ApiDisposable getPublishMatchInfo(String matchIds, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(PUBLISH_MATCH_INFO)).add("matchIds", matchIds), callback);
+    }
+
+    public ApiDisposable getPublishRule(ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(PUBLISH_RULE)), callback);
+    }
+
+    public ApiDisposable publish(Object body, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(PUBLISH)).addJson(new com.google.gson.Gson().toJson(body)), callback);
+    }
+
+    public ApiDisposable inspect(int type, String text, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(INSPECT)).add("type", type).add("text", text), callback);
     }
 }

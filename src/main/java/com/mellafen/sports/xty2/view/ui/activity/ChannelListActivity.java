@@ -15,9 +15,9 @@ import com.mellafen.sports.xty2.model.vm.PublishMtlSuccessVM;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l9.OnSingleClickListener;
+import listener.OnSingleClickListener;
 
-import m9.StatusBarHelper;
+import util.StatusBarHelper;
 
 import x9.EventPoster;
 

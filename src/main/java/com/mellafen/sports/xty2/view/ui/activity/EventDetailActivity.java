@@ -36,9 +36,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import m9.LoginHelper;
+import com.mellafen.sports.user.ui.login.LoginHelper;
 
-import nb.Logger;
+import logging.Logger;
 
 import resources.DrawableUtils;
 

@@ -9,6 +9,11 @@ import com.mellafen.sports.R;
 
 /** The notices page (/INFORMATION/NViDetailActivity). Opened by route; shows what it was opened with. */
 public class NViDetailActivity extends AppCompatActivity {
+
+    public static void launch(android.app.Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, NViDetailActivity.class));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
