@@ -1667,7 +1667,7 @@ public class Backend {
         return match;
     }
 
-    private static String need(Req r, String key) {
+    static String need(Req r, String key) {
         String value = r.str(key);
         if (value.isEmpty()) {
             throw new Fail(400, "缺少参数 " + key);

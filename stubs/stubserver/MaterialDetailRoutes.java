@@ -37,6 +37,9 @@ class MaterialDetailRoutes {
     private final Map<Long, Material> materials = new LinkedHashMap<>();
     /** Tickets per user; diamonds are the user's balance. */
     private final Map<Long, Long> tickets = new LinkedHashMap<>();
+    private final Map<Long, String[]> odds = new LinkedHashMap<>();
+    private static final List<String> PRICES = List.of("8", "18", "28", "58");
+    private static final List<String> FORBIDDEN = List.of("微信", "加群", "QQ", "返利", "代理");
     private long nextId = 5000;
 
     MaterialDetailRoutes(Backend backend) {
@@ -79,6 +82,65 @@ class MaterialDetailRoutes {
             }
             return list;
         });
+        routes.put("/material/publish/state", r -> mayPublish(backend.user(r.num("userId", 0))) ? 1 : 0);
+        routes.put("/material/publish/matches", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Backend.Match match : backend.matches.values()) {
+                if (match.status == 0 && match.sportType == r.num("sportType", 1)) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("matchId", String.valueOf(match.matchId));
+                    row.put("leagueName", match.leagueName);
+                    row.put("hostTeamName", match.hostTeamName);
+                    row.put("guestTeamName", match.guestTeamName);
+                    row.put("matchTime", String.valueOf(match.matchTime));
+                    list.add(row);
+                }
+            }
+            return list;
+        });
+        routes.put("/material/publish/match/info", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : Backend.need(r, "matchIds").split(",")) {
+                Backend.Match match = backend.match(Long.parseLong(id.trim()));
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("matchId", String.valueOf(match.matchId));
+                info.put("sportType", String.valueOf(match.sportType));
+                info.put("leagueId", String.valueOf(match.leagueId));
+                info.put("leagueName", match.leagueName);
+                info.put("hostTeamName", match.hostTeamName);
+                info.put("guestTeamName", match.guestTeamName);
+                info.put("matchTime", String.valueOf(match.matchTime));
+                info.put("status", String.valueOf(match.status));
+                String[] odds = odds(match);
+                Map<String, Object> odd = new LinkedHashMap<>();
+                odd.put("typeId", "2");
+                odd.put("valueForType1", odds[0]);
+                odd.put("valueForTypeX", odds[1]);
+                odd.put("valueForType2", odds[2]);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("match", info);
+                row.put("playType", "2");
+                row.put("playOdd", odd);
+                list.add(row);
+            }
+            return list;
+        });
+        routes.put("/material/publish/rule", r -> {
+            Map<String, Object> rule = new LinkedHashMap<>();
+            rule.put("prices", PRICES);
+            rule.put("payTypes", List.of("1", "2"));
+            return rule;
+        });
+        routes.put("/material/publish", this::publish);
+        routes.put("/content/inspect", r -> {
+            List<Object> found = new ArrayList<>();
+            for (String word : FORBIDDEN) {
+                if (r.str("text").contains(word)) {
+                    found.add(word);
+                }
+            }
+            return found;
+        });
         backend.suffixRoutes.put("-usercenter/taskconfig/findList", this::missions);
         seed();
     }
@@ -101,17 +163,29 @@ class MaterialDetailRoutes {
             }
         }
         String reason = "两队近期交锋主队占优，主场作战状态出色，客队伤病较多，综合看好主队拿下比赛。";
-        publish(expert, "曼联主场迎战利物浦，看好主队不败的理由", reason, "1", 0, "0", pick(open, "3", "1.85"));
-        publish(expert, "焦点战深度分析：主队取胜把握较大的三点原因", reason, "1", 18, "2", pick(open, "3", "1.85"));
-        publish(expert, "强强对话复盘：主队胜出的关键在于防守端", reason, "1", 8, "1", pick(finished, "3", "1.70"));
+        publish(expert, "曼联主场迎战利物浦，看好主队不败的理由", reason, "2", 0, "0", pick(open, "3"));
+        publish(expert, "焦点战深度分析：主队取胜把握较大的三点原因", reason, "2", 18, "2", pick(open, "3"));
+        publish(expert, "强强对话复盘：主队胜出的关键在于防守端", reason, "2", 8, "1", pick(finished, "3"));
     }
 
-    private Map<String, Object> pick(Backend.Match match, String recommend, String odds) {
+    private Map<String, Object> pick(Backend.Match match, String result) {
         Map<String, Object> pick = new LinkedHashMap<>();
         pick.put("matchId", match.matchId);
-        pick.put("recommend", recommend);
-        pick.put("odds", odds);
+        pick.put("recommend", result);
+        pick.put("both", "");
+        pick.put("odds", odds(match)[OUTCOMES.indexOf(result)]);
         return pick;
+    }
+
+    /** Result codes of the win/draw/lose play: home win, draw, away win. */
+    private static final List<String> OUTCOMES = List.of("3", "1", "0");
+    private static final List<String> LABELS = List.of("主胜", "平", "客胜");
+
+    /** A match's win/draw/lose odds, fixed when first asked for; basketball has no draw. */
+    private String[] odds(Backend.Match match) {
+        return odds.computeIfAbsent(match.matchId, id -> new String[]{
+                String.format("%.2f", 1.5 + id % 7 * 0.15), match.sportType == 1 ? String.format("%.2f", 2.9 + id % 3 * 0.2) : "",
+                String.format("%.2f", 2.2 + id % 5 * 0.2)});
     }
 
     Material publish(Backend.User author, String title, String reason, String playType, long price, String payType,
@@ -131,6 +205,60 @@ class MaterialDetailRoutes {
         }
         materials.put(material.id, material);
         return material;
+    }
+
+    /** Users who have published a community post may publish material. */
+    private boolean mayPublish(Backend.User user) {
+        return !backend.postsOf(user.uid, 1).isEmpty();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object publish(Backend.Req r) {
+        Backend.User user = backend.me(r);
+        if (!mayPublish(user)) {
+            throw new Backend.Fail(1035, "暂无发布权限");
+        }
+        String title = r.str("title").trim();
+        String reason = r.str("reason").trim();
+        if (title.length() < 10 || title.length() > 50) {
+            throw new Backend.Fail(1036, "标题需10-50字");
+        }
+        if (reason.length() < 30 || reason.length() > 1000) {
+            throw new Backend.Fail(1037, "推荐理由需30-1000字");
+        }
+        long price = r.num("price", 0);
+        if (price != 0 && !PRICES.contains(String.valueOf(price))) {
+            throw new Backend.Fail(1038, "价格不正确");
+        }
+        Object matchList = r.params.get("matchList");
+        if (!(matchList instanceof List) || ((List<?>) matchList).isEmpty() || ((List<?>) matchList).size() > 2) {
+            throw new Backend.Fail(1039, "请选择1-2场比赛");
+        }
+        List<Map<String, Object>> picks = new ArrayList<>();
+        for (Object item : (List<Object>) matchList) {
+            Map<String, Object> row = (Map<String, Object>) item;
+            Backend.Match match = backend.match(Long.parseLong(String.valueOf(row.get("matchId"))));
+            if (match.status != 0) {
+                throw new Backend.Fail(1040, "比赛已开赛");
+            }
+            String result = String.valueOf(row.get("ptResult"));
+            String both = row.get("bothPtResult") == null ? "" : String.valueOf(row.get("bothPtResult"));
+            if (!OUTCOMES.contains(result) || !(both.isEmpty() || OUTCOMES.contains(both)) || result.equals(both)) {
+                throw new Backend.Fail(1041, "推荐选项不正确");
+            }
+            String[] odds = odds(match);
+            if (!odds[OUTCOMES.indexOf(result)].equals(String.valueOf(row.get("ods")))
+                    || (!both.isEmpty() && !odds[OUTCOMES.indexOf(both)].equals(String.valueOf(row.get("bothOds"))))) {
+                throw new Backend.Fail(80037, "赔率已变化，请重新选择");
+            }
+            Map<String, Object> pick = pick(match, result);
+            pick.put("both", both);
+            picks.add(pick);
+        }
+        String payType = r.str("payType");
+        Material material = publish(user, title, reason, "2", price, "1".equals(payType) ? "1" : "2",
+                picks.toArray(new Map[0]));
+        return String.valueOf(material.id);
     }
 
     private Material material(Backend.Req r) {
@@ -153,7 +281,7 @@ class MaterialDetailRoutes {
                 return "0";
             }
             String outcome = match.hostTeamScore > match.guestTeamScore ? "3" : match.hostTeamScore == match.guestTeamScore ? "1" : "0";
-            hit &= outcome.equals(pick.get("recommend"));
+            hit &= outcome.equals(pick.get("recommend")) || outcome.equals(pick.get("both"));
         }
         return hit ? "1" : "2";
     }
@@ -200,7 +328,9 @@ class MaterialDetailRoutes {
             row.put("hostTeamScore", match.status == 3 ? String.valueOf(match.hostTeamScore) : "");
             row.put("guestTeamScore", match.status == 3 ? String.valueOf(match.guestTeamScore) : "");
             row.put("matchTime", String.valueOf(match.matchTime));
-            row.put("recommend", open ? pick.get("recommend") : "");
+            String both = (String) pick.get("both");
+            row.put("recommend", open ? LABELS.get(OUTCOMES.indexOf(pick.get("recommend")))
+                    + (both.isEmpty() ? "" : "/" + LABELS.get(OUTCOMES.indexOf(both))) : "");
             row.put("odds", open ? pick.get("odds") : "");
             matchList.add(row);
         }

@@ -1,12 +1,12 @@
 package click;
 
-import android.view.View;
-
 import loginutil.ClickRateLimiter;
 
-/** ClickRateLimiter for callers that don't name the view: any two taps within its interval. */
+/** ClickRateLimiter for callers that don't name the view: any two such taps within its interval. */
 public class ClickUtils extends ClickRateLimiter {
+    private static final int ANY_VIEW = 0;
+
     public static boolean isFastClick() {
-        return isFastClick(View.NO_ID);
+        return isFastClick(ANY_VIEW);
     }
 }

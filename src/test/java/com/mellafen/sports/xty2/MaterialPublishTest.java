@@ -1,0 +1,62 @@
+package com.mellafen.sports.xty2;
+
+import static com.mellafen.sports.xty2.MaterialDetailTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellafen.sports.xty1.R;
+import com.mellafen.sports.xty2.view.ui.activity.ChannelListActivity;
+import com.mellafen.sports.xty2.view.ui.activity.EventDetailActivity;
+import com.mellafen.sports.xty2.view.ui.activity.ExploreActivity;
+import com.mellafen.sports.xty2.view.widget.MaterialPriceSelectorView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Publishing: an author picks a match and an odd, writes title and analysis, sets a price and publishes. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialPublishTest {
+
+    @Test
+    public void authorPublishesOnSelectedMatch() throws Exception {
+        MaterialDetailTest.signIn("13800000003");
+        EventDetailActivity select = Robolectric.buildActivity(EventDetailActivity.class).setup().get();
+        RecyclerView list = select.findViewById(R.id.material_select_list);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        select.findViewById(R.id.oth).performClick();
+        await(() -> select.findViewById(R.id.oth).getVisibility() == View.GONE);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        select.findViewById(R.id.material_select_next).performClick();
+        Intent publish = Shadows.shadowOf(select).getNextStartedActivity();
+        assertEquals(ExploreActivity.class.getName(), publish.getComponent().getClassName());
+
+        ExploreActivity explore = Robolectric.buildActivity(ExploreActivity.class, publish).setup().get();
+        LinearLayout options = explore.findViewById(R.id.ot9).findViewById(R.id.material_publish_options);
+        await(() -> options.getChildCount() > 0);
+        options.getChildAt(0).performClick();
+        ((EditText) explore.findViewById(R.id.oes)).setText("焦点战前瞻：主队主场取胜的三个理由");
+        ((EditText) explore.findViewById(R.id.oev)).setText("主队近五个主场全胜，客队主力前锋伤缺，中场对抗主队占据明显优势，看好主队取胜。");
+        MaterialPriceSelectorView price = explore.findViewById(R.id.otq);
+        await(() -> ((ViewGroup) price.getChildAt(0)).getChildCount() > 1);
+        ((ViewGroup) price.getChildAt(0)).getChildAt(1).performClick();
+        explore.findViewById(R.id.oo6).performClick();
+
+        await(() -> explore.isFinishing());
+        Intent done = Shadows.shadowOf(explore).getNextStartedActivity();
+        assertEquals(ChannelListActivity.class.getName(), done.getComponent().getClassName());
+        assertFalse(done.getStringExtra("MTL_ID").isEmpty());
+    }
+}
