@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.mellafen.sports.xty1.R;
 import com.mellafen.sports.xty2.view.ui.activity.ChannelListActivity;
 import com.mellafen.sports.xty2.view.ui.activity.EventDetailActivity;
 import com.mellafen.sports.xty2.view.ui.activity.ExploreActivity;
+import com.mellafen.sports.xty2.view.ui.activity.HelpCenterActivity;
 import com.mellafen.sports.xty2.view.widget.MaterialPriceSelectorView;
 
 import org.junit.Test;
@@ -58,5 +60,13 @@ public class MaterialPublishTest {
         Intent done = Shadows.shadowOf(explore).getNextStartedActivity();
         assertEquals(ChannelListActivity.class.getName(), done.getComponent().getClassName());
         assertFalse(done.getStringExtra("MTL_ID").isEmpty());
+
+        // The success screen opens the new material, which its author sees unlocked.
+        ChannelListActivity success = Robolectric.buildActivity(ChannelListActivity.class, done).setup().get();
+        success.findViewById(R.id.ooe).performClick();
+        HelpCenterActivity detail = Robolectric.buildActivity(HelpCenterActivity.class,
+                Shadows.shadowOf(success).getNextStartedActivity()).setup().get();
+        await(() -> "焦点战前瞻：主队主场取胜的三个理由".contentEquals(((TextView) detail.findViewById(R.id.cf)).getText()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.o7f).getVisibility());
     }
 }
