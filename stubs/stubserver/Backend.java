@@ -186,6 +186,7 @@ public class Backend {
         new MaterialRoutes(this);
         new ESportsRoutes(this);
         new CommunityRoutes(this);
+        LiveRoomRoutes.register(this, news, comments, this::me);
         seed();
         MatchIndexRoutes.register(this, routes, matches);
         MatchDetailRoutes.register(routes, matches);

@@ -347,6 +347,6 @@ public class CommunityJobsTest {
         vm.loadInfo();
         assertEquals("英超第20轮前瞻", next(vm.articleData).getData().getNews().getTitle());
         vm.refresh();
-        assertFalse(rows(next(vm.pageResult)).isEmpty());
+        assertFalse(next(vm.refreshData).getData().isEmpty());
     }
 }

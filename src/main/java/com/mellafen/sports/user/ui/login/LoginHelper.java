@@ -4,14 +4,22 @@ import android.app.Activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.animation.ScaleAnimation;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.baselib.entity.LogoutEvent;
+import com.mellafen.sports.baselib.web.WebActivity;
 import com.mellafen.sports.common.manager.UserManager;
+import com.mellafen.sports.common.utils.CommonUtils;
 import com.mellafen.sports.xty1.data.MaterialDetailParams;
+import com.mellafen.sports.xty1.ui.personal.view.LiveAnnouncementActivity;
+
+import java.io.Serializable;
+import java.util.List;
 
 import api.UserHttpApi;
 import callback.ActivityHttpCallback;
@@ -81,5 +89,46 @@ public class LoginHelper implements IProvider {
     /** Opens the login screen from the given one. */
     public static void startLogin(Activity activity) {
         router.LoginRouter.navigateToLogin(activity);
+    }
+
+    public static boolean isLogin() {
+        return UserManager.isLogin();
+    }
+
+    /** Opens a user's page. */
+    public static void openUserHome(Context context, String userId) {
+        LiveAnnouncementActivity.startActivity(context, CommonUtils.parseId(userId), 0);
+    }
+
+    /** A short pop of the like icon. */
+    public static void playLikeAnimation(Context context, View view) {
+        ScaleAnimation pop = new ScaleAnimation(1f, 1.3f, 1f, 1.3f, view.getWidth() / 2f, view.getHeight() / 2f);
+        pop.setDuration(150);
+        pop.setRepeatCount(1);
+        pop.setRepeatMode(ScaleAnimation.REVERSE);
+        view.startAnimation(pop);
+    }
+
+    /** Opens a news article: a video article (isVideo) in the video detail, else the text detail. */
+    public static void openNewsDetail(Context context, String newsId, boolean isVideo) {
+        ARouter.getInstance().build(isVideo ? "/INFORMATION/NViDetailActivity" : "/INFORMATION/InformationDetailActivity")
+                .withString("NEWS_ID", newsId).navigation(context);
+    }
+
+    /** Opens a comment of a news article with its replies. */
+    public static void openCommentDetail(Activity activity, String newsId, Serializable comment) {
+        ARouter.getInstance().build("/INFORMATION/CommentDetailActivity")
+                .withString("NEWS_ID", newsId).withSerializable("COMMENT", comment).navigation(activity);
+    }
+
+    /** Shows one of an article's images full screen. */
+    public static void openImagePreview(Context context, List<String> images, int position) {
+        WebActivity.start(context, images.get(position), "", true, 0);
+    }
+
+    /** Shows one of an article's images full screen; the share data is for the preview's share button. */
+    public static void openImagePreviewWithShare(Context context, List<String> images, int position, String title, String desc,
+                                                 String imgUrl, String url, String id, String type) {
+        openImagePreview(context, images, position);
     }
 }
