@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -153,6 +156,24 @@ public class LiveRoomActivityTest {
         shadowOf(screen).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertEquals("主队必胜", comments(screen).get(0).getContent());
         assertEquals(2, comments(screen).size());
+    }
+
+    @Test
+    public void readerReportsAComment() throws Exception {
+        signIn("13800000001");
+        LiveRoomActivity screen = open();
+        screen.findViewById(R.id.liveroom_comments).performClick();
+        View row = await(() -> textIn(screen.findViewById(R.id.hn), "期待一场好球。"));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        textIn(menu.getWindow().getDecorView(), screen.getString(R.string.tw)).performClick();
+        Dialog reasons = await(() -> ShadowDialog.getLatestDialog() != menu ? ShadowDialog.getLatestDialog() : null);
+        textIn(reasons.getWindow().getDecorView(), "恶意攻击").performClick();
+        assertEquals(screen.getString(R.string.info_had_report),
+                await(() -> ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString()));
     }
 
     @Test
