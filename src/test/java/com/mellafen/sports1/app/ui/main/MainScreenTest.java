@@ -3,10 +3,13 @@ package com.mellafen.sports1.app.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.R;
+import com.mellafen.sports.StartApp;
 import com.mellafen.sports.common.base.CommonFragmentAdapter;
 import com.mellafen.sports.common.utils.SpUtils;
 import com.mellafen.sports.common.widget.TabSelector;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -34,7 +38,10 @@ public class MainScreenTest {
     @Test
     public void tabsSwitchPagesAndReselectPostsTheirSignals() {
         stubserver.StubServer.start();
-        IPerActivityNew activity = Robolectric.buildActivity(IPerActivityNew.class).setup().get();
+        // The manifest's launcher intent, as the start command builds it, leads to the main screen.
+        Intent launcher = StartApp.intentFor(RuntimeEnvironment.getApplication(), "", "");
+        assertEquals(IPerActivityNew.class.getName(), launcher.getComponent().getClassName());
+        IPerActivityNew activity = Robolectric.buildActivity(IPerActivityNew.class, launcher).setup().get();
         ShadowLooper.idleMainLooper();
         TabSelector<MainTab> selector = activity.findViewById(R.id.u);
         ViewPager pager = activity.findViewById(R.id.k);
@@ -47,6 +54,7 @@ public class MainScreenTest {
         assertTrue(pages.getItem(1) instanceof MatchHomeFragment);
         assertTrue(pages.getItem(2) instanceof HomeInformationFragment);
         assertTrue(pages.getItem(3) instanceof AccountNewFragment);
+        assertTrue(pages.getItem(0).getView().isShown());
 
         List<Object> posted = new ArrayList<>();
         LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(posted::add);
@@ -57,6 +65,9 @@ public class MainScreenTest {
         selector.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, pager.getCurrentItem());
+        // The pager has scrolled to the match page.
+        assertEquals(pages.getItem(1).getView().getLeft(), pager.getScrollX());
+        assertTrue(pager.getScrollX() > 0);
         assertEquals(1, SpUtils.getInt("KEY_MAIN_TBA_SELECTED", -1));
         assertTrue(MatchDataManager.getInstance().isClickScore());
 
