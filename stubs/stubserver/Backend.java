@@ -681,33 +681,23 @@ public class Backend {
             return "";
         });
         routes.put("/config/list", r -> configs.getOrDefault((int) r.num("type", 0), new ArrayList<>()));
-        routes.put("/user/message/page", r -> {
-            User user = me(r);
-            Map<Integer, Map<String, Object>> byType = new LinkedHashMap<>();
-            for (Map<String, Object> message : messages) {
-                if (user.uid != (Long) message.get("userId")) {
-                    continue;
-                }
-                Map<String, Object> summary = byType.computeIfAbsent((Integer) message.get("type"), t -> {
-                    Map<String, Object> row = new LinkedHashMap<>(message);
-                    row.put("unreadCount", 0);
-                    return row;
-                });
-                if ((Integer) message.get("status") == 0) {
-                    summary.put("unreadCount", (Integer) summary.get("unreadCount") + 1);
-                }
-            }
-            return page(new ArrayList<>(byType.values()), r);
-        });
-        routes.put("/user/message/list", r -> messagesOf(r.num("userId", me(r).uid), -1));
+        routes.put("/user/message/page", r -> page(messageCategories(me(r).uid), r));
+        // The message centre: one row per category, its id being the type that read and delete take.
+        routes.put("/user/message/list", r -> messageCategories(r.num("userId", me(r).uid)));
         routes.put("/user/message/type", r -> new Raw(Json.write(messagesOf(r.num("uid", 0) > 0 ? r.num("uid", 0) : me(r).uid,
                 (int) r.num("type", 0))).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8"));
         routes.put("/user/message/read", r -> {
-            message(me(r), r.num("id", 0)).put("status", 1);
+            for (Object message : messagesOf(me(r).uid, (int) r.num("id", 0))) {
+                ((Map<String, Object>) message).put("status", 1);
+            }
             return "";
         });
         routes.put("/user/message/delete", r -> {
-            messages.remove(message(me(r), r.num("id", 0)));
+            List<Object> gone = messagesOf(me(r).uid, (int) r.num("id", 0));
+            if (gone.isEmpty()) {
+                throw new Fail(1023, "消息不存在");
+            }
+            messages.removeAll(gone);
             return "";
         });
         routes.put("/anchor/detail", r -> {
@@ -1433,13 +1423,23 @@ public class Backend {
         return list;
     }
 
-    private Map<String, Object> message(User user, long id) {
-        for (Map<String, Object> message : messages) {
-            if ((Long) message.get("id") == id && (Long) message.get("userId") == user.uid) {
-                return message;
+    /** A user's messages by type, newest first: the newest message of each, its id the type, and the unread count. */
+    private List<Object> messageCategories(long uid) {
+        Map<Integer, Map<String, Object>> byType = new LinkedHashMap<>();
+        for (Object item : messagesOf(uid, -1)) {
+            Map<String, Object> message = (Map<String, Object>) item;
+            Map<String, Object> summary = byType.computeIfAbsent((Integer) message.get("type"), t -> {
+                Map<String, Object> row = new LinkedHashMap<>(message);
+                row.put("id", t);
+                row.put("differText", message.get("createdDate"));
+                row.put("unreadCount", 0);
+                return row;
+            });
+            if ((Integer) message.get("status") == 0) {
+                summary.put("unreadCount", (Integer) summary.get("unreadCount") + 1);
             }
         }
-        throw new Fail(1023, "消息不存在");
+        return new ArrayList<>(byType.values());
     }
 
     private int followers(long uid) {

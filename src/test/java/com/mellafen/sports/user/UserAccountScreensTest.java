@@ -1,8 +1,11 @@
 package com.mellafen.sports.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +16,8 @@ import com.mellafen.sports.main.anchor.activity.AccSetPhActivityNew;
 import com.mellafen.sports.user.ui.account.activity.HelpFeedbackActivity;
 import com.mellafen.sports.user.ui.account.activity.MessageListActivity;
 import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
+import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
+import com.mellafen.sports.user.ui.account.activity.PubViActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,5 +94,19 @@ public class UserAccountScreensTest {
     public void anchorApplication_withoutARecordLeavesForTheApplyPage() throws Exception {
         AccSetPhActivityNew screen = Robolectric.buildActivity(AccSetPhActivityNew.class).setup().get();
         UserLoginTest.await(screen::isFinishing);
+    }
+
+    @Test
+    public void messageCentre_listsTheCategoriesAndMarksOneRead() throws Exception {
+        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.hn);
+        UserLoginTest.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals("欢迎", ((TextView) row.findViewById(R.id.ba3)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.bad).getVisibility());
+
+        row.performClick();
+        assertEquals(PubViActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        UserLoginTest.await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.bad).getVisibility() == View.GONE);
     }
 }
