@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellafen.sports.baselib.data.UserInfo;
+import com.mellafen.sports.baselib.widget.AnimationEditText;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.main.anchor.activity.AccSetPhActivityNew;
 import com.mellafen.sports.user.ui.account.activity.HelpFeedbackActivity;
@@ -18,6 +19,9 @@ import com.mellafen.sports.user.ui.account.activity.MessageListActivity;
 import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
 import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
 import com.mellafen.sports.user.ui.account.activity.PubViActivity;
+import com.mellafen.sports.user.ui.account.activity.ChangePasswordActivity;
+import com.mellafen.sports.user.ui.account.activity.RegisterActivity;
+import com.mellafen.sports.user.ui.account.activity.RigActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,5 +112,30 @@ public class UserAccountScreensTest {
         row.performClick();
         assertEquals(PubViActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         UserLoginTest.await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.bad).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void wallet_bindsAnAlipayAccountForWithdrawal() throws Exception {
+        RegisterActivity wallet = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        TextView hint = wallet.findViewById(R.id.bu5);
+        UserLoginTest.await(() -> hint.getText().toString().endsWith("现金数量")); // not an anchor
+        tap(wallet, R.id.bu2);
+        Intent bind = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(RigActivity.class.getName(), bind.getComponent().getClassName());
+
+        RigActivity form = Robolectric.buildActivity(RigActivity.class, bind).setup().get();
+        tap(form, R.id.bp5);
+        UserLoginTest.await(() -> StubServer.backend().codeSentTo(user.getMobile()) != null);
+        ((AnimationEditText) form.findViewById(R.id.bpt)).setText("user@example.com");
+        ((AnimationEditText) form.findViewById(R.id.bpo)).setText("张三");
+        ((EditText) form.findViewById(R.id.bp3)).setText(StubServer.backend().codeSentTo(user.getMobile()));
+        tap(form, R.id.bp0);
+        UserLoginTest.await(form::isFinishing);
+
+        UserLoginTest.await(() -> {
+            tap(wallet, R.id.bu2);
+            Intent next = shadowOf(wallet).getNextStartedActivity();
+            return next != null && ChangePasswordActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 }
