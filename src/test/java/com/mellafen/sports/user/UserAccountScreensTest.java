@@ -20,6 +20,7 @@ import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
 import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
 import com.mellafen.sports.user.ui.account.activity.PubViActivity;
 import com.mellafen.sports.user.ui.account.activity.ChangePasswordActivity;
+import com.mellafen.sports.user.ui.account.activity.CompTeamDataDetailActivity;
 import com.mellafen.sports.user.ui.account.activity.RegisterActivity;
 import com.mellafen.sports.user.ui.account.activity.RigActivity;
 
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import api.UserHttpApi;
 import stubserver.StubServer;
 
 /**
@@ -137,5 +139,19 @@ public class UserAccountScreensTest {
             Intent next = shadowOf(wallet).getNextStartedActivity();
             return next != null && ChangePasswordActivity.class.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void records_listTheTopUpOrders() throws Exception {
+        UserLoginTest.Answer<Object> order = new UserLoginTest.Answer<Object>() { };
+        new UserHttpApi().createRechargeOrder("1", 30, "球钻充值", "", order);
+        order.ok();
+        CompTeamDataDetailActivity screen = Robolectric.buildActivity(CompTeamDataDetailActivity.class).setup().get();
+        UserLoginTest.await(() -> {
+            RecyclerView list = screen.findViewById(R.id.user_list);
+            return list != null && list.getChildCount() == 1;
+        });
+        RecyclerView list = screen.findViewById(R.id.user_list);
+        assertEquals("球钻充值  +30", ((TextView) list.getChildAt(0).findViewById(R.id.user_item_title)).getText().toString());
     }
 }
