@@ -20,6 +20,7 @@ import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
 import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
 import com.mellafen.sports.user.ui.account.activity.PubViActivity;
 import com.mellafen.sports.user.ui.account.activity.ChangePasswordActivity;
+import com.mellafen.sports.user.ui.account.activity.ColActivity;
 import com.mellafen.sports.user.ui.account.activity.CompTeamDataDetailActivity;
 import com.mellafen.sports.user.ui.account.activity.RegisterActivity;
 import com.mellafen.sports.user.ui.account.activity.RigActivity;
@@ -153,5 +154,19 @@ public class UserAccountScreensTest {
         });
         RecyclerView list = screen.findViewById(R.id.user_list);
         assertEquals("球钻充值  +30", ((TextView) list.getChildAt(0).findViewById(R.id.user_item_title)).getText().toString());
+    }
+
+    @Test
+    public void security_changesThePasswordWithACode() throws Exception {
+        ColActivity screen = Robolectric.buildActivity(ColActivity.class, intent(ColActivity.class)
+                .putExtra("info", user).putExtra("encryPhone", "139****0000").putExtra("modifyPwd", "1")).setup().get();
+        String before = StubServer.backend().codeSentTo(user.getMobile());
+        tap(screen, R.id.b6n);
+        UserLoginTest.await(() -> !StubServer.backend().codeSentTo(user.getMobile()).equals(before));
+        ((EditText) screen.findViewById(R.id.ocm)).setText(StubServer.backend().codeSentTo(user.getMobile()));
+        ((EditText) screen.findViewById(R.id.b6i)).setText("secret88");
+        tap(screen, R.id.b6e);
+        UserLoginTest.await(screen::isFinishing);
+        UserLoginTest.passwordLogin(user.getMobile(), "secret88");
     }
 }
