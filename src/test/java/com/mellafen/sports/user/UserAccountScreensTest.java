@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.EditText;
 
@@ -20,7 +21,12 @@ import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
 import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
 import com.mellafen.sports.user.ui.account.activity.PubViActivity;
 import com.mellafen.sports.user.ui.account.activity.ChangePasswordActivity;
+import com.mellafen.sports.user.ui.account.activity.CirSelActivity;
 import com.mellafen.sports.user.ui.account.activity.ColActivity;
+import com.mellafen.sports.user.ui.account.activity.TagSByIActivity;
+import com.yb.ballworld.common.callback.OwnerCallback;
+import com.yb.ballworld.common.data.bean.MissionBaseBean;
+import com.yb.ballworld.score.data.FollowedHttpApi;
 import com.mellafen.sports.user.ui.account.activity.CompTeamDataDetailActivity;
 import com.mellafen.sports.user.ui.account.activity.RegisterActivity;
 import com.mellafen.sports.user.ui.account.activity.RigActivity;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,5 +175,35 @@ public class UserAccountScreensTest {
         tap(screen, R.id.b6e);
         UserLoginTest.await(screen::isFinishing);
         UserLoginTest.passwordLogin(user.getMobile(), "secret88");
+    }
+
+    @Test
+    public void commissionWithdrawal_showsInTheWithdrawalRecords() throws Exception {
+        TagSByIActivity screen = Robolectric.buildActivity(TagSByIActivity.class, intent(TagSByIActivity.class)
+                .putExtra("totalMoney", 100).putExtra("leastMoney", "100")).setup().get();
+        boolean[] checkedIn = new boolean[1]; // the day's check-in credits 1 yuan
+        new FollowedHttpApi().getMissionData(new OwnerCallback<MissionBaseBean>(screen) {
+            @Override
+            public void onSuccess(MissionBaseBean data) {
+                checkedIn[0] = true;
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+            }
+        });
+        UserLoginTest.await(() -> checkedIn[0]);
+
+        tap(screen, R.id.b6j);
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) buttons.getChildAt(2)).getChildAt(1).performClick();
+        ((EditText) screen.findViewById(R.id.b6v)).setText("1");
+        ((EditText) screen.findViewById(R.id.b6u)).setText("alipay01");
+        tap(screen, R.id.b65);
+        UserLoginTest.await(screen::isFinishing);
+
+        CirSelActivity records = Robolectric.buildActivity(CirSelActivity.class, intent(CirSelActivity.class)).setup().get();
+        RecyclerView list = records.findViewById(R.id.b6r);
+        UserLoginTest.await(() -> list.getChildCount() == 1);
     }
 }
