@@ -185,6 +185,7 @@ public class Backend {
         new MaterialRoutes(this);
         seed();
         MatchIndexRoutes.register(this, routes, matches);
+        LeagueRoutes.register(this, routes, matches);
     }
 
     synchronized Object handle(Req req) {
