@@ -459,7 +459,6 @@ class LeagueRoutes {
         for (Map.Entry<String, int[]> entry : table.entrySet()) {
             int[] t = entry.getValue();
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("teamId", teamId(entry.getKey()));
             row.put("teamName", entry.getKey());
             row.put("played", t[0] + t[1] + t[2]);
             row.put("win", t[0]);

@@ -5,7 +5,6 @@ package com.mellafen.sports.baselib.api.data;
  * seasonName is set where the row names a season's champion.
  */
 public class MatchLibInfoSeasonTeamStatItem {
-    public int teamId;
     public String teamName;
     public String seasonName;
     public int rank;

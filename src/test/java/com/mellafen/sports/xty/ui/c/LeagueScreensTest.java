@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -107,6 +108,12 @@ public class LeagueScreensTest {
         TextView follow = page.findViewById(R.id.b9f);
         await(() -> "西甲".equals(page.getNameCnTvText()));
         assertEquals("添加", follow.getText().toString());
+        // Signed out, the server refuses and the page stays as it is.
+        ServerConfig.getInstance().setUserId("");
+        page.findViewById(R.id.b99).performClick();
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("添加", follow.getText().toString());
+        ServerConfig.getInstance().setUserId("9101");
         page.findViewById(R.id.b99).performClick();
         await(() -> "- 移除".equals(follow.getText().toString()));
         // A page opened again reads the flag from the server.
