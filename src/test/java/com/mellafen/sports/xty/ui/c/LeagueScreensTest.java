@@ -93,6 +93,7 @@ public class LeagueScreensTest {
         assertEquals("英超", page.getNameCnTvText());
         // The overview counts the season's finished matches.
         await(() -> "3".equals(((TextView) page.findViewById(R.id.okk)).getText().toString()));
+        await(() -> shows(page, "1  曼联  赛1 胜1 平0 负0  进3 失1  积3"));
 
         page.findViewById(R.id.b9d).performClick();
         pick(page, "SeasonSelectDialog", 1);
