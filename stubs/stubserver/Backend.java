@@ -192,6 +192,7 @@ public class Backend {
         MatchIndexRoutes.register(this, routes, matches);
         MatchDetailRoutes.register(routes, matches);
         new ESportsListRoutes(this);
+        LeagueRoutes.register(this, routes, matches);
     }
 
     synchronized Object handle(Req req) {
