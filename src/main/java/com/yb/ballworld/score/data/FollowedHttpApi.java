@@ -398,9 +398,16 @@ public class FollowedHttpApi extends BaseHttpApi {
      * 获取赛事关注列表
      */
     public ApiDisposable matchAttention(int sportType, int page, int sortType) {
+        return matchAttention(sportType, page, sortType, null);
+    }
+
+    /**
+     * 获取赛事关注列表; callback, when given, hears the list once the local cache is rebuilt
+     */
+    public ApiDisposable matchAttention(int sportType, int page, int sortType, OwnerCallback<List<MatchScheduleListItemBean>> callback) {
 
         // Fetches the followed-match list and rebuilds the local follow cache for this sportType
-        // from it. The list is only logged, so callers see nothing but the disposable.
+        // from it. Without a callback the list is only logged.
         HashMap<String, String> map = new HashMap<>();
         map.put("sportType", "" + sportType);
         map.put("page", "" + page);
@@ -490,7 +497,16 @@ public class FollowedHttpApi extends BaseHttpApi {
                 .subscribe(scores -> {
                     if (DebugLog.enabled)
                         DebugLog.log(scores == null ? "[" + tag + "],data: is null\n" : "[" + tag + "],data: " + new Gson().toJson(scores) + "\n");
-                }, new MatchAttentionErrorHandler(tag));
+                    if (callback != null) {
+                        callback.onSuccess(scores);
+                    }
+                }, error -> {
+                    new MatchAttentionErrorHandler(tag).accept(error);
+                    if (callback != null) {
+                        ApiError apiError = ApiError.of(error);
+                        callback.onFailed(apiError.getCode(), apiError.getMsg());
+                    }
+                });
     }
 
 }

@@ -59,6 +59,10 @@ public class MatchScheduleListItemBean {
         return odds;
     }
 
+    public int getFocus() {
+        return focus;
+    }
+
     public void setFocus(int focus) {
         this.focus = focus;
     }

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.baselib.data.match.FollowedResultBean;
-import com.mellafen.sports.baselib.data.match.MatchScheduleListItemBean;
+import com.yb.ballworld.baselib.data.match.MatchScheduleListItemBean;
 import com.mellafen.sports.baselib.entity.LogoutEvent;
 import com.mellafen.sports.baselib.utils.Utils;
 import com.mellafen.sports.baselib.utils.CacheCleaner;
@@ -60,7 +60,7 @@ import event.AttentionCountEvent;
 import event.MatchAttDataEvent;
 import event.MatchCollectEvent;
 
-import refresh.RefreshEvent;
+import events.RefreshEvent;
 
 import manager.LayoutMeasurer;
 import manager.FileIntents;
