@@ -20,6 +20,7 @@ abstract class SettingChoiceDialog extends AlertDialog {
         super(context);
         setTitle(title);
         ListView list = new ListView(context);
+        list.setId(android.R.id.list);
         list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, labels));
         list.setItemChecked(checked, true);

@@ -16,6 +16,7 @@ public class TaskHelperP extends AlertDialog {
         super(context);
         setTitle("赛事推送");
         pushSwitch = new CheckBox(context);
+        pushSwitch.setId(android.R.id.checkbox);
         pushSwitch.setOnCheckedChangeListener((button, checked) -> updateViews());
         setView(pushSwitch);
         updateViews();
