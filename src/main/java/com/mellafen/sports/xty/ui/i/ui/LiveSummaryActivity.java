@@ -140,6 +140,7 @@ public class LiveSummaryActivity extends BaseRefreshActivity implements BaseQuic
         filterHeaderView = findViewById(R.id.oqq);
         filterHeaderView.init();
         mSmartRefreshLayout = findViewById(R.id.oz);
+        initRefreshView();
         recyclerView = findViewById(R.id.hn);
         // Turning off change animations stops rows cross-fading each time notifyDataSetChanged
         // redraws the list.
@@ -399,6 +400,11 @@ public class LiveSummaryActivity extends BaseRefreshActivity implements BaseQuic
     @Override
     public PlaceholderView getPlaceholderView() {
         return placeholder;
+    }
+
+    @Override
+    protected SmartRefreshLayout getSmartRefreshLayout() {
+        return mSmartRefreshLayout;
     }
 
     private RecyclerView.ItemDecoration getItemDivider() {

@@ -17,6 +17,7 @@ import com.dragon.sports.ServerConfig;
 import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.xty.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yb.ballworld.common.callback.OwnerCallback;
 import com.yb.ballworld.score.data.FollowedHttpApi;
 
@@ -35,7 +36,7 @@ import static com.mellafen.sports.xty.ui.detail.MatchDetailScreensTest.await;
 
 /**
  * The followed matches of a day: the list shows the stub server's followed match with its score,
- * unfollowing from the row reaches the server and the local cache, and a reload drops it.
+ * unfollowing from the row reaches the server and the local cache, and a pull reloads without it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSummaryActivityTest {
@@ -85,8 +86,8 @@ public class LiveSummaryActivityTest {
         await(() -> "关注".equals(((TextView) list.getChildAt(0).findViewById(R.id.kuq)).getText().toString()));
         assertNull(FollowedCache.queryForUser(matchId, 1, "9002"));
 
-        // Picking the day again reloads it from the server, where the match is no longer followed.
-        days.getChildAt(kickOff.get(Calendar.DAY_OF_MONTH) != Calendar.getInstance().get(Calendar.DAY_OF_MONTH) ? 3 : 4).performClick();
+        // A pull reloads the day from the server, where the match is no longer followed.
+        ((SmartRefreshLayout) activity.findViewById(R.id.oz)).autoRefresh();
         await(() -> list.getAdapter().getItemCount() == 0);
     }
 }
