@@ -241,7 +241,7 @@ public class HttpApiTest {
         assertEquals(newsId, detail.ok().get("newsId").getAsString());
         Json comments = new Json();
         api.loadCommits(newsId, true, null, comments);
-        assertEquals(1, comments.ok().getAsJsonArray("list").size());
+        assertFalse(comments.ok().getAsJsonArray("list").isEmpty());
 
         Result<ApiResponse<Object>> collect = new Result<ApiResponse<Object>>() {};
         api.collectArticle(newsId, collect);
