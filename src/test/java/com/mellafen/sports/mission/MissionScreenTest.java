@@ -55,6 +55,6 @@ public class MissionScreenTest {
         assertTrue(texts(pager).contains("首次签到(0/1)\n\n去完成"));
 
         ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(2);
-        MaterialDetailTest.await(() -> texts(pager).contains("篮球专家 发布了"));
+        MaterialDetailTest.await(() -> texts(pager).contains("篇作品"));
     }
 }

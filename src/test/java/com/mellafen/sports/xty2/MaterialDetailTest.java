@@ -84,7 +84,8 @@ public class MaterialDetailTest {
         await(() -> unfollowed[0]);
         HelpCenterActivity free = open("5001");
         TextView analysis = free.findViewById(R.id.o74);
-        await(() -> free.findViewById(R.id.ocu).getVisibility() == View.VISIBLE);
+        await(() -> ((TextView) free.findViewById(R.id.cf)).getText().length() > 0);
+        assertEquals(View.VISIBLE, free.findViewById(R.id.ocu).getVisibility());
         assertEquals(View.VISIBLE, free.findViewById(R.id.o7v).getVisibility());
         assertEquals("", analysis.getText().toString());
 
@@ -92,7 +93,8 @@ public class MaterialDetailTest {
         await(() -> analysis.getText().length() > 0 && free.findViewById(R.id.o7v).getVisibility() == View.GONE);
 
         HelpCenterActivity paid = open("5002");
-        await(() -> paid.findViewById(R.id.otc).getVisibility() == View.VISIBLE);
+        await(() -> ((TextView) paid.findViewById(R.id.cf)).getText().length() > 0);
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.otc).getVisibility());
         paid.findViewById(R.id.otg).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
