@@ -10,10 +10,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.text.style.ForegroundColorSpan;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.mellafen.sports.xty1.R;
+import com.mellafen.sports.xty2.model.entity.MaterialPublishMatch;
+import com.mellafen.sports.xty2.model.entity.MaterialPublishParams;
 import com.mellafen.sports.xty2.view.ui.activity.ChannelListActivity;
 import com.mellafen.sports.xty2.view.ui.activity.EventDetailActivity;
 import com.mellafen.sports.xty2.view.ui.activity.ExploreActivity;
@@ -24,7 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
 
 /** Publishing: an author picks a match and an odd, writes title and analysis, sets a price and publishes. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +62,8 @@ public class MaterialPublishTest {
         MaterialPriceSelectorView price = explore.findViewById(R.id.otq);
         await(() -> ((ViewGroup) price.getChildAt(0)).getChildCount() > 1);
         ((ViewGroup) price.getChildAt(0)).getChildAt(1).performClick();
+        // The publish button drops a tap soon after the last; the clock restarts with each test.
+        loginutil.ClickRateLimiter.isFastClick(View.NO_ID);
         explore.findViewById(R.id.oo6).performClick();
 
         await(() -> explore.isFinishing());
@@ -68,5 +78,31 @@ public class MaterialPublishTest {
                 Shadows.shadowOf(success).getNextStartedActivity()).setup().get();
         await(() -> "焦点战前瞻：主队主场取胜的三个理由".contentEquals(((TextView) detail.findViewById(R.id.cf)).getText()));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.o7f).getVisibility());
+    }
+
+    @Test
+    public void titleWithForbiddenWordIsMarkedAndNotPublished() throws Exception {
+        MaterialDetailTest.signIn("13800000003");
+        String matchId = String.valueOf(stubserver.StubServer.backend().matchIds().iterator().next());
+        MaterialPublishMatch match = new Gson().fromJson("{\"matchId\":\"" + matchId + "\"}", MaterialPublishMatch.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExploreActivity.class)
+                .putExtra("params", new MaterialPublishParams(Collections.singletonList(match), false));
+        ExploreActivity explore = Robolectric.buildActivity(ExploreActivity.class, intent).setup().get();
+        LinearLayout options = explore.findViewById(R.id.ot9).findViewById(R.id.material_publish_options);
+        MaterialPriceSelectorView price = explore.findViewById(R.id.otq);
+        await(() -> options.getChildCount() > 0 && ((ViewGroup) price.getChildAt(0)).getChildCount() > 1);
+        options.getChildAt(0).performClick();
+        EditText title = explore.findViewById(R.id.oes);
+        title.setText("加微信领取独家推荐，主队本场必胜");
+        ((EditText) explore.findViewById(R.id.oev)).setText("主队近五个主场全胜，客队主力前锋伤缺，中场对抗主队占据明显优势，看好主队取胜。");
+        ((ViewGroup) price.getChildAt(0)).getChildAt(1).performClick();
+        // The publish button drops a tap soon after the last; the clock restarts with each test.
+        loginutil.ClickRateLimiter.isFastClick(View.NO_ID);
+        explore.findViewById(R.id.oo6).performClick();
+
+        await(() -> title.getText().getSpans(0, title.length(), ForegroundColorSpan.class).length == 1);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertFalse(explore.isFinishing());
     }
 }
