@@ -12,11 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import network.FocusApi;
 import callback.ResultCallback;
 
-/** The mission screen: the tasks with the user's progress, and the creator tab's author news. */
+/** The mission screen: the tasks with the user's progress, the invite QR code, and the creator tab's author news. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionScreenTest {
 
@@ -29,6 +30,19 @@ public class MissionScreenTest {
             out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -53,6 +67,12 @@ public class MissionScreenTest {
         View pager = activity.findViewById(com.mellafen.sports.baselib.R.id.mission_view_pager);
         MaterialDetailTest.await(() -> texts(pager).contains("关注一位用户(1/1)\n\n已完成"));
         assertTrue(texts(pager).contains("首次签到(0/1)\n\n去完成"));
+
+        // The invite task asks for the user's share link and shows it as a QR code.
+        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(1);
+        MaterialDetailTest.await(() -> find(pager, "邀请好友(0/1)") != null);
+        ((View) find(pager, "邀请好友(0/1)").getParent()).performClick();
+        MaterialDetailTest.await(() -> ShadowDialog.getLatestDialog() instanceof QrCodeDialog && ShadowDialog.getLatestDialog().isShowing());
 
         ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(2);
         MaterialDetailTest.await(() -> texts(pager).contains("篇作品"));

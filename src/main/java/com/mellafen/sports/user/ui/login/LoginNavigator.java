@@ -3,8 +3,8 @@ package com.mellafen.sports.user.ui.login;
 import android.app.Activity;
 
 /**
- * Empty-loop steps that the screens and helpers of this package call; no method reads or changes
- * state.
+ * goLogin opens the login screen; the other steps, which the screens and helpers of this package
+ * call, are empty loops that read or change no state.
  */
 public class LoginNavigator {
     /** Opens the login screen from the given one. */
