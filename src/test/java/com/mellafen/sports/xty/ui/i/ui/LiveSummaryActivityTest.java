@@ -1,6 +1,7 @@
 package com.mellafen.sports.xty.ui.i.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -36,7 +37,8 @@ import static com.mellafen.sports.xty.ui.detail.MatchDetailScreensTest.await;
 
 /**
  * The followed matches of a day: the list shows the stub server's followed match with its score,
- * unfollowing from the row reaches the server and the local cache, and a pull reloads without it.
+ * following and unfollowing from the row reach the server and the local cache, and a pull reloads
+ * the day without the unfollowed match.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSummaryActivityTest {
@@ -85,6 +87,12 @@ public class LiveSummaryActivityTest {
         follow.performClick();
         await(() -> "关注".equals(((TextView) list.getChildAt(0).findViewById(R.id.kuq)).getText().toString()));
         assertNull(FollowedCache.queryForUser(matchId, 1, "9002"));
+        // Following again from the row, then unfollowing once more.
+        list.getChildAt(0).findViewById(R.id.kuq).performClick();
+        await(() -> "已关注".equals(((TextView) list.getChildAt(0).findViewById(R.id.kuq)).getText().toString()));
+        assertNotNull(FollowedCache.queryForUser(matchId, 1, "9002"));
+        list.getChildAt(0).findViewById(R.id.kuq).performClick();
+        await(() -> "关注".equals(((TextView) list.getChildAt(0).findViewById(R.id.kuq)).getText().toString()));
 
         // A pull reloads the day from the server, where the match is no longer followed.
         ((SmartRefreshLayout) activity.findViewById(R.id.oz)).autoRefresh();
