@@ -241,7 +241,7 @@ public class HttpApiTest {
         assertEquals(newsId, detail.ok().get("newsId").getAsString());
         Json comments = new Json();
         api.loadCommits(newsId, true, null, comments);
-        assertFalse(comments.ok().getAsJsonArray("list").isEmpty());
+        assertTrue(comments.ok().getAsJsonArray("list").size() > 0);
 
         Result<ApiResponse<Object>> collect = new Result<ApiResponse<Object>>() {};
         api.collectArticle(newsId, collect);
