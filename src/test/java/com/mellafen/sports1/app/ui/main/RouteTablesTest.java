@@ -2,6 +2,10 @@ package com.mellafen.sports1.app.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -14,14 +18,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Every route of the tables, after the Application has loaded them, leads to its class: paths as
- * the code builds them, and providers both by path and by the type they are indexed under. A table
- * whose screens are not all in this build yet is not walked.
+ * the code builds them, and providers both by path and by the type they are indexed under.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTablesTest {
@@ -29,14 +33,13 @@ public class RouteTablesTest {
 
     @Test
     public void everyPathOpensItsTarget() throws Exception {
+        // An activity route starts its declared activity.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
         String[] groups = {"BASE", "E_LIVE", "E_MATCH", "INFORMATION", "LIVE", "SCORE", "USER", "USER$USER"};
         for (String group : groups) {
             Map<String, RouteMeta> atlas = new HashMap<>();
-            Object table = builtTable("Group$$" + group);
-            if (table == null) {
-                continue;
-            }
-            ((IRouteGroup) table).loadInto(atlas);
+            ((IRouteGroup) table("Group$$" + group)).loadInto(atlas);
             for (Map.Entry<String, RouteMeta> route : atlas.entrySet()) {
                 Postcard postcard = ARouter.getInstance().build(route.getKey());
                 LogisticsCenter.completion(postcard);
@@ -44,20 +47,17 @@ public class RouteTablesTest {
                 if (route.getValue().getType() == RouteType.PROVIDER || route.getValue().getType() == RouteType.FRAGMENT) {
                     Object target = ARouter.getInstance().build(route.getKey()).navigation();
                     assertTrue(route.getKey(), route.getValue().getDestination().isInstance(target));
+                } else if (route.getValue().getType() == RouteType.ACTIVITY) {
+                    ARouter.getInstance().build(route.getKey()).navigation(app);
+                    Intent started = shadowOf(app).getNextStartedActivity();
+                    assertEquals(route.getKey(), route.getValue().getDestination().getName(), started.getComponent().getClassName());
                 }
             }
         }
         for (String group : new String[]{"md_live", "md_user"}) {
             Map<String, RouteMeta> index = new HashMap<>();
-            Object table = builtTable("Providers$$" + group);
-            if (table == null) {
-                continue;
-            }
-            ((IProviderGroup) table).loadInto(index);
+            ((IProviderGroup) table("Providers$$" + group)).loadInto(index);
             for (Map.Entry<String, RouteMeta> provider : index.entrySet()) {
-                if (builtTable("Group$$" + provider.getValue().getGroup()) == null) {
-                    continue;
-                }
                 Postcard postcard = LogisticsCenter.buildProvider(provider.getKey());
                 LogisticsCenter.completion(postcard);
                 assertEquals(provider.getKey(), provider.getValue().getDestination(), postcard.getProvider().getClass());
@@ -65,12 +65,7 @@ public class RouteTablesTest {
         }
     }
 
-    /** A table of this build; one whose screens are not all built yet is not on the class path. */
-    private static Object builtTable(String name) throws ReflectiveOperationException {
-        try {
-            return Class.forName(ROUTES + name).getDeclaredConstructor().newInstance();
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+    private static Object table(String name) throws ReflectiveOperationException {
+        return Class.forName(ROUTES + name).getDeclaredConstructor().newInstance();
     }
 }
