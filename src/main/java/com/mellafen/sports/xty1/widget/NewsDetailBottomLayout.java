@@ -39,7 +39,7 @@ public class NewsDetailBottomLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        writeView = item(context, "写评论...");
+        writeView = item(context, "");
         writeView.setGravity(Gravity.CENTER_VERTICAL);
         addView(writeView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         collectView = item(context, "收藏");
@@ -93,10 +93,9 @@ public class NewsDetailBottomLayout extends LinearLayout {
         setCollectInfo(bean);
     }
 
-    /** Whether the comment box can be used. */
-    public void setWriteComment(boolean enable) {
-        writeView.setEnabled(enable);
-        writeView.setAlpha(enable ? 1f : 0.5f);
+    /** Whether comments are listed: the box asks to write one, or, with none, to be the first. */
+    public void setWriteComment(boolean hasComments) {
+        writeView.setText(hasComments ? "写评论..." : "抢沙发...");
     }
 
     public void setCollectInfo(CollectBottomBean bean) {

@@ -495,23 +495,17 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
     }
 
     /**
-     * Replaces the footer with an empty-state footer, disables writing and paging, then clears old
-     * comment rows. The section head is added once, with a count of 0.
+     * Drops the old footer and comment rows, adds the section head once (count 0), then the
+     * empty-state footer as the last row; paging stops.
      */
     private void showCommentEmpty() {
         if (this.newsTextDetailQuickAdapter.getData() != null && this.newsTextDetailQuickAdapter.getData().size() > 0 && this.hasFooter) {
             this.newsTextDetailQuickAdapter.getData().remove(this.newsTextDetailQuickAdapter.getData().size() - 1);
         }
 
-        this.newsTextDetailQuickAdapter.addData(new RootBean(5, 0));
         this.newsDetailBottomLayout.setWriteComment(false);
-        this.hasFooter = true;
         this.enableLoadMore(false);
         List<MultiItem> multiItems = this.newsTextDetailQuickAdapter.getData();
-        if (multiItems.size() > 0 && this.hasFooter) {
-            multiItems.remove(multiItems.size() - 1);
-        }
-
         if (!this.lastComment.isEmpty()) {
             multiItems.removeAll(this.lastComment);
         }
@@ -521,6 +515,8 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
             this.hasAddCommentHead = true;
         }
 
+        this.newsTextDetailQuickAdapter.addData(new RootBean(5, 0));
+        this.hasFooter = true;
     }
 
     /**

@@ -82,10 +82,11 @@ public class LiveRoomActivityTest {
         UserManager.saveUserInfo(user);
     }
 
-    private LiveRoomActivity open() throws Exception {
+    /** Opens the news detail and waits until its comment section is listed. */
+    private LiveRoomActivity open(String newsId) throws Exception {
         Intent intent = new Intent().putExtra("NEWS_ID", newsId);
         LiveRoomActivity screen = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
-        await(() -> comments(screen).size() > 0);
+        await(() -> rows(screen).stream().anyMatch(row -> row.getItemType() == 5));
         return screen;
     }
 
@@ -120,7 +121,7 @@ public class LiveRoomActivityTest {
 
     @Test
     public void showsArticleCommentsAndRelatedArticles() throws Exception {
-        LiveRoomActivity screen = open();
+        LiveRoomActivity screen = open(newsId);
         TextView title = screen.findViewById(R.id.od6);
         assertEquals("英超第20轮前瞻", title.getText().toString());
         assertEquals("期待一场好球。", comments(screen).get(0).getContent());
@@ -134,7 +135,7 @@ public class LiveRoomActivityTest {
     @Test
     public void readerCollectsAndFollowsTheAuthor() throws Exception {
         signIn("13800000003");
-        LiveRoomActivity screen = open();
+        LiveRoomActivity screen = open(newsId);
         View root = screen.getWindow().getDecorView();
         textIn(root, "收藏").performClick();
         assertNotNull(await(() -> textIn(root, "已收藏")));
@@ -143,10 +144,12 @@ public class LiveRoomActivityTest {
     }
 
     @Test
-    public void publishedCommentIsListedFirst() throws Exception {
+    public void firstCommentIsPublishedAndListed() throws Exception {
         signIn("13800000003");
-        LiveRoomActivity screen = open();
-        textIn(screen.getWindow().getDecorView(), "写评论...").performClick();
+        String quiet = new java.util.ArrayList<>(StubServer.backend().newsIds()).get(1);
+        LiveRoomActivity screen = open(quiet);
+        assertTrue(comments(screen).isEmpty());
+        textIn(screen.getWindow().getDecorView(), "抢沙发...").performClick();
         Intent editorIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(DotaDetailESActivity.class.getName(), editorIntent.getComponent().getClassName());
         DotaDetailESActivity editor = Robolectric.buildActivity(DotaDetailESActivity.class, editorIntent).setup().get();
@@ -155,13 +158,13 @@ public class LiveRoomActivityTest {
         await(editor::isFinishing);
         shadowOf(screen).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertEquals("主队必胜", comments(screen).get(0).getContent());
-        assertEquals(2, comments(screen).size());
+        assertEquals(1, comments(screen).size());
     }
 
     @Test
     public void readerReportsAComment() throws Exception {
         signIn("13800000001");
-        LiveRoomActivity screen = open();
+        LiveRoomActivity screen = open(newsId);
         screen.findViewById(R.id.liveroom_comments).performClick();
         View row = await(() -> textIn(screen.findViewById(R.id.hn), "期待一场好球。"));
         while (!(row.getParent() instanceof RecyclerView)) {
