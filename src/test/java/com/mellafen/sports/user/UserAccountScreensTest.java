@@ -30,6 +30,7 @@ import com.yb.ballworld.score.data.FollowedHttpApi;
 import com.mellafen.sports.user.ui.account.activity.CompTeamDataDetailActivity;
 import com.mellafen.sports.user.ui.account.activity.RegisterActivity;
 import com.mellafen.sports.user.ui.account.activity.RigActivity;
+import com.mellafen.sports.user.ui.account.activity.SecurityCenterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -205,5 +206,14 @@ public class UserAccountScreensTest {
         CirSelActivity records = Robolectric.buildActivity(CirSelActivity.class, intent(CirSelActivity.class)).setup().get();
         RecyclerView list = records.findViewById(R.id.b6r);
         UserLoginTest.await(() -> list.getChildCount() == 1);
+    }
+
+    @Test
+    public void wealthPage_showsTheWalletTab() throws Exception {
+        SecurityCenterActivity screen = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
+        UserLoginTest.await(() -> {
+            RecyclerView ways = screen.findViewById(R.id.bs9);
+            return ways != null && ways.getAdapter().getItemCount() == 6;
+        });
     }
 }
