@@ -13,7 +13,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
+import com.mellafen.sports.baselib.data.UserInfo;
+import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.xty1.R;
 import com.mellafen.sports.xty1.data.CommunityPost;
 import com.mellafen.sports.xty1.ui.community.CommunityRepository;
@@ -40,7 +41,7 @@ import callback.ResultCallback;
 import callback.TaskHelperG;
 import stubserver.StubServer;
 
-/** The post editor: an editor writes a post with a picked image and publishes it to the stub server. */
+/** The post editor: a user writes a post with a picked image and publishes it to the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckActivityTest {
 
@@ -63,10 +64,25 @@ public class UpdateCheckActivityTest {
 
     @Test
     public void publishesTextAndImage() throws Exception {
-        Object[] login = new Object[1];
-        new UserHttpApi().loginByPassword("13800000001", "123456", "86", true, new ResultCallback<JsonObject>() {
+        // a new user: the seed users' post counts stay as other tests expect them
+        String phone = "137" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        Object[] sent = new Object[1];
+        new UserHttpApi().sendAuthCode(phone, "86", "1", new ResultCallback<String>() {
             @Override
-            public void onSuccess(JsonObject data) {
+            public void onSuccess(String data) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                sent[0] = msg;
+            }
+        });
+        assertEquals(true, await(() -> sent[0]));
+        Object[] login = new Object[1];
+        new UserHttpApi().loginByAuthCode(phone, StubServer.backend().codeSentTo(phone), "86", null, false, "", new ResultCallback<UserInfo>() {
+            @Override
+            public void onSuccess(UserInfo data) {
                 login[0] = data;
             }
 
@@ -75,15 +91,15 @@ public class UpdateCheckActivityTest {
                 login[0] = msg;
             }
         });
-        assertTrue(String.valueOf(await(() -> login[0])), login[0] instanceof JsonObject);
+        UserInfo user = (UserInfo) await(() -> login[0]);
+        UserManager.saveToken(user.getToken());
+        UserManager.saveUserInfo(user);
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pic.jpg");
         Files.write(image.toPath(), new byte[]{1, 2, 3, 4});
 
         Activity activity = Robolectric.buildActivity(UpdateCheckActivity.class).setup().get();
         View publish = activity.findViewById(R.id.kyz);
         assertFalse(publish.isEnabled());
-        // an editor may add a vote
-        await(() -> activity.findViewById(R.id.k8a).getVisibility() == View.VISIBLE ? true : null);
 
         ((EditText) activity.findViewById(R.id.gq)).setText("今晚的比赛");
         activity.findViewById(R.id.gm).performClick();
