@@ -19,6 +19,7 @@ import com.mellafen.sports.xty.R;
 import com.mellafen.sports.xty.ui.c.activity.CategoryListActivity;
 import com.yb.ballworld.score.ui.match.score.basketball.BasketBallPlayerDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +42,18 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LeagueScreensTest {
 
+    private String userId;
+
     @Before
     public void setUp() {
         StubServer.start();
+        userId = ServerConfig.getInstance().getUserId();
         ServerConfig.getInstance().setUserId("9101");
+    }
+
+    @After
+    public void tearDown() {
+        ServerConfig.getInstance().setUserId(userId);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
