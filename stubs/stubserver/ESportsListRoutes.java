@@ -62,9 +62,11 @@ class ESportsListRoutes {
 
     private static final String[][] TEAMS = {{}, {"星河战队", "赤焰", "北境", "苍穹"}, {"雷霆", "夜鸦", "蓝鲸", "猎鹰"},
             {"火凤", "银狐", "玄武", "白虎"}, {"长风", "青云", "破晓", "星辰"}};
-    private static final String[][] LEAGUES = {{}, {"DPC中国联赛", "DOTA2亚洲杯", "DOTA2城市赛"}, {"CS亚洲邀请赛", "CS全国大师赛", "CS城市赛"},
-            {"LPL春季赛", "LOL全明星赛", "LOL城市赛"}, {"KPL春季赛", "KPL冬季冠军杯", "王者城市赛"}};
-    private static final String[] HEROES = {"敌法师", "祈求者", "斧王", "影魔", "巫妖", "谜团"};
+    private static final String[][] LEAGUES = {{}, {"DPC中国联赛", "DOTA2亚洲杯", "DOTA2城市赛", "DOTA2高校赛"},
+            {"CS亚洲邀请赛", "CS全国大师赛", "CS城市赛", "CS高校赛"}, {"LPL春季赛", "LOL全明星赛", "LOL城市赛", "LOL高校赛"},
+            {"KPL春季赛", "KPL冬季冠军杯", "王者城市赛", "王者高校赛"}};
+    private static final String[][] HEROES = {{}, {"敌法师", "祈求者", "斧王", "影魔", "巫妖", "谜团"}, {"-"},
+            {"亚索", "盲僧", "锤石", "阿狸", "卡莎", "瑟庄妮"}, {"貂蝉", "李白", "孙尚香", "张飞", "诸葛亮", "澜"}};
     private static final String[] PRIZES = {"", "50000", "20000", "10000"};
     private static final long DAY = 86_400_000L;
 
@@ -85,10 +87,11 @@ class ESportsListRoutes {
             for (String name : TEAMS[game]) {
                 gameTeams.add(team(game, name));
             }
-            // Two finished leagues and one that is on today (its first matches played).
+            // Two finished leagues and two that go on, each with a match today.
             league(game, LEAGUES[game][0], today - 60 * DAY, gameTeams, 6);
             league(game, LEAGUES[game][1], today - 30 * DAY, gameTeams, 6);
-            league(game, LEAGUES[game][2], today - 2 * DAY, gameTeams, 3);
+            league(game, LEAGUES[game][2], today - 3 * DAY, gameTeams, 3);
+            league(game, LEAGUES[game][3], today - DAY, gameTeams, 1);
         }
         Map<String, java.util.function.Function<Backend.Req, Object>> routes = backend.routes;
         routes.put("/esports/team/honor/statistics", r -> honorCounts(team(r.num("teamId", 0))));
@@ -176,7 +179,7 @@ class ESportsListRoutes {
                         boolean won = (team == match.host) == hostWins;
                         for (Player player : team.players) {
                             match.lines.put(player, new int[]{random.nextInt(won ? 12 : 7), random.nextInt(won ? 5 : 9),
-                                    random.nextInt(14), random.nextInt(HEROES.length)});
+                                    random.nextInt(14), random.nextInt(HEROES[game].length)});
                         }
                     }
                 }
@@ -393,7 +396,7 @@ class ESportsListRoutes {
         List<Map<String, Object>> heroRows = new ArrayList<>();
         heroes.entrySet().stream().sorted((a, b) -> b.getValue()[0] - a.getValue()[0]).limit(3).forEach(e -> {
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("heroName", HEROES[e.getKey()]);
+            row.put("heroName", HEROES[player.team.game][e.getKey()]);
             row.put("count", e.getValue()[0]);
             row.put("winRate", e.getValue()[1] * 100 / e.getValue()[0] + "%");
             heroRows.add(row);
