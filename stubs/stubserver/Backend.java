@@ -103,6 +103,7 @@ public class Backend {
         long circleId;
         String imgUrl = "";
         String videoUrl = "";
+        List<?> imgLists = new ArrayList<>();
         Map<String, Object> vote;
         final Set<Long> likes = new LinkedHashSet<>();
         final Set<Long> collectors = new LinkedHashSet<>();
@@ -148,7 +149,7 @@ public class Backend {
     private final Random random = new Random();
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-    private final Map<Long, User> users = new LinkedHashMap<>();
+    final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> verifiedPhones = new LinkedHashSet<>();
@@ -157,7 +158,7 @@ public class Backend {
     private final Map<Long, List<Long>> viewedPosts = new HashMap<>();
     private final Map<String, News> news = new LinkedHashMap<>();
     private final Map<Long, Comment> comments = new LinkedHashMap<>();
-    private final Map<Long, Match> matches = new LinkedHashMap<>();
+    final Map<Long, Match> matches = new LinkedHashMap<>();
     private final Map<String, Set<Long>> matchFollows = new HashMap<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
     private final Map<Long, List<Map<String, Object>>> remittances = new HashMap<>();
@@ -183,9 +184,15 @@ public class Backend {
         matchRoutes();
         communityRoutes();
         new MaterialRoutes(this);
+        new ESportsRoutes(this);
+        new CommunityRoutes(this);
+        LiveRoomRoutes.register(this, news, comments, this::me);
         seed();
+        new MaterialDetailRoutes(this);
         MatchIndexRoutes.register(this, routes, matches);
+        MatchDetailRoutes.register(routes, matches);
         new ESportsListRoutes(this);
+        LeagueRoutes.register(this, routes, matches);
     }
 
     synchronized Object handle(Req req) {
@@ -680,33 +687,23 @@ public class Backend {
             return "";
         });
         routes.put("/config/list", r -> configs.getOrDefault((int) r.num("type", 0), new ArrayList<>()));
-        routes.put("/user/message/page", r -> {
-            User user = me(r);
-            Map<Integer, Map<String, Object>> byType = new LinkedHashMap<>();
-            for (Map<String, Object> message : messages) {
-                if (user.uid != (Long) message.get("userId")) {
-                    continue;
-                }
-                Map<String, Object> summary = byType.computeIfAbsent((Integer) message.get("type"), t -> {
-                    Map<String, Object> row = new LinkedHashMap<>(message);
-                    row.put("unreadCount", 0);
-                    return row;
-                });
-                if ((Integer) message.get("status") == 0) {
-                    summary.put("unreadCount", (Integer) summary.get("unreadCount") + 1);
-                }
-            }
-            return page(new ArrayList<>(byType.values()), r);
-        });
-        routes.put("/user/message/list", r -> messagesOf(r.num("userId", me(r).uid), -1));
+        routes.put("/user/message/page", r -> page(messageCategories(me(r).uid), r));
+        // The message centre: one row per category, its id being the type that read and delete take.
+        routes.put("/user/message/list", r -> messageCategories(r.num("userId", me(r).uid)));
         routes.put("/user/message/type", r -> new Raw(Json.write(messagesOf(r.num("uid", 0) > 0 ? r.num("uid", 0) : me(r).uid,
                 (int) r.num("type", 0))).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8"));
         routes.put("/user/message/read", r -> {
-            message(me(r), r.num("id", 0)).put("status", 1);
+            for (Object message : messagesOf(me(r).uid, (int) r.num("id", 0))) {
+                ((Map<String, Object>) message).put("status", 1);
+            }
             return "";
         });
         routes.put("/user/message/delete", r -> {
-            messages.remove(message(me(r), r.num("id", 0)));
+            List<Object> gone = messagesOf(me(r).uid, (int) r.num("id", 0));
+            if (gone.isEmpty()) {
+                throw new Fail(1023, "消息不存在");
+            }
+            messages.removeAll(gone);
             return "";
         });
         routes.put("/anchor/detail", r -> {
@@ -1012,6 +1009,7 @@ public class Backend {
                 if (!postsOf(user.uid, 1).isEmpty() && user.uid != r.num("userId", 0)) {
                     Map<String, Object> row = userSummary(user);
                     row.put("postCount", postsOf(user.uid, 1).size());
+                    row.put("content", list(user.nickName + " 发布了" + postsOf(user.uid, 1).size() + "篇作品"));
                     list.add(row);
                 }
             }
@@ -1045,9 +1043,11 @@ public class Backend {
         });
         suffixRoutes.put("-news/shorturl/", r -> {
             String[] parts = r.path.split("/");
-            User anchor = user(Long.parseLong(parts[parts.length - 2]));
+            // /{shareType}/{uid}: the inviting user's link, and the short form of it.
+            User inviter = user(Long.parseLong(parts[parts.length - 1]));
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("shortUrl", baseUrl + "/s/" + anchor.uid + "-" + parts[parts.length - 1]);
+            data.put("shortUrl", baseUrl + "/s/" + parts[parts.length - 2] + "-" + inviter.uid);
+            data.put("url", baseUrl + "/h5/invite?type=" + parts[parts.length - 2] + "&uid=" + inviter.uid);
             return data;
         });
     }
@@ -1094,9 +1094,11 @@ public class Backend {
         });
         suffixRoutes.put("-news/app/post/posting/v2", r -> {
             User user = poster(r);
-            Post post = createPost(user, 1, "", need(r, "content"), r.num("replyId", 0));
+            Post post = createPost(user, 1, "", r.str("imgUrl").isEmpty() && r.str("videoUrl").isEmpty()
+                    ? need(r, "content") : r.str("content"), r.num("replyId", 0));
             post.circleId = r.num("circleId", 0);
             post.imgUrl = r.str("imgUrl");
+            post.imgLists = r.str("postImgLists").isEmpty() ? new ArrayList<>() : (List<?>) Json.read(r.str("postImgLists"));
             post.videoUrl = r.str("videoUrl");
             if (!r.str("voteTitle").isEmpty()) {
                 Object options = Json.read(r.str("voteOptionList"));
@@ -1430,13 +1432,23 @@ public class Backend {
         return list;
     }
 
-    private Map<String, Object> message(User user, long id) {
-        for (Map<String, Object> message : messages) {
-            if ((Long) message.get("id") == id && (Long) message.get("userId") == user.uid) {
-                return message;
+    /** A user's messages by type, newest first: the newest message of each, its id the type, and the unread count. */
+    private List<Object> messageCategories(long uid) {
+        Map<Integer, Map<String, Object>> byType = new LinkedHashMap<>();
+        for (Object item : messagesOf(uid, -1)) {
+            Map<String, Object> message = (Map<String, Object>) item;
+            Map<String, Object> summary = byType.computeIfAbsent((Integer) message.get("type"), t -> {
+                Map<String, Object> row = new LinkedHashMap<>(message);
+                row.put("id", t);
+                row.put("differText", message.get("createdDate"));
+                row.put("unreadCount", 0);
+                return row;
+            });
+            if ((Integer) message.get("status") == 0) {
+                summary.put("unreadCount", (Integer) summary.get("unreadCount") + 1);
             }
         }
-        throw new Fail(1023, "消息不存在");
+        return new ArrayList<>(byType.values());
     }
 
     private int followers(long uid) {
@@ -1449,7 +1461,7 @@ public class Backend {
         return count;
     }
 
-    private List<Post> postsOf(long uid, int type) {
+    List<Post> postsOf(long uid, int type) {
         List<Post> list = new ArrayList<>();
         for (Post post : posts.values()) {
             if (post.userId == uid && (type == 0 || post.type == type)) {
@@ -1481,6 +1493,7 @@ public class Backend {
             row.put("circleId", post.circleId);
             row.put("imgUrl", post.imgUrl);
             row.put("videoUrl", post.videoUrl);
+            row.put("postImgLists", post.imgLists);
             int replies = 0;
             for (Post other : posts.values()) {
                 if (other.replyTo == post.id) {
@@ -1576,7 +1589,7 @@ public class Backend {
         return token;
     }
 
-    private User me(Req r) {
+    User me(Req r) {
         Long uid = viewer(r);
         if (uid == null && r.token != null && !r.token.isEmpty()) {
             throw new Fail(9529, "登录已失效，请重新登录");
@@ -1587,7 +1600,7 @@ public class Backend {
         return users.get(uid);
     }
 
-    private Long viewer(Req r) {
+    Long viewer(Req r) {
         return r.token == null ? null : sessions.get(r.token);
     }
 
@@ -1616,7 +1629,7 @@ public class Backend {
         return null;
     }
 
-    private User user(long uid) {
+    User user(long uid) {
         User user = users.get(uid);
         if (user == null) {
             throw new Fail(1025, "用户不存在");
@@ -1648,7 +1661,7 @@ public class Backend {
         return comment;
     }
 
-    private Match match(long id) {
+    Match match(long id) {
         Match match = matches.get(id);
         if (match == null) {
             throw new Fail(1029, "比赛不存在");
@@ -1664,7 +1677,7 @@ public class Backend {
         return value;
     }
 
-    private String now() {
+    String now() {
         return dateFormat.format(new Date());
     }
 

@@ -1,18 +1,35 @@
 package com.mellafen.sports.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellafen.sports.baselib.data.UserInfo;
+import com.mellafen.sports.baselib.widget.AnimationEditText;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.main.anchor.activity.AccSetPhActivityNew;
 import com.mellafen.sports.user.ui.account.activity.HelpFeedbackActivity;
 import com.mellafen.sports.user.ui.account.activity.MessageListActivity;
 import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
+import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
+import com.mellafen.sports.user.ui.account.activity.PubViActivity;
+import com.mellafen.sports.user.ui.account.activity.ChangePasswordActivity;
+import com.mellafen.sports.user.ui.account.activity.CirSelActivity;
+import com.mellafen.sports.user.ui.account.activity.ColActivity;
+import com.mellafen.sports.user.ui.account.activity.TagSByIActivity;
+import com.yb.ballworld.common.callback.OwnerCallback;
+import com.yb.ballworld.common.data.bean.MissionBaseBean;
+import com.yb.ballworld.score.data.FollowedHttpApi;
+import com.mellafen.sports.user.ui.account.activity.CompTeamDataDetailActivity;
+import com.mellafen.sports.user.ui.account.activity.RegisterActivity;
+import com.mellafen.sports.user.ui.account.activity.RigActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,11 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import api.UserHttpApi;
 import stubserver.StubServer;
 
 /**
@@ -89,5 +108,102 @@ public class UserAccountScreensTest {
     public void anchorApplication_withoutARecordLeavesForTheApplyPage() throws Exception {
         AccSetPhActivityNew screen = Robolectric.buildActivity(AccSetPhActivityNew.class).setup().get();
         UserLoginTest.await(screen::isFinishing);
+    }
+
+    @Test
+    public void messageCentre_listsTheCategoriesAndMarksOneRead() throws Exception {
+        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.hn);
+        UserLoginTest.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals("欢迎", ((TextView) row.findViewById(R.id.ba3)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.bad).getVisibility());
+
+        row.performClick();
+        assertEquals(PubViActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        UserLoginTest.await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.bad).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void wallet_bindsAnAlipayAccountForWithdrawal() throws Exception {
+        RegisterActivity wallet = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        TextView hint = wallet.findViewById(R.id.bu5);
+        UserLoginTest.await(() -> hint.getText().toString().endsWith("现金数量")); // not an anchor
+        tap(wallet, R.id.bu2);
+        Intent bind = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(RigActivity.class.getName(), bind.getComponent().getClassName());
+
+        RigActivity form = Robolectric.buildActivity(RigActivity.class, bind).setup().get();
+        tap(form, R.id.bp5);
+        UserLoginTest.await(() -> StubServer.backend().codeSentTo(user.getMobile()) != null);
+        ((AnimationEditText) form.findViewById(R.id.bpt)).setText("user@example.com");
+        ((AnimationEditText) form.findViewById(R.id.bpo)).setText("张三");
+        ((EditText) form.findViewById(R.id.bp3)).setText(StubServer.backend().codeSentTo(user.getMobile()));
+        tap(form, R.id.bp0);
+        UserLoginTest.await(form::isFinishing);
+
+        UserLoginTest.await(() -> {
+            tap(wallet, R.id.bu2);
+            Intent next = shadowOf(wallet).getNextStartedActivity();
+            return next != null && ChangePasswordActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void records_listTheTopUpOrders() throws Exception {
+        UserLoginTest.Answer<Object> order = new UserLoginTest.Answer<Object>() { };
+        new UserHttpApi().createRechargeOrder("1", 30, "球钻充值", "", order);
+        order.ok();
+        CompTeamDataDetailActivity screen = Robolectric.buildActivity(CompTeamDataDetailActivity.class).setup().get();
+        UserLoginTest.await(() -> {
+            RecyclerView list = screen.findViewById(R.id.user_list);
+            return list != null && list.getChildCount() == 1;
+        });
+        RecyclerView list = screen.findViewById(R.id.user_list);
+        assertEquals("球钻充值  +30", ((TextView) list.getChildAt(0).findViewById(R.id.user_item_title)).getText().toString());
+    }
+
+    @Test
+    public void security_changesThePasswordWithACode() throws Exception {
+        ColActivity screen = Robolectric.buildActivity(ColActivity.class, intent(ColActivity.class)
+                .putExtra("info", user).putExtra("encryPhone", "139****0000").putExtra("modifyPwd", "1")).setup().get();
+        String before = StubServer.backend().codeSentTo(user.getMobile());
+        tap(screen, R.id.b6n);
+        UserLoginTest.await(() -> !StubServer.backend().codeSentTo(user.getMobile()).equals(before));
+        ((EditText) screen.findViewById(R.id.ocm)).setText(StubServer.backend().codeSentTo(user.getMobile()));
+        ((EditText) screen.findViewById(R.id.b6i)).setText("secret88");
+        tap(screen, R.id.b6e);
+        UserLoginTest.await(screen::isFinishing);
+        UserLoginTest.passwordLogin(user.getMobile(), "secret88");
+    }
+
+    @Test
+    public void commissionWithdrawal_showsInTheWithdrawalRecords() throws Exception {
+        TagSByIActivity screen = Robolectric.buildActivity(TagSByIActivity.class, intent(TagSByIActivity.class)
+                .putExtra("totalMoney", 100).putExtra("leastMoney", "100")).setup().get();
+        boolean[] checkedIn = new boolean[1]; // the day's check-in credits 1 yuan
+        new FollowedHttpApi().getMissionData(new OwnerCallback<MissionBaseBean>(screen) {
+            @Override
+            public void onSuccess(MissionBaseBean data) {
+                checkedIn[0] = true;
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+            }
+        });
+        UserLoginTest.await(() -> checkedIn[0]);
+
+        tap(screen, R.id.b6j);
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) buttons.getChildAt(2)).getChildAt(1).performClick();
+        ((EditText) screen.findViewById(R.id.b6v)).setText("1");
+        ((EditText) screen.findViewById(R.id.b6u)).setText("alipay01");
+        tap(screen, R.id.b65);
+        UserLoginTest.await(screen::isFinishing);
+
+        CirSelActivity records = Robolectric.buildActivity(CirSelActivity.class, intent(CirSelActivity.class)).setup().get();
+        RecyclerView list = records.findViewById(R.id.b6r);
+        UserLoginTest.await(() -> list.getChildCount() == 1);
     }
 }

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.baselib.data.match.FollowedResultBean;
-import com.mellafen.sports.baselib.data.match.MatchScheduleListItemBean;
+import com.yb.ballworld.baselib.data.match.MatchScheduleListItemBean;
 import com.mellafen.sports.baselib.entity.LogoutEvent;
 import com.mellafen.sports.baselib.utils.Utils;
 import com.mellafen.sports.baselib.utils.CacheCleaner;
@@ -60,7 +60,7 @@ import event.AttentionCountEvent;
 import event.MatchAttDataEvent;
 import event.MatchCollectEvent;
 
-import refresh.RefreshEvent;
+import events.RefreshEvent;
 
 import manager.LayoutMeasurer;
 import manager.FileIntents;
@@ -140,6 +140,7 @@ public class LiveSummaryActivity extends BaseRefreshActivity implements BaseQuic
         filterHeaderView = findViewById(R.id.oqq);
         filterHeaderView.init();
         mSmartRefreshLayout = findViewById(R.id.oz);
+        initRefreshView();
         recyclerView = findViewById(R.id.hn);
         // Turning off change animations stops rows cross-fading each time notifyDataSetChanged
         // redraws the list.
@@ -399,6 +400,11 @@ public class LiveSummaryActivity extends BaseRefreshActivity implements BaseQuic
     @Override
     public PlaceholderView getPlaceholderView() {
         return placeholder;
+    }
+
+    @Override
+    protected SmartRefreshLayout getSmartRefreshLayout() {
+        return mSmartRefreshLayout;
     }
 
     private RecyclerView.ItemDecoration getItemDivider() {
