@@ -81,7 +81,7 @@ public abstract class BaseRecyclerViewActivity extends BaseRefreshActivity {
 
     /**
      * Page 1 replaces the list, a later page is appended. When the last page has come, load-more
-     * reports no more data; an empty first page shows the empty state.
+     * reports no more data; an empty first page without a header shows the empty state.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     protected void processPageSuccess(PageResponse<?> result, BaseQuickAdapter adapter) {
@@ -94,7 +94,7 @@ public abstract class BaseRecyclerViewActivity extends BaseRefreshActivity {
             adapter.addData(list);
         }
         currentPage = page;
-        if (adapter.getData().isEmpty()) {
+        if (adapter.getData().isEmpty() && adapter.getHeaderLayoutCount() == 0) {
             showPageEmpty();
         } else {
             hidePageLoading();
