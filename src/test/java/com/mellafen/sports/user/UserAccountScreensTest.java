@@ -170,7 +170,7 @@ public class UserAccountScreensTest {
                 .putExtra("info", user).putExtra("encryPhone", "139****0000").putExtra("modifyPwd", "1")).setup().get();
         String before = StubServer.backend().codeSentTo(user.getMobile());
         tap(screen, R.id.b6n);
-        UserLoginTest.await(() -> !StubServer.backend().codeSentTo(user.getMobile()).equals(before));
+        UserLoginTest.await(() -> !java.util.Objects.equals(StubServer.backend().codeSentTo(user.getMobile()), before));
         ((EditText) screen.findViewById(R.id.ocm)).setText(StubServer.backend().codeSentTo(user.getMobile()));
         ((EditText) screen.findViewById(R.id.b6i)).setText("secret88");
         tap(screen, R.id.b6e);

@@ -95,10 +95,6 @@ public class LoginHelper implements IProvider {
         router.LoginRouter.navigateToLogin(activity);
     }
 
-    public static boolean isLogin() {
-        return UserManager.isLogin();
-    }
-
     /** Opens a user's page. */
     public static void openUserHome(Context context, String userId) {
         LiveAnnouncementActivity.startActivity(context, CommonUtils.parseId(userId), 0);
