@@ -1,6 +1,8 @@
 package stubserver;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +13,7 @@ import java.util.Random;
  * with their battles (games, or maps in CS), each side's players and their lines, CS rounds and
  * the bookmakers' odds. Answers are worked out from that data: the series score from the battles'
  * winners, players' totals over the battles, each team's record over its finished matches, the
- * round log with its running score, the odds' return rate.
+ * league's standings and its other matches, the round log with its running score, the odds' return rate.
  */
 class ESportsRoutes {
 
@@ -72,12 +74,14 @@ class ESportsRoutes {
         create(3, "LPL春季赛", "火凤", "银狐", now - 900_000L, 1, 2, 0);
         create(3, "LPL春季赛", "火凤", "玄武", now - 4 * day, 2, 1, 1);
         create(4, "KPL春季赛", "长风", "青云", now - 300_000L, 1, 1, 0);
+        create(4, "KPL春季赛", "青云", "长风", now - 2 * day, 2, 1, 2, 1);
         backend.routes.put("/esports/match/detail", r -> detail(match(r)));
         backend.routes.put("/esports/match/battle", r -> battle(match(r), r.num("battleId", 0)));
         backend.routes.put("/esports/match/players", r -> players(match(r)));
         backend.routes.put("/esports/match/data", r -> data(match(r)));
         backend.routes.put("/esports/match/logs", r -> logs(match(r), r.num("battleId", 0)));
         backend.routes.put("/esports/match/odds", r -> odds(match(r)));
+        backend.routes.put("/esports/match/league", r -> league(match(r)));
     }
 
     /** A match whose battles end with the given winners (1 host, 2 guest, 0 still in play). */
@@ -341,6 +345,60 @@ class ESportsRoutes {
             won[battle.winner]++;
         }
         return won[1] > won[2] ? match.host : won[2] > won[1] ? match.guest : null;
+    }
+
+    /**
+     * The match's league (its game's matches under the same league name): the teams by points (3 a
+     * win) over its finished matches, then by fewer losses, and the league's other matches by time.
+     */
+    private Map<String, Object> league(EMatch match) {
+        List<EMatch> league = new ArrayList<>();
+        for (EMatch other : matches.values()) {
+            if (other.game == match.game && other.league.equals(match.league)) {
+                league.add(other);
+            }
+        }
+        league.sort((a, b) -> Long.compare(a.time, b.time));
+        Map<String, int[]> records = new LinkedHashMap<>();
+        List<Object> others = new ArrayList<>();
+        for (EMatch other : league) {
+            String winner = other.status == 2 ? winner(other) : null;
+            for (String team : new String[]{other.host, other.guest}) {
+                int[] record = records.computeIfAbsent(team, k -> new int[2]);
+                if (winner != null) {
+                    record[team.equals(winner) ? 0 : 1]++;
+                }
+            }
+            if (other != match) {
+                Map<String, Object> detail = detail(other);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("matchId", other.id);
+                row.put("matchTime", new SimpleDateFormat("MM-dd HH:mm").format(new Date(other.time)));
+                row.put("hostTeamName", other.host);
+                row.put("guestTeamName", other.guest);
+                row.put("hostScore", detail.get("hostTeamScore"));
+                row.put("guestScore", detail.get("guestTeamScore"));
+                row.put("status", other.status);
+                others.add(row);
+            }
+        }
+        List<Map.Entry<String, int[]>> sorted = new ArrayList<>(records.entrySet());
+        sorted.sort((a, b) -> a.getValue()[0] != b.getValue()[0] ? b.getValue()[0] - a.getValue()[0] : a.getValue()[1] - b.getValue()[1]);
+        List<Object> standings = new ArrayList<>();
+        for (Map.Entry<String, int[]> entry : sorted) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("rank", standings.size() + 1);
+            row.put("teamName", entry.getKey());
+            row.put("win", entry.getValue()[0]);
+            row.put("lose", entry.getValue()[1]);
+            row.put("score", entry.getValue()[0] * 3);
+            standings.add(row);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("leagueName", match.league);
+        out.put("standings", standings);
+        out.put("matches", others);
+        return out;
     }
 
     /** A CS battle's rounds (the last battle when none is named), each with the score after it. */

@@ -11,7 +11,7 @@ import com.mellafen.sports.common.livedata.LiveDataWrap;
 
 /**
  * Loads one part of an e-sports match's detail: the match with its battles, one battle, the
- * players, both teams' data, a CS battle's round log or the odds. Each answer lands in result.
+ * players, both teams' data, the match's league, a CS battle's round log or the odds. Each answer lands in result.
  */
 public class MatchDetailESportsVM extends BaseViewModel {
     public static final String DETAIL = "/esports/match/detail";
@@ -20,6 +20,7 @@ public class MatchDetailESportsVM extends BaseViewModel {
     public static final String DATA = "/esports/match/data";
     public static final String LOGS = "/esports/match/logs";
     public static final String ODDS = "/esports/match/odds";
+    public static final String LEAGUE = "/esports/match/league";
 
     public final LiveDataWrap<JsonElement> result = new LiveDataWrap<>();
     private final ESportsHttpApi api = new ESportsHttpApi();

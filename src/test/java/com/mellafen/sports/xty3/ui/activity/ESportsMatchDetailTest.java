@@ -25,7 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** The e-sports match details (Dota, CS, LoL, KOG) with their tabs, against the stub server's matches. */
+/** The e-sports match details (Dota, CS, LoL, KOG) with their tabs, league ones included, against the stub server's matches. */
 @RunWith(RobolectricTestRunner.class)
 public class ESportsMatchDetailTest {
 
@@ -87,6 +87,8 @@ public class ESportsMatchDetailTest {
         String data = tab(dota, "数据");
         assertTrue(data, data.contains("双方暂无交锋") && data.contains("胜率|100%|0%"));
         assertTrue(tab(dota, "指数").contains("公司一"));
+        String league = tab(dota, "联赛");
+        assertTrue(league, league.contains("|1|星河战队|1-0|3|2|北境|1-1|3|3|赤焰|0-1|0|") && league.contains("|赤焰|0:2|北境|"));
 
         RankingListActivity cs = open(RankingListActivity.class, "7005");
         String maps = tab(cs, "地图");
@@ -99,6 +101,9 @@ public class ESportsMatchDetailTest {
         assertTrue(tab(lol, "选手").contains("火凤·A"));
         MDetActivity kog = open(MDetActivity.class, "7008");
         assertTrue(tab(kog, "赛况").contains("首主宰"));
+        String kogData = tab(kog, "数据");
+        assertTrue(kogData, kogData.contains("交锋1场，长风胜0场") && kogData.contains("胜率|0%|100%"));
+        assertTrue(tab(kog, "联赛").contains("|1|青云|1-0|3|2|长风|0-1|0|"));
     }
 
     @Test

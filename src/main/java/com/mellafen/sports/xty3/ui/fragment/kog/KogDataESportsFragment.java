@@ -1,39 +1,14 @@
 package com.mellafen.sports.xty3.ui.fragment.kog;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.mellafen.sports.R;
-import com.mellafen.sports.common.base.BaseFragment;
 import com.mellafen.sports.common.data.bean.MatchInfo;
+import com.mellafen.sports.xty3.ui.fragment.dota.DotaDataESportsFragment;
 
-/** The KOG data tab of an e-sports match's detail screen; shows the match's league. */
-public class KogDataESportsFragment extends BaseFragment {
+/** The KOG data tab: both teams' records and their meetings, as Dota's shows them. */
+public class KogDataESportsFragment extends DotaDataESportsFragment {
+
     public static KogDataESportsFragment newInstance(MatchInfo info) {
         KogDataESportsFragment fragment = new KogDataESportsFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("matchInfo", info);
-        fragment.setArguments(args);
+        fragment.setArguments(args(info));
         return fragment;
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.main_tab_page;
-    }
-
-    @Override
-    protected void initView() {
-        MatchInfo info = getArguments() == null ? null : (MatchInfo) getArguments().getSerializable("matchInfo");
-        TextView title = findView(R.id.main_page_title);
-        title.setText(info == null ? "" : info.getLeagueName());
-    }
-
-    @Override
-    protected void bindEvent() {
-    }
-
-    @Override
-    protected void initData() {
     }
 }

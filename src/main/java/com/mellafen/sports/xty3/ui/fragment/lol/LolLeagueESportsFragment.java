@@ -1,39 +1,14 @@
 package com.mellafen.sports.xty3.ui.fragment.lol;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.mellafen.sports.R;
-import com.mellafen.sports.common.base.BaseFragment;
 import com.mellafen.sports.common.data.bean.MatchInfo;
+import com.mellafen.sports.xty3.ui.fragment.dota.DotaLeagueESportsFragment;
 
-/** The LOL league tab of an e-sports match's detail screen; shows the match's league. */
-public class LolLeagueESportsFragment extends BaseFragment {
+/** The LoL league tab: the match's league as Dota's shows it. */
+public class LolLeagueESportsFragment extends DotaLeagueESportsFragment {
+
     public static LolLeagueESportsFragment newInstance(MatchInfo info) {
         LolLeagueESportsFragment fragment = new LolLeagueESportsFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("matchInfo", info);
-        fragment.setArguments(args);
+        fragment.setArguments(args(info));
         return fragment;
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.main_tab_page;
-    }
-
-    @Override
-    protected void initView() {
-        MatchInfo info = getArguments() == null ? null : (MatchInfo) getArguments().getSerializable("matchInfo");
-        TextView title = findView(R.id.main_page_title);
-        title.setText(info == null ? "" : info.getLeagueName());
-    }
-
-    @Override
-    protected void bindEvent() {
-    }
-
-    @Override
-    protected void initData() {
     }
 }
