@@ -7,6 +7,10 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.mellafen.sports.xty3.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,6 +105,7 @@ public class PlayerExtHeaderLayout extends LinearLayout {
         TextView view = new TextView(getContext());
         view.setText(text);
         view.setGravity(Gravity.CENTER);
+        view.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.esl_tab_text));
         int padding = (int) (8 * getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding);
         addView(view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
