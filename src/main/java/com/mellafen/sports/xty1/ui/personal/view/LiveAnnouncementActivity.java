@@ -3,21 +3,24 @@ package com.mellafen.sports.xty1.ui.personal.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import com.mellafen.sports.common.base.SystemBarActivity;
+import com.mellafen.sports.common.livedata.LiveDataObserver;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.common.widget.CommonTitleBar;
 import com.mellafen.sports.user.ui.login.LoginHelper;
 import com.mellafen.sports.xty1.R;
+import com.mellafen.sports.xty1.data.PersonalInfo;
 import com.mellafen.sports.xty1.ui.personal.vm.InfoPersonalVM;
 
 import callback.ResultCallback;
 
 /**
- * 个人主页: a user's page, opened with the user's id and the index of the page to show first;
- * the signed-in user follows or unfollows the user here.
+ * 个人主页: a user's page, opened with the user's id and the index of the page to show first. It
+ * shows the user's name and whether the signed-in user follows them, who follows or unfollows here.
  */
 public class LiveAnnouncementActivity extends SystemBarActivity {
     private CommonTitleBar titleBar;
@@ -71,6 +74,26 @@ public class LiveAnnouncementActivity extends SystemBarActivity {
 
     @Override
     protected void initData() {
+        personalVM.loadUserInfoResult.observe(this, new LiveDataObserver<PersonalInfo>() {
+            @Override
+            public void onSuccess(PersonalInfo info) {
+                if (!TextUtils.isEmpty(info.getNickName())) {
+                    titleBar.setCenterTitle(info.getNickName());
+                }
+                showFollow(info.isFollow());
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                showToastMsgShort(msg);
+            }
+        });
+        personalVM.loadUserInfo(String.valueOf(userId));
+    }
+
+    private void showFollow(boolean follow) {
+        followed = follow;
+        tvFollow.setText(follow ? R.string.mainscreen_followed : R.string.mainscreen_follow);
     }
 
     @Override
@@ -85,8 +108,7 @@ public class LiveAnnouncementActivity extends SystemBarActivity {
         personalVM.attentionAction(userId, !followed, new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                followed = !followed;
-                tvFollow.setText(followed ? R.string.mainscreen_followed : R.string.mainscreen_follow);
+                showFollow(!followed);
             }
 
             @Override
