@@ -30,6 +30,7 @@ import com.yb.ballworld.score.data.FollowedHttpApi;
 import com.mellafen.sports.user.ui.account.activity.CompTeamDataDetailActivity;
 import com.mellafen.sports.user.ui.account.activity.RegisterActivity;
 import com.mellafen.sports.user.ui.account.activity.RigActivity;
+import com.mellafen.sports.user.ui.account.activity.SecurityCenterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -169,7 +170,7 @@ public class UserAccountScreensTest {
                 .putExtra("info", user).putExtra("encryPhone", "139****0000").putExtra("modifyPwd", "1")).setup().get();
         String before = StubServer.backend().codeSentTo(user.getMobile());
         tap(screen, R.id.b6n);
-        UserLoginTest.await(() -> !StubServer.backend().codeSentTo(user.getMobile()).equals(before));
+        UserLoginTest.await(() -> !java.util.Objects.equals(StubServer.backend().codeSentTo(user.getMobile()), before));
         ((EditText) screen.findViewById(R.id.ocm)).setText(StubServer.backend().codeSentTo(user.getMobile()));
         ((EditText) screen.findViewById(R.id.b6i)).setText("secret88");
         tap(screen, R.id.b6e);
@@ -205,5 +206,14 @@ public class UserAccountScreensTest {
         CirSelActivity records = Robolectric.buildActivity(CirSelActivity.class, intent(CirSelActivity.class)).setup().get();
         RecyclerView list = records.findViewById(R.id.b6r);
         UserLoginTest.await(() -> list.getChildCount() == 1);
+    }
+
+    @Test
+    public void wealthPage_showsTheWalletTab() throws Exception {
+        SecurityCenterActivity screen = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
+        UserLoginTest.await(() -> {
+            RecyclerView ways = screen.findViewById(R.id.bs9);
+            return ways != null && ways.getAdapter().getItemCount() == 6;
+        });
     }
 }
