@@ -20,6 +20,7 @@ import com.mellafen.sports.user.ui.account.activity.MessageListActivity;
 import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
 import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
 import com.mellafen.sports.user.ui.account.activity.PubViActivity;
+import com.mellafen.sports.user.ui.account.activity.ArNLActivity;
 import com.mellafen.sports.user.ui.account.activity.ChangePasswordActivity;
 import com.mellafen.sports.user.ui.account.activity.CirSelActivity;
 import com.mellafen.sports.user.ui.account.activity.ColActivity;
@@ -215,5 +216,18 @@ public class UserAccountScreensTest {
             RecyclerView ways = screen.findViewById(R.id.bs9);
             return ways != null && ways.getAdapter().getItemCount() == 6;
         });
+    }
+
+    @Test
+    public void security_changesTheBoundPhone() throws Exception {
+        ArNLActivity screen = Robolectric.buildActivity(ArNLActivity.class, intent(ArNLActivity.class).putExtra("info", user)).setup().get();
+        String phone = UserLoginTest.newPhone();
+        ((EditText) screen.findViewById(R.id.b6w)).setText(phone);
+        tap(screen, R.id.b6n);
+        UserLoginTest.await(() -> StubServer.backend().codeSentTo(phone) != null);
+        ((EditText) screen.findViewById(R.id.ocm)).setText(StubServer.backend().codeSentTo(phone));
+        tap(screen, R.id.b6e);
+        UserLoginTest.await(screen::isFinishing);
+        assertEquals(phone, UserManager.getUserInfo().getMobile());
     }
 }
