@@ -116,9 +116,9 @@ public class CommunityNewVM extends BaseViewModel {
         show(new ArrayList<>(Collections.singletonList(new CommunityImageVideoItem(CommunityImageVideoItem.TYPE_VIDEO, path))));
     }
 
-    /** Whether an image or a video is picked. */
+    /** Whether the post holds anything to keep: text beyond blanks, an image or a video. */
     public boolean isHasData() {
-        return !media().isEmpty();
+        return (activity != null && activity.getInputText().trim().length() > 0) || !media().isEmpty();
     }
 
     /** The picked files, without the add cell. */

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -131,5 +133,18 @@ public class UpdateCheckActivityTest {
         CommunityPost post = posts.stream().filter(p -> "今晚的比赛".equals(p.getContent())).findFirst().get();
         assertEquals(1, post.getPostImgLists().size());
         assertEquals(post.getImgUrl(), post.getPostImgLists().get(0));
+    }
+
+    @Test
+    public void leavingWithTextKeepsItAsADraft() {
+        Activity activity = Robolectric.buildActivity(UpdateCheckActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.gq)).setText("未完成的帖子");
+        activity.onBackPressed();
+        ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) dialog.getChildAt(2)).getChildAt(1).performClick(); // 保存
+        assertTrue(activity.isFinishing());
+
+        Activity again = Robolectric.buildActivity(UpdateCheckActivity.class).setup().get();
+        assertEquals("未完成的帖子", ((EditText) again.findViewById(R.id.gq)).getText().toString());
     }
 }
