@@ -12,13 +12,13 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.baselib.entity.LogoutEvent;
-import com.mellafen.sports.baselib.web.WebActivity;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.common.utils.CommonUtils;
 import com.mellafen.sports.xty1.data.MaterialDetailParams;
 import com.mellafen.sports.xty1.ui.personal.view.LiveAnnouncementActivity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import api.UserHttpApi;
@@ -123,7 +123,8 @@ public class LoginHelper implements IProvider {
 
     /** Shows one of an article's images full screen. */
     public static void openImagePreview(Context context, List<String> images, int position) {
-        WebActivity.start(context, images.get(position), "", true, 0);
+        ARouter.getInstance().build("/INFORMATION/LanguageSelectActivity")
+                .withStringArrayList("IMG_ARRAY", new ArrayList<>(images)).withInt("IMG_INDEX", position).navigation(context);
     }
 
     /** Shows one of an article's images full screen; the share data is for the preview's share button. */

@@ -1,25 +1,8 @@
 package com.mellafen.sports.xty1.ui.detail;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.mellafen.sports.R;
-
-/** A news article's page (/INFORMATION/AccountSecurityActivity, NEWS_ID). Opened by route; shows what it was opened with. */
-public class AccountSecurityActivity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_tab_page);
-        StringBuilder text = new StringBuilder();
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append(key).append(": ").append(extras.get(key)).append('\n');
-            }
-        }
-        ((TextView) findViewById(R.id.main_page_title)).setText(text);
-    }
+/**
+ * The news detail that /INFORMATION/AccountSecurityActivity opens from a message (NEWS_ID,
+ * IS_REVIEW): the same screen as LiveRoomActivity, which reads the same extras.
+ */
+public class AccountSecurityActivity extends LiveRoomActivity {
 }

@@ -1,25 +1,25 @@
 package com.mellafen.sports.user.ui.account.activity;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.mellafen.sports.baselib.utils.NumberUtils;
+import com.mellafen.sports.xty1.ui.personal.view.LiveAnnouncementActivity;
 
-import com.mellafen.sports.R;
+/**
+ * A user's page (/USER/RegIWebActivity), opened with the user's id as text and the page "type" to
+ * show first: the same screen as LiveAnnouncementActivity, which takes them as int userId and
+ * index.
+ */
+public class RegIWebActivity extends LiveAnnouncementActivity {
 
-/** A user's home page (/USER/RegIWebActivity, userId). Opened by route; shows what it was opened with. */
-public class RegIWebActivity extends AppCompatActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_tab_page);
-        StringBuilder text = new StringBuilder();
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append(key).append(": ").append(extras.get(key)).append('\n');
-            }
+    protected void getIntentData() {
+        Intent intent = getIntent();
+        Object userId = intent.getExtras() == null ? null : intent.getExtras().get("userId");
+        if (userId instanceof String) {
+            intent.putExtra("userId", NumberUtils.parseInt((String) userId));
+            intent.putExtra("index", intent.getIntExtra("type", 0));
         }
-        ((TextView) findViewById(R.id.main_page_title)).setText(text);
+        super.getIntentData();
     }
 }

@@ -1,30 +1,18 @@
 package com.mellafen.sports.xty2.view.ui.activity;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import android.app.Activity;
+import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.mellafen.sports.xty1.ui.detail.LiveRoomActivity;
 
-import com.mellafen.sports.R;
+/**
+ * A video news article (/INFORMATION/NViDetailActivity, NEWS_ID): its title, text, related
+ * articles and comments as the news detail shows them. No video player is part of this program,
+ * so nothing plays. Without a NEWS_ID the screen closes with the news detail's message.
+ */
+public class NViDetailActivity extends LiveRoomActivity {
 
-/** The notices page (/INFORMATION/NViDetailActivity). Opened by route; shows what it was opened with. */
-public class NViDetailActivity extends AppCompatActivity {
-
-    public static void launch(android.app.Activity activity) {
-        activity.startActivity(new android.content.Intent(activity, NViDetailActivity.class));
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_tab_page);
-        StringBuilder text = new StringBuilder();
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append(key).append(": ").append(extras.get(key)).append('\n');
-            }
-        }
-        ((TextView) findViewById(R.id.main_page_title)).setText(text);
+    public static void launch(Activity activity) {
+        activity.startActivity(new Intent(activity, NViDetailActivity.class));
     }
 }
