@@ -193,6 +193,7 @@ public class Backend {
         MatchDetailRoutes.register(routes, matches);
         new ESportsListRoutes(this);
         LeagueRoutes.register(this, routes, matches);
+        NewsScreensRoutes.register(this, posts, this::post, this::postList, this::page);
     }
 
     synchronized Object handle(Req req) {

@@ -13,6 +13,7 @@ public class PersonalHttpApi extends BaseHttpApi {
     public static final String POSTS_HISTORY = "/personal/posts/history";
     public static final String ANCHOR_RECORDS = "/personal/anchor/records";
     public static final String POST_LIKE = "/community/post/like";
+    public static final String POST_REPLIES = "/community/post/replies";
     public static final String REASONS = "/report/reasons";
     public static final String REPORT = "/report";
 
@@ -47,6 +48,11 @@ public class PersonalHttpApi extends BaseHttpApi {
 
     public ApiDisposable postLike(int postId, ApiCallback<?> callback) {
         return request(UrlBuilder.postJson(url(POST_LIKE)).add("postId", postId), callback);
+    }
+
+    /** A reply to a post, with the post it answers, and a page of the replies made to it. */
+    public ApiDisposable getPostReplies(Object postId, Object params, ApiCallback<?> callback) {
+        return request(addFields(UrlBuilder.get(url(POST_REPLIES)), params).add("postId", postId), callback);
     }
 
     /** Reasons for reporting content. */
