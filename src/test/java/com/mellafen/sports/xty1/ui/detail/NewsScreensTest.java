@@ -166,7 +166,7 @@ public class NewsScreensTest {
 
     @Test
     public void topicReplyShowsWhatItAnswersAndItsReplies() throws Exception {
-        String uid = signIn("13800000003");
+        String uid = signIn("13800000001");
         String body = UrlBuilder.get("/community/circle/posts").prepare().execute();
         String postId = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
                 .get(0).getAsJsonObject().get("id").getAsString();
