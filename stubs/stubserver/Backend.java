@@ -193,6 +193,7 @@ public class Backend {
         MatchDetailRoutes.register(routes, matches);
         new ESportsListRoutes(this);
         LeagueRoutes.register(this, routes, matches);
+        new MatchScreensRoutes(this);
     }
 
     synchronized Object handle(Req req) {

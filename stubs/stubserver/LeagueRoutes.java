@@ -78,6 +78,9 @@ class LeagueRoutes {
         routes.put("/matchLib/player/detail", r -> lib.playerJson(lib.player(r)));
         routes.put("/matchLib/player/seasons", lib::playerSeasons);
         routes.put("/matchLib/player/matches", lib::playerMatches);
+        routes.put("/matchLib/team/detail", lib::teamDetail);
+        routes.put("/matchLib/team/players", lib::teamPlayers);
+        routes.put("/matchLib/team/matches", lib::teamMatches);
     }
 
     // ---------------------------------------------------------------- seed
@@ -582,6 +585,71 @@ class LeagueRoutes {
             if (match.hostTeamName.equals(player.team) || match.guestTeamName.equals(player.team)) {
                 rows.add(matchRow(match));
             }
+        }
+        return rows;
+    }
+
+    // ---------------------------------------------------------------- team
+
+    private String team(Backend.Req r) {
+        for (Map.Entry<String, Integer> entry : teamIds.entrySet()) {
+            if (entry.getValue() == r.num("teamId", -1)) {
+                return entry.getKey();
+            }
+        }
+        throw new Backend.Fail(1043, "球队不存在");
+    }
+
+    /** The team's matches of the sport (sportId, any when absent), newest first. */
+    private List<Backend.Match> teamMatchList(Backend.Req r) {
+        String team = team(r);
+        List<Backend.Match> list = new ArrayList<>();
+        for (Backend.Match match : matches.values()) {
+            if ((match.hostTeamName.equals(team) || match.guestTeamName.equals(team))
+                    && r.num("sportId", match.sportType) == match.sportType) {
+                list.add(match);
+            }
+        }
+        list.sort(Comparator.comparingLong((Backend.Match m) -> m.matchTime).reversed());
+        return list;
+    }
+
+    /** The team's line in the table of its latest match's league and season, seasonName naming both. */
+    private Object teamDetail(Backend.Req r) {
+        String team = team(r);
+        List<Backend.Match> list = teamMatchList(r);
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("teamName", team);
+        if (list.isEmpty() || !leagues.containsKey(list.get(0).leagueId)) {
+            return line;
+        }
+        Season season = new Season();
+        season.league = leagues.get(list.get(0).leagueId);
+        season.year = seasonYear(list.get(0).matchTime);
+        for (Map<String, Object> row : teams(season, "points")) {
+            if (team.equals(row.get("teamName"))) {
+                line = row;
+            }
+        }
+        line.put("seasonName", season.league.cnName + " " + seasonName(season.year));
+        return line;
+    }
+
+    private Object teamPlayers(Backend.Req r) {
+        String team = team(r);
+        List<Object> list = new ArrayList<>();
+        for (Player player : players.values()) {
+            if (player.team.equals(team)) {
+                list.add(playerJson(player));
+            }
+        }
+        return list;
+    }
+
+    private Object teamMatches(Backend.Req r) {
+        List<Object> rows = new ArrayList<>();
+        for (Backend.Match match : teamMatchList(r)) {
+            rows.add(matchRow(match));
         }
         return rows;
     }

@@ -31,6 +31,13 @@ public class MatchHttpApi extends BaseHttpApi {
                 .add("leagueId", leagueId).add("sportType", sportType).add("userId", loadUserId()), callback);
     }
 
+    public static final String MATCH_DETAIL = "/match/detail";
+
+    /** One football or basketball match: teams, score, state, league and time. */
+    public ApiDisposable getMatchDetail(String matchId, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(MATCH_DETAIL)).add("matchId", matchId), callback);
+    }
+
     public static final String ODDS_COMPANIES = "/match/odds/companies";
     public static final String INDEX_HISTORY = "/match/index/history";
     public static final String INDEX_DETAIL = "/match/index/detail";

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +20,8 @@ import com.yb.ballworld.common.dialog.LoadingDialog;
 
 /**
  * A page built like BaseActivity: layout from getLayoutId, then initVM, initView, bindEvent and
- * initData. With enableLazyData the data is only loaded the first time the page resumes.
+ * initData. With enableLazyData the data is only loaded the first time the page resumes. Its
+ * Fragment is the support type that ARouter hands a routed fragment's arguments to.
  */
 public abstract class BaseFragment extends Fragment implements View.OnClickListener {
     protected View rootView;

@@ -15,13 +15,14 @@ import java.util.List;
 
 import api.ApiResult;
 
-/** A league's season pages: its matches, its teams' table, its best players and its past champions. */
+/** A league's season pages: its matches, its teams' table, its best players and its past champions; a team's page. */
 public class MatchLibSeasonVM extends BaseViewModel {
     private final MatchHttpApi api = new MatchHttpApi();
 
     public MutableLiveData<ApiResult<List<MatchScheduleListItemBean>>> matches = new MutableLiveData<>();
     public MutableLiveData<ApiResult<List<MatchLibInfoSeasonTeamStatItem>>> teams = new MutableLiveData<>();
     public MutableLiveData<ApiResult<List<BasketBallPlayerInfo>>> players = new MutableLiveData<>();
+    public MutableLiveData<ApiResult<MatchLibInfoSeasonTeamStatItem>> team = new MutableLiveData<>();
 
     public MatchLibSeasonVM(@NonNull Application application) {
         super(application);
@@ -54,5 +55,15 @@ public class MatchLibSeasonVM extends BaseViewModel {
     public void loadPlayers(String seasonId, String type) {
         onScopeStart(api.getMatchLib("/season/players", new LibResultCallback<List<BasketBallPlayerInfo>>(players) {
         }, "seasonId", seasonId, "type", type));
+    }
+
+    /** A team's line in its league's table, its players and its matches (newest first) of the sport. */
+    public void loadTeam(int teamId, int sportId) {
+        onScopeStart(api.getMatchLib("/team/detail", new LibResultCallback<MatchLibInfoSeasonTeamStatItem>(team) {
+        }, "teamId", teamId, "sportId", sportId));
+        onScopeStart(api.getMatchLib("/team/players", new LibResultCallback<List<BasketBallPlayerInfo>>(players) {
+        }, "teamId", teamId));
+        onScopeStart(api.getMatchLib("/team/matches", new LibResultCallback<List<MatchScheduleListItemBean>>(matches) {
+        }, "teamId", teamId, "sportId", sportId));
     }
 }

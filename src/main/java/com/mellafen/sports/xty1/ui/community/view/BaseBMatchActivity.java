@@ -1,25 +1,10 @@
 package com.mellafen.sports.xty1.ui.community.view;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import com.mellafen.sports.xty1.ui.detail.FootBMatchActivity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.mellafen.sports.R;
-
-/** A topic's or a basketball match's page (/INFORMATION/BaseBMatchActivity). Opened by route; shows what it was opened with. */
-public class BaseBMatchActivity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_tab_page);
-        StringBuilder text = new StringBuilder();
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append(key).append(": ").append(extras.get(key)).append('\n');
-            }
-        }
-        ((TextView) findViewById(R.id.main_page_title)).setText(text);
-    }
+/**
+ * A basketball match's page (/INFORMATION/BaseBMatchActivity, "matchId" extra): the same as the
+ * football match's page, which shows the sport the server gives the match.
+ */
+public class BaseBMatchActivity extends FootBMatchActivity {
 }
