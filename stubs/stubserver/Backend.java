@@ -194,6 +194,7 @@ public class Backend {
         new ESportsListRoutes(this);
         LeagueRoutes.register(this, routes, matches);
         NewsScreensRoutes.register(this, posts, this::post, this::postList, this::page);
+        new MatchScreensRoutes(this);
     }
 
     synchronized Object handle(Req req) {
