@@ -86,6 +86,10 @@ public class LoginHelper implements IProvider {
         activity.startActivity(intent);
     }
 
+    public static boolean isLogin() {
+        return UserManager.isLogin();
+    }
+
     /** Opens the login screen from the given one. */
     public static void startLogin(Activity activity) {
         router.LoginRouter.navigateToLogin(activity);
