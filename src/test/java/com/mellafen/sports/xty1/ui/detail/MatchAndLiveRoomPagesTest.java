@@ -21,6 +21,7 @@ import com.dragon.sports.FollowedCache;
 import com.dragon.sports.ServerConfig;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mellafen.sports.R;
+import com.mellafen.sports.launcher.entity.LiveParams;
 import com.mellafen.sports.launcher.entity.MatchLiveParams;
 import com.mellafen.sports.main.ui.activity.GroupMemberListActivity;
 import com.mellafen.sports.xty.ui.c.activity.MatchLibTeamDetailActivity;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +103,13 @@ public class MatchAndLiveRoomPagesTest {
         LiveNavigator.startMatchDetail(main, new MatchLiveParams(String.valueOf(ids.get(2)), 2));
         BaseBMatchActivity basketball = next(main, BaseBMatchActivity.class);
         await(() -> shown(basketball).contains("湖人|102 : 99|勇士|篮球 · 已结束"));
+        // The football anchor's room shows its match, whose page opens from there.
+        LiveNavigator.startLiveDetail(main, new LiveParams(String.valueOf(new ArrayList<>(StubServer.backend().userIds()).get(1))));
+        GroupMemberListActivity room = next(main, GroupMemberListActivity.class);
+        await(() -> shown(room).contains("足球主播 · 房间号 10001|英超  曼联  VS  利物浦|"));
+        room.findViewById(R.id.matchscreens_room_match).performClick();
+        FootBMatchActivity roomMatch = next(room, FootBMatchActivity.class);
+        await(() -> shown(roomMatch).contains("曼联|VS|利物浦|足球 · 未开始"));
         LiveNavigator.startMatchDetail(main, new MatchLiveParams("1", 1));
         FootBMatchActivity unknown = next(main, FootBMatchActivity.class);
         await(() -> shown(unknown).contains("比赛不存在"));
@@ -121,6 +130,8 @@ public class MatchAndLiveRoomPagesTest {
         await(() -> shown(room).contains("DPC中国联赛直播|电竞主播 · 房间号 10002|DPC中国联赛  星河战队  1 : 1  赤焰"));
 
         View chat = tab(dota, "聊天").getView();
+        chat.findViewById(R.id.matchscreens_send).performClick();
+        assertEquals("请输入聊天内容", ShadowToast.getTextOfLatestToast());
         String message = "开团了 " + System.nanoTime();
         ((EditText) chat.findViewById(R.id.matchscreens_input)).setText(message);
         chat.findViewById(R.id.matchscreens_send).performClick();
