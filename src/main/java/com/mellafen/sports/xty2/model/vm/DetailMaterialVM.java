@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.mellafen.sports.common.base.BaseViewModel;
+import com.mellafen.sports.xty.ui.c.presenter.LibResultCallback;
 import com.mellafen.sports.xty1.data.MaterialDetailParams;
 import com.mellafen.sports.xty2.model.entity.MaterialBuy;
 import com.mellafen.sports.xty2.model.entity.MaterialData;
@@ -91,25 +92,14 @@ public class DetailMaterialVM extends BaseViewModel {
      * Posts a request's data, or its error with the default message when it has none, to one
      * LiveData. Made as an anonymous subclass so that the HTTP layer reads T.
      */
-    abstract static class Poster<T> implements ResultCallback<T> {
-        private final MutableLiveData<ApiResult<T>> target;
-
+    abstract static class Poster<T> extends LibResultCallback<T> {
         Poster(MutableLiveData<ApiResult<T>> target) {
-            this.target = target;
-        }
-
-        @Override
-        public void onSuccess(T data) {
-            ApiResult<T> result = new ApiResult<>();
-            result.setData(data);
-            target.setValue(result);
+            super(target);
         }
 
         @Override
         public void onFailed(int code, String msg) {
-            ApiResult<T> result = new ApiResult<>();
-            result.setError(code, TextUtils.isEmpty(msg) ? "网络出了小差，连接失败~" : msg);
-            target.setValue(result);
+            super.onFailed(code, TextUtils.isEmpty(msg) ? "网络出了小差，连接失败~" : msg);
         }
     }
 }

@@ -6,7 +6,7 @@ import api.ApiResult;
 import callback.ResultCallback;
 
 /**
- * Posts a match-library request's answer, or its error, to a view model's LiveData. Made as an
+ * Posts a request's answer, or its error, to a view model's LiveData. Made as an
  * anonymous subclass with the data type filled in, which tells the HTTP layer what to parse.
  */
 public abstract class LibResultCallback<T> implements ResultCallback<T> {
