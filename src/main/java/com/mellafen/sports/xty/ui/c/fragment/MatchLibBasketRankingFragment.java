@@ -1,15 +1,9 @@
 package com.mellafen.sports.xty.ui.c.fragment;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.mellafen.sports.baselib.api.data.MatchLibInfoSeasonTeamStatItem;
 
-import java.util.List;
-
-import api.ApiResult;
-
 /** The season's table of a basketball league: wins, losses and win rate. */
-public class MatchLibBasketRankingFragment extends MatchLibListFragment<MatchLibInfoSeasonTeamStatItem> {
+public class MatchLibBasketRankingFragment extends MatchLibIntegralFragmentNew {
 
     public static MatchLibBasketRankingFragment newInstance(String seasonId) {
         return withArgs(new MatchLibBasketRankingFragment(), seasonId, null, 2);
@@ -18,16 +12,6 @@ public class MatchLibBasketRankingFragment extends MatchLibListFragment<MatchLib
     @Override
     protected String title() {
         return "排名";
-    }
-
-    @Override
-    protected void load() {
-        vm.loadTeams(seasonId, "points");
-    }
-
-    @Override
-    protected MutableLiveData<ApiResult<List<MatchLibInfoSeasonTeamStatItem>>> data() {
-        return vm.teams;
     }
 
     @Override

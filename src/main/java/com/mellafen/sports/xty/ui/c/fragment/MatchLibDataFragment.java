@@ -1,15 +1,9 @@
 package com.mellafen.sports.xty.ui.c.fragment;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.mellafen.sports.baselib.api.data.MatchLibInfoSeasonTeamStatItem;
 
-import java.util.List;
-
-import api.ApiResult;
-
 /** The season's teams ranked by goals scored, with goals conceded and goals per match. */
-public class MatchLibDataFragment extends MatchLibListFragment<MatchLibInfoSeasonTeamStatItem> {
+public class MatchLibDataFragment extends MatchLibIntegralFragmentNew {
 
     public static MatchLibDataFragment newInstance(int sportType) {
         return withArgs(new MatchLibDataFragment(), null, null, sportType);
@@ -23,11 +17,6 @@ public class MatchLibDataFragment extends MatchLibListFragment<MatchLibInfoSeaso
     @Override
     protected void load() {
         vm.loadTeams(seasonId, "goals");
-    }
-
-    @Override
-    protected MutableLiveData<ApiResult<List<MatchLibInfoSeasonTeamStatItem>>> data() {
-        return vm.teams;
     }
 
     @Override
