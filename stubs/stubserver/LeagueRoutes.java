@@ -112,35 +112,26 @@ class LeagueRoutes {
                 corners.put(match.matchId, (int) (match.matchId * 7 % 9) + 5);
             }
         }
-        String current = String.valueOf(seasonYear(now));
-        String previous = String.valueOf(seasonYear(now) - 1);
         player("1001", "萨卡", "Bukayo Saka", "阿森纳", 7, "前锋", "英格兰", 24, 178, 72)
-                .stat("36-" + current, "goals", 6).stat("36-" + current, "assists", 5)
-                .stat("36-" + previous, "goals", 16).stat("36-" + previous, "assists", 9);
+                .seasons("36", "goals", "assists", 6, 5, 16, 9);
         player("1002", "帕尔默", "Cole Palmer", "切尔西", 20, "中场", "英格兰", 24, 185, 74)
-                .stat("36-" + current, "goals", 8).stat("36-" + current, "assists", 4)
-                .stat("36-" + previous, "goals", 15).stat("36-" + previous, "assists", 8);
+                .seasons("36", "goals", "assists", 8, 4, 15, 8);
         player("1003", "萨拉赫", "Mohamed Salah", "利物浦", 11, "前锋", "埃及", 34, 175, 71)
-                .stat("36-" + current, "goals", 7).stat("36-" + current, "assists", 6)
-                .stat("36-" + previous, "goals", 22).stat("36-" + previous, "assists", 14);
+                .seasons("36", "goals", "assists", 7, 6, 22, 14);
         player("1004", "哈兰德", "Erling Haaland", "曼城", 9, "前锋", "挪威", 26, 195, 88)
-                .stat("36-" + current, "goals", 14).stat("36-" + current, "assists", 2)
-                .stat("36-" + previous, "goals", 21).stat("36-" + previous, "assists", 3);
+                .seasons("36", "goals", "assists", 14, 2, 21, 3);
         player("1005", "维尼修斯", "Vinicius Junior", "皇马", 7, "前锋", "巴西", 26, 176, 73)
-                .stat("31-" + current, "goals", 9).stat("31-" + current, "assists", 5);
+                .seasons("31", "goals", "assists", 9, 5);
         player("1006", "莱万多夫斯基", "Robert Lewandowski", "巴萨", 9, "前锋", "波兰", 38, 185, 81)
-                .stat("31-" + current, "goals", 11).stat("31-" + current, "assists", 2);
+                .seasons("31", "goals", "assists", 11, 2);
         player("2001", "詹姆斯", "LeBron James", "湖人", 23, "前锋", "美国", 41, 206, 113)
-                .stat("1-" + current, "points", 24.6).stat("1-" + current, "rebounds", 7.8)
-                .stat("1-" + previous, "points", 25.7).stat("1-" + previous, "rebounds", 7.3);
+                .seasons("1", "points", "rebounds", 24.6, 7.8, 25.7, 7.3);
         player("2002", "库里", "Stephen Curry", "勇士", 30, "后卫", "美国", 38, 188, 84)
-                .stat("1-" + current, "points", 27.1).stat("1-" + current, "rebounds", 4.4)
-                .stat("1-" + previous, "points", 26.4).stat("1-" + previous, "rebounds", 4.5);
+                .seasons("1", "points", "rebounds", 27.1, 4.4, 26.4, 4.5);
         player("2003", "约基奇", "Nikola Jokic", "掘金", 15, "中锋", "塞尔维亚", 31, 211, 129)
-                .stat("1-" + current, "points", 29.3).stat("1-" + current, "rebounds", 12.6)
-                .stat("1-" + previous, "points", 26.4).stat("1-" + previous, "rebounds", 12.4);
+                .seasons("1", "points", "rebounds", 29.3, 12.6, 26.4, 12.4);
         player("2004", "塔图姆", "Jayson Tatum", "凯尔特人", 0, "前锋", "美国", 28, 203, 95)
-                .stat("1-" + current, "points", 26.8).stat("1-" + current, "rebounds", 8.4);
+                .seasons("1", "points", "rebounds", 26.8, 8.4);
     }
 
     private void league(long id, int sportType, String cnName, String enName, String color, String playerValue) {
@@ -179,9 +170,14 @@ class LeagueRoutes {
             this.player = player;
         }
 
-        PlayerBuilder stat(String seasonId, String name, double value) {
-            player.stats.computeIfAbsent(seasonId, k -> new LinkedHashMap<>()).put(name, value);
-            return this;
+        /** Figures a and b of the league's seasons, from the current one back: a, b of each in turn. */
+        void seasons(String leagueId, String a, String b, double... values) {
+            for (int i = 0; i + 1 < values.length; i += 2) {
+                String seasonId = leagueId + "-" + (seasonYear(System.currentTimeMillis()) - i / 2);
+                Map<String, Double> figures = player.stats.computeIfAbsent(seasonId, k -> new LinkedHashMap<>());
+                figures.put(a, values[i]);
+                figures.put(b, values[i + 1]);
+            }
         }
     }
 
