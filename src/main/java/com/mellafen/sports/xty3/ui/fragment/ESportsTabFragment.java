@@ -16,6 +16,8 @@ import com.mellafen.sports.common.data.bean.MatchInfo;
 import com.mellafen.sports.common.livedata.LiveDataObserver;
 import com.mellafen.sports.xty3.vm.MatchDetailESportsVM;
 
+import java.util.function.Function;
+
 /**
  * A tab of an e-sports match's detail: loads its part of the match when first shown and lists it
  * in rows of columns. Where the answer names the match's battles, a row of them above picks the
@@ -141,6 +143,16 @@ public abstract class ESportsTabFragment extends BaseFragment {
             row.addView(cell, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, i == 0 ? 2 : 1));
         }
         rows.addView(row);
+    }
+
+    /** Both sides' players of data ("hostPlayers", "guestPlayers"), each side under the header. */
+    protected void addPlayerRows(JsonElement data, Object[] header, Function<JsonObject, Object[]> cells) {
+        for (String side : new String[]{"hostPlayers", "guestPlayers"}) {
+            addRow(true, header);
+            for (JsonElement element : data.getAsJsonObject().getAsJsonArray(side)) {
+                addRow(false, cells.apply(element.getAsJsonObject()));
+            }
+        }
     }
 
     protected static String duration(int seconds) {

@@ -1,7 +1,6 @@
 package com.mellafen.sports.xty3.ui.fragment.cs;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.mellafen.sports.common.data.bean.MatchInfo;
 import com.mellafen.sports.xty3.ui.fragment.ESportsTabFragment;
 import com.mellafen.sports.xty3.vm.MatchDetailESportsVM;
@@ -22,15 +21,11 @@ public class CsPlayerESportsFragment extends ESportsTabFragment {
 
     @Override
     protected void show(JsonElement data) {
-        for (String side : new String[]{"hostPlayers", "guestPlayers"}) {
-            addRow(true, "选手", "K-D", "+/-", "ADR");
-            for (JsonElement element : data.getAsJsonObject().getAsJsonArray(side)) {
-                JsonObject p = element.getAsJsonObject();
-                int kills = p.get("kills").getAsInt();
-                int deaths = p.get("deaths").getAsInt();
-                addRow(false, p.get("playerName").getAsString(), kills + "-" + deaths,
-                        (kills >= deaths ? "+" : "") + (kills - deaths), p.get("damage").getAsInt());
-            }
-        }
+        addPlayerRows(data, new Object[]{"选手", "K-D", "+/-", "ADR"}, p -> {
+            int kills = p.get("kills").getAsInt();
+            int deaths = p.get("deaths").getAsInt();
+            return new Object[]{p.get("playerName").getAsString(), kills + "-" + deaths,
+                    (kills >= deaths ? "+" : "") + (kills - deaths), p.get("damage").getAsInt()};
+        });
     }
 }

@@ -1,7 +1,6 @@
 package com.mellafen.sports.xty3.ui.fragment.dota;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.mellafen.sports.common.data.bean.MatchInfo;
 import com.mellafen.sports.xty3.ui.fragment.ESportsTabFragment;
 import com.mellafen.sports.xty3.vm.MatchDetailESportsVM;
@@ -22,14 +21,8 @@ public class DotaPlayerESportsFragment extends ESportsTabFragment {
 
     @Override
     protected void show(JsonElement data) {
-        for (String side : new String[]{"hostPlayers", "guestPlayers"}) {
-            addRow(true, "选手", "K/D/A", "KDA", "场均经济");
-            for (JsonElement element : data.getAsJsonObject().getAsJsonArray(side)) {
-                JsonObject p = element.getAsJsonObject();
-                addRow(false, p.get("playerName").getAsString(),
-                        p.get("kills").getAsInt() + "/" + p.get("deaths").getAsInt() + "/" + p.get("assists").getAsInt(),
-                        p.get("kda").getAsDouble(), p.get("gold").getAsInt());
-            }
-        }
+        addPlayerRows(data, new Object[]{"选手", "K/D/A", "KDA", "场均经济"}, p -> new Object[]{p.get("playerName").getAsString(),
+                p.get("kills").getAsInt() + "/" + p.get("deaths").getAsInt() + "/" + p.get("assists").getAsInt(),
+                p.get("kda").getAsDouble(), p.get("gold").getAsInt()});
     }
 }
