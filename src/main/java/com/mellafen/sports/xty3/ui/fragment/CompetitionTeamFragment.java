@@ -2,16 +2,9 @@ package com.mellafen.sports.xty3.ui.fragment;
 
 import android.os.Bundle;
 
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.mellafen.sports.xty3.model.TeamRankBean;
-import com.mellafen.sports.xty3.ui.activity.AboutAppActivity;
-import com.mellafen.sports.xty3.vm.CompetitionTeamVM;
-
 /** The teams of a league; a tap opens the team's honours. */
-public class CompetitionTeamFragment extends ESportsListFragment<TeamRankBean> {
-    private CompetitionTeamVM teamVM;
+public class CompetitionTeamFragment extends CompetitionTeamScoreRankingFragment {
     private long leagueId;
-    private int sportId;
 
     public static CompetitionTeamFragment newInstance(long leagueId, int sportId) {
         CompetitionTeamFragment fragment = new CompetitionTeamFragment();
@@ -25,8 +18,7 @@ public class CompetitionTeamFragment extends ESportsListFragment<TeamRankBean> {
     @Override
     protected void initVM() {
         leagueId = requireArguments().getLong("leagueId");
-        sportId = requireArguments().getInt("sportId");
-        teamVM = getViewModel(CompetitionTeamVM.class);
+        super.initVM();
     }
 
     @Override
@@ -38,15 +30,5 @@ public class CompetitionTeamFragment extends ESportsListFragment<TeamRankBean> {
     protected void initData() {
         showPageLoading();
         teamVM.getLeagueTeams(leagueId, sportId);
-    }
-
-    @Override
-    protected void bindRow(BaseViewHolder holder, TeamRankBean item) {
-        CompetitionTeamScoreRankingFragment.bindTeam(holder, item);
-    }
-
-    @Override
-    protected void onRowClick(TeamRankBean item) {
-        AboutAppActivity.startActivity(getContext(), (int) item.teamId, sportId, item.teamLogo);
     }
 }

@@ -11,8 +11,8 @@ import com.mellafen.sports.xty3.vm.CompetitionTeamVM;
 
 /** The teams of one game ranked by their score; a tap opens the team's honours. */
 public class CompetitionTeamScoreRankingFragment extends ESportsListFragment<TeamRankBean> {
-    private CompetitionTeamVM teamVM;
-    private int sportId;
+    protected CompetitionTeamVM teamVM;
+    protected int sportId;
 
     public static CompetitionTeamScoreRankingFragment newInstance(int sportId) {
         CompetitionTeamScoreRankingFragment fragment = new CompetitionTeamScoreRankingFragment();
