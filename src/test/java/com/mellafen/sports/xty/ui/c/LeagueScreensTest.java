@@ -109,7 +109,7 @@ public class LeagueScreensTest {
         TextView season = page.findViewById(R.id.b9y);
         assertTrue(season.getText().toString(), page.getSeasonId().endsWith(season.getText().toString().substring(0, 4)));
         await(() -> shows(page, "1  阿森纳  赛2 胜2 平0 负0  3/0  积6") && !shows(page, "1  曼联  赛1 胜1 平0 负0  3/1  积3"));
-        assertTrue(shows(page, "哈兰德  曼城  进球21"));
+        await(() -> shows(page, "哈兰德  曼城  进球21"));
     }
 
     @Test
