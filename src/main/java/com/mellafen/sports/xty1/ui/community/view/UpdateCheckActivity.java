@@ -715,6 +715,15 @@ public class UpdateCheckActivity extends BaseRefreshActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The keyboard watcher that onPause takes off comes back with the screen.
+        if (null != keyboardOnGlobalChangeListener) {
+            decorRootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardOnGlobalChangeListener);
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         removeOnGlobalLayoutListener();
