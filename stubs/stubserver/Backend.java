@@ -193,6 +193,8 @@ public class Backend {
         MatchDetailRoutes.register(routes, matches);
         new ESportsListRoutes(this);
         LeagueRoutes.register(this, routes, matches);
+        NewsScreensRoutes.register(this, posts, this::post, this::postList, this::page);
+        new MatchScreensRoutes(this);
     }
 
     synchronized Object handle(Req req) {
