@@ -50,15 +50,13 @@ public class WdVM extends BaseViewModel {
             @Override
             public void onSuccess(Boolean data) {
                 ApiResult<Boolean> result = new ApiResult<>();
-                result.setData(data);
+                result.setData(Boolean.TRUE.equals(data));
                 userIdentity.setValue(result);
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                ApiResult<Boolean> result = new ApiResult<>();
-                result.setError(code, msg);
-                userIdentity.setValue(result);
+                // The wallet reads the answer as a plain boolean; without one it keeps its first hint.
             }
         }));
     }
