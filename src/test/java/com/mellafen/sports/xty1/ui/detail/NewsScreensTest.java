@@ -89,7 +89,7 @@ public class NewsScreensTest {
 
     private static String signIn(String phone) throws Exception {
         Object[] box = new Object[1];
-        new UserHttpApi().loginByPassword(phone, "123456", "86", false, new ResultCallback<UserInfo>() {
+        new UserHttpApi().loginByPassword(phone, "123456", "86", true, new ResultCallback<UserInfo>() {
             @Override
             public void onSuccess(UserInfo user) {
                 box[0] = user;
@@ -166,7 +166,8 @@ public class NewsScreensTest {
 
     @Test
     public void topicReplyShowsWhatItAnswersAndItsReplies() throws Exception {
-        String uid = signIn("13800000001");
+        // A new user, so the seeded users' posts (that other tests count) stay as they are.
+        String uid = signIn("13912340101");
         String body = UrlBuilder.get("/community/circle/posts").prepare().execute();
         String postId = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")
                 .get(0).getAsJsonObject().get("id").getAsString();
