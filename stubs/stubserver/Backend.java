@@ -195,6 +195,7 @@ public class Backend {
         LeagueRoutes.register(this, routes, matches);
         NewsScreensRoutes.register(this, posts, this::post, this::postList, this::page);
         new MatchScreensRoutes(this);
+        TabsRoutes.register(this, news, matchFollows);
     }
 
     synchronized Object handle(Req req) {

@@ -14,6 +14,7 @@ import java.io.File;
  */
 public class AnchorHttpApi extends BaseHttpApi {
 
+    public static final String LIST = "/anchor/list";
     public static final String DETAIL = "/anchor/detail";
     public static final String UPLOAD = "/file/upload";
     public static final String MATCH_ANCHORS = "/match/anchors";
@@ -36,6 +37,11 @@ public class AnchorHttpApi extends BaseHttpApi {
 
     public static JsonElement getAnchorInfo() {
         return anchorInfo;
+    }
+
+    /** Every anchor, with their room. */
+    public ApiDisposable getAnchors(ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(LIST)), callback);
     }
 
     /** The anchors whose rooms show this match. */

@@ -5,6 +5,7 @@ package com.dragon.sports;
  */
 public class InformationHttpApi extends BaseHttpApi {
 
+    public static final String LIST = "/news/list";
     public static final String DETAIL = "/news/detail";
     public static final String COMMENTS = "/news/comments";
     public static final String LIKE = "/news/like";
@@ -15,6 +16,11 @@ public class InformationHttpApi extends BaseHttpApi {
     public static final String COLLECT_CANCEL = "/news/collect/cancel";
     public static final String FOLLOW = "/user/follow";
     public static final String UNFOLLOW = "/user/unfollow";
+
+    /** The news, newest first. */
+    public ApiDisposable loadNewsList(ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(LIST)), callback);
+    }
 
     public ApiDisposable loadArticleDetail(String newsId, ApiCallback<?> callback) {
         return request(UrlBuilder.get(url(DETAIL)).add("newsId", newsId), callback);

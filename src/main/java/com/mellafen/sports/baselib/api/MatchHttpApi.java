@@ -38,6 +38,13 @@ public class MatchHttpApi extends BaseHttpApi {
         return request(UrlBuilder.get(url(MATCH_DETAIL)).add("matchId", matchId), callback);
     }
 
+    public static final String MATCH_LIST = "/match/list";
+
+    /** One day's matches (yyyy-MM-dd) of a sport with their scores, earliest first. */
+    public ApiDisposable getMatchList(int sportType, String date, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(MATCH_LIST)).add("sportType", sportType).add("date", date), callback);
+    }
+
     public static final String ODDS_COMPANIES = "/match/odds/companies";
     public static final String INDEX_HISTORY = "/match/index/history";
     public static final String INDEX_DETAIL = "/match/index/detail";
