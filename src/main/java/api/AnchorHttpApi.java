@@ -9,7 +9,7 @@ import com.google.gson.JsonElement;
 import java.io.File;
 
 /**
- * Anchor requests: an anchor's details, the signed-in anchor's own details, uploads, the anchors
+ * Anchor requests: the anchors, an anchor's details, the signed-in anchor's own details, uploads, the anchors
  * showing a match and the live chat rooms' messages.
  */
 public class AnchorHttpApi extends BaseHttpApi {

@@ -1,7 +1,7 @@
 package com.dragon.sports;
 
 /**
- * News articles: the article, its comments, likes, collecting, and following its author.
+ * News articles: the news list, the article, its comments, likes, collecting, and following its author.
  */
 public class InformationHttpApi extends BaseHttpApi {
 

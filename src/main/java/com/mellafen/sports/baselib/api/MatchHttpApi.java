@@ -8,7 +8,7 @@ import com.dragon.sports.UrlBuilder;
 import pd.DisposableHolder;
 
 /**
- * Match data requests: the odds companies, the odds index history, a line's changes, the
+ * Match data requests: a day's matches, the odds companies, the odds index history, a line's changes, the
  * push setting and the match library.
  */
 public class MatchHttpApi extends BaseHttpApi {
