@@ -9,11 +9,12 @@ import com.google.gson.JsonElement;
 import java.io.File;
 
 /**
- * Anchor requests: an anchor's details, the signed-in anchor's own details, uploads, the anchors
+ * Anchor requests: the anchors, an anchor's details, the signed-in anchor's own details, uploads, the anchors
  * showing a match and the live chat rooms' messages.
  */
 public class AnchorHttpApi extends BaseHttpApi {
 
+    public static final String LIST = "/anchor/list";
     public static final String DETAIL = "/anchor/detail";
     public static final String UPLOAD = "/file/upload";
     public static final String MATCH_ANCHORS = "/match/anchors";
@@ -36,6 +37,11 @@ public class AnchorHttpApi extends BaseHttpApi {
 
     public static JsonElement getAnchorInfo() {
         return anchorInfo;
+    }
+
+    /** Every anchor, with their room. */
+    public ApiDisposable getAnchors(ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(LIST)), callback);
     }
 
     /** The anchors whose rooms show this match. */

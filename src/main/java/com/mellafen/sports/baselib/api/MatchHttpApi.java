@@ -8,7 +8,7 @@ import com.dragon.sports.UrlBuilder;
 import pd.DisposableHolder;
 
 /**
- * Match data requests: the odds companies, the odds index history, a line's changes, the
+ * Match data requests: a day's matches, the odds companies, the odds index history, a line's changes, the
  * push setting and the match library.
  */
 public class MatchHttpApi extends BaseHttpApi {
@@ -36,6 +36,13 @@ public class MatchHttpApi extends BaseHttpApi {
     /** One football or basketball match: teams, score, state, league and time. */
     public ApiDisposable getMatchDetail(String matchId, ApiCallback<?> callback) {
         return request(UrlBuilder.get(url(MATCH_DETAIL)).add("matchId", matchId), callback);
+    }
+
+    public static final String MATCH_LIST = "/match/list";
+
+    /** One day's matches (yyyy-MM-dd) of a sport with their scores, earliest first. */
+    public ApiDisposable getMatchList(int sportType, String date, ApiCallback<?> callback) {
+        return request(UrlBuilder.get(url(MATCH_LIST)).add("sportType", sportType).add("date", date), callback);
     }
 
     public static final String ODDS_COMPANIES = "/match/odds/companies";
