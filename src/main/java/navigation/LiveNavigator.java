@@ -1,12 +1,14 @@
 package navigation;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mellafen.sports.launcher.entity.LiveParams;
 import com.mellafen.sports.launcher.entity.MatchLiveParams;
+import com.mellafen.sports.xty.ui.detail.activity.MatchDetailActivity;
 
-/** Opens an anchor's live room, or a match's live page (basketball, sport type 2, or football). */
+/** Opens an anchor's live room, or a match's page (football or basketball, as the server gives it). */
 public class LiveNavigator {
     public static void startLiveDetail(Activity activity, LiveParams params) {
         ARouter.getInstance().build("/LIVE/LiveVideoActivity")
@@ -15,9 +17,6 @@ public class LiveNavigator {
     }
 
     public static void startMatchDetail(Activity activity, MatchLiveParams params) {
-        String path = params.sportType == 2 ? "/INFORMATION/BaseBMatchActivity" : "/INFORMATION/FootBMatchActivity";
-        ARouter.getInstance().build(path)
-                .withString("matchId", params.matchId)
-                .navigation(activity);
+        activity.startActivity(new Intent(activity, MatchDetailActivity.class).putExtra("matchId", params.matchId));
     }
 }

@@ -25,7 +25,7 @@ import com.mellafen.sports.launcher.entity.LiveParams;
 import com.mellafen.sports.launcher.entity.MatchLiveParams;
 import com.mellafen.sports.main.ui.activity.GroupMemberListActivity;
 import com.mellafen.sports.xty.ui.c.activity.MatchLibTeamDetailActivity;
-import com.mellafen.sports.xty1.ui.community.view.BaseBMatchActivity;
+import com.mellafen.sports.xty.ui.detail.activity.MatchDetailActivity;
 import com.mellafen.sports.xty3.ui.activity.DoTActivity;
 import com.yb.ballworld.score.ui.match.score.basketball.BasketBallPlayerDetailActivity;
 
@@ -94,24 +94,24 @@ public class MatchAndLiveRoomPagesTest {
         List<Long> ids = new ArrayList<>(StubServer.backend().matchIds());
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         LiveNavigator.startMatchDetail(main, new MatchLiveParams(String.valueOf(ids.get(1)), 1));
-        FootBMatchActivity football = next(main, FootBMatchActivity.class);
+        MatchDetailActivity football = next(main, MatchDetailActivity.class);
         await(() -> shown(football).contains("皇马|1 : 0|巴萨|足球 · 进行中"));
         football.findViewById(R.id.matchscreens_follow).performClick();
         await(() -> shown(football).contains("已关注"));
         assertTrue(FollowedCache.queryForUser(ids.get(1).intValue(), 1, ServerConfig.getInstance().getUserId()) != null);
 
         LiveNavigator.startMatchDetail(main, new MatchLiveParams(String.valueOf(ids.get(2)), 2));
-        BaseBMatchActivity basketball = next(main, BaseBMatchActivity.class);
+        MatchDetailActivity basketball = next(main, MatchDetailActivity.class);
         await(() -> shown(basketball).contains("湖人|102 : 99|勇士|篮球 · 已结束"));
         // The football anchor's room shows its match, whose page opens from there.
         LiveNavigator.startLiveDetail(main, new LiveParams(String.valueOf(new ArrayList<>(StubServer.backend().userIds()).get(1))));
         GroupMemberListActivity room = next(main, GroupMemberListActivity.class);
         await(() -> shown(room).contains("足球主播 · 房间号 10001|英超  曼联  VS  利物浦|"));
         room.findViewById(R.id.matchscreens_room_match).performClick();
-        FootBMatchActivity roomMatch = next(room, FootBMatchActivity.class);
+        MatchDetailActivity roomMatch = next(room, MatchDetailActivity.class);
         await(() -> shown(roomMatch).contains("曼联|VS|利物浦|足球 · 未开始"));
         LiveNavigator.startMatchDetail(main, new MatchLiveParams("1", 1));
-        FootBMatchActivity unknown = next(main, FootBMatchActivity.class);
+        MatchDetailActivity unknown = next(main, MatchDetailActivity.class);
         await(() -> shown(unknown).contains("比赛不存在"));
     }
 

@@ -1,4 +1,4 @@
-package com.mellafen.sports.xty1.ui.detail;
+package com.mellafen.sports.xty.ui.detail.activity;
 
 import android.text.format.DateFormat;
 import android.widget.TextView;
@@ -22,13 +22,12 @@ import callback.ActivityHttpCallback;
 import event.MatchCollectEvent;
 
 /**
- * A football match's page (/INFORMATION/FootBMatchActivity, "matchId" extra; basketball's
- * BaseBMatchActivity shows the same for its sport): the league, both
- * teams, the score once play has begun, the state and kick-off time as the server holds them, and
- * following the match (kept in the local followed cache); without a signed-in user, following
+ * A match's page (LiveNavigator.startMatchDetail, "matchId" extra), football or basketball as the
+ * server gives the match: the league, both teams, the score once play has begun, the state and
+ * kick-off time as the server holds them, and following the match (kept in the local followed cache); without a signed-in user, following
  * opens the login screen as the score list does.
  */
-public class FootBMatchActivity extends SystemBarActivity {
+public class MatchDetailActivity extends SystemBarActivity {
     private final MatchHttpApi matchHttpApi = new MatchHttpApi();
     private String matchId;
     private MatchScheduleListItemBean match;
