@@ -9,7 +9,8 @@ import java.util.function.Function;
 /**
  * What the news detail screen reads beyond the plain article and comments: the article's author,
  * comment count and related articles in the detail, each comment's reply count, and publishing a
- * comment or a reply to one (replies are kept apart from the article's comment list).
+ * comment or a reply to one (replies are kept apart from the article's comment list), and a
+ * comment with the article it is on and a page of its replies, oldest first.
  */
 class LiveRoomRoutes {
     private final Backend backend;
@@ -34,6 +35,7 @@ class LiveRoomRoutes {
         Function<Backend.Req, Object> list = backend.routes.get("/news/comments");
         backend.routes.put("/news/comments", r -> routes.comments(r, list));
         backend.routes.put("/news/comment/publish", routes::publish);
+        backend.routes.put("/news/comment/replies", routes::replies);
     }
 
     @SuppressWarnings("unchecked")
@@ -73,6 +75,51 @@ class LiveRoomRoutes {
             comment.put("sonNum", replies.getOrDefault(((Number) comment.get("id")).longValue(), new ArrayList<>()).size());
         }
         return page;
+    }
+
+    private Object replies(Backend.Req r) {
+        long id = r.num("commentId", 0);
+        Backend.Comment comment = comments.get(id);
+        for (List<Backend.Comment> list : replies.values()) {
+            for (Backend.Comment reply : list) {
+                comment = reply.id == id ? reply : comment;
+            }
+        }
+        if (comment == null) {
+            throw new Backend.Fail(1020, "评论不存在");
+        }
+        List<Backend.Comment> answers = replies.getOrDefault(id, new ArrayList<>());
+        int size = (int) Math.max(1, r.num("pageSize", 20));
+        int from = (int) Math.min(answers.size(), (Math.max(1, r.num("pageNum", 1)) - 1) * size);
+        List<Object> list = new ArrayList<>();
+        for (Backend.Comment reply : answers.subList(from, Math.min(answers.size(), from + size))) {
+            list.add(row(reply));
+        }
+        Map<String, Object> row = row(comment);
+        Backend.News article = news.get(comment.newsId);
+        Map<String, Object> parent = new LinkedHashMap<>();
+        parent.put("nickname", backend.users.get(article.authorId).nickName);
+        parent.put("title", article.title);
+        row.put("parent", parent);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        data.put("totalCount", answers.size());
+        data.put("post", row);
+        return data;
+    }
+
+    private Map<String, Object> row(Backend.Comment comment) {
+        Backend.User user = backend.users.get(comment.userId);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", String.valueOf(comment.id));
+        row.put("userId", String.valueOf(user.uid));
+        row.put("nickname", user.nickName);
+        row.put("headImgUrl", user.img);
+        row.put("content", comment.content);
+        row.put("createdDate", comment.createdDate);
+        row.put("likeCount", comment.likes.size());
+        row.put("sonNum", replies.getOrDefault(comment.id, new ArrayList<>()).size());
+        return row;
     }
 
     private Object publish(Backend.Req r) {

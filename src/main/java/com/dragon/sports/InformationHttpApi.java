@@ -10,6 +10,7 @@ public class InformationHttpApi extends BaseHttpApi {
     public static final String LIKE = "/news/like";
     public static final String COMMENT_LIKE = "/news/comment/like";
     public static final String COMMENT_PUBLISH = "/news/comment/publish";
+    public static final String COMMENT_REPLIES = "/news/comment/replies";
     public static final String COMMENT_DELETE = "/news/comment/delete";
     public static final String COLLECT = "/news/collect";
     public static final String COLLECT_CANCEL = "/news/collect/cancel";
@@ -37,6 +38,11 @@ public class InformationHttpApi extends BaseHttpApi {
     public ApiDisposable publishComment(String newsId, String replyId, String content, ApiCallback<?> callback) {
         return request(UrlBuilder.postJson(url(COMMENT_PUBLISH)).add("newsId", newsId).add("replyId", replyId)
                 .add("content", content), callback);
+    }
+
+    /** A comment with the news it is on (as its parent) and a page of the replies to it. */
+    public ApiDisposable loadCommentReplies(Object commentId, Object params, ApiCallback<?> callback) {
+        return request(addFields(UrlBuilder.get(url(COMMENT_REPLIES)), params).add("commentId", commentId), callback);
     }
 
     public ApiDisposable deleteTopic(Object commentId, ApiCallback<?> callback) {

@@ -30,7 +30,7 @@ public class SFootBSActivity extends BaseRefreshActivity {
     private CommonTitleBar commonTitleBar;
     private PlaceholderView placeholder;
     private SmartRefreshLayout smartRefreshLayout;
-    private View headerView;
+    protected View headerView;
     private CommunityHotAdapter adapter;
     private TopicCommentVM topicCommentVM;
     private final List<CommunityPost> replies = new ArrayList<>();
