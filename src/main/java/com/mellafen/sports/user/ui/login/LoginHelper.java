@@ -115,10 +115,11 @@ public class LoginHelper implements IProvider {
                 .withString("NEWS_ID", newsId).navigation(context);
     }
 
-    /** Opens a comment of a news article with its replies. */
+    /** Opens a comment of a news article with its replies: the news comment page the message list opens too. */
     public static void openCommentDetail(Activity activity, String newsId, Serializable comment) {
-        ARouter.getInstance().build("/INFORMATION/CommentDetailActivity")
-                .withString("NEWS_ID", newsId).withSerializable("COMMENT", comment).navigation(activity);
+        ARouter.getInstance().build("/INFORMATION/FootBMatchActivity")
+                .withInt("MAIN_COMMENT_ID", ((com.yb.ballworld.information.data.CommitBean) comment).getId())
+                .withInt("COMMENT_TYPE", 1).withString("NEWS_ID", newsId).navigation(activity);
     }
 
     /** Shows one of an article's images full screen. */

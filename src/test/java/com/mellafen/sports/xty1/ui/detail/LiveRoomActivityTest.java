@@ -180,6 +180,20 @@ public class LiveRoomActivityTest {
     }
 
     @Test
+    public void tappedCommentOpensItsCommentPage() throws Exception {
+        LiveRoomActivity screen = open(newsId);
+        screen.findViewById(R.id.liveroom_comments).performClick();
+        View row = await(() -> textIn(screen.findViewById(R.id.hn), "期待一场好球。"));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FootBMatchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(comments(screen).get(0).getId(), next.getIntExtra("MAIN_COMMENT_ID", 0));
+    }
+
+    @Test
     public void closesWithoutNewsId() {
         LiveRoomActivity screen = Robolectric.buildActivity(LiveRoomActivity.class, new Intent()).setup().get();
         assertTrue(screen.isFinishing());
