@@ -21,10 +21,11 @@ import com.dragon.sports.FollowedCache;
 import com.dragon.sports.ServerConfig;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mellafen.sports.R;
+import com.mellafen.sports.launcher.entity.LiveParams;
 import com.mellafen.sports.launcher.entity.MatchLiveParams;
 import com.mellafen.sports.main.ui.activity.GroupMemberListActivity;
 import com.mellafen.sports.xty.ui.c.activity.MatchLibTeamDetailActivity;
-import com.mellafen.sports.xty1.ui.community.view.BaseBMatchActivity;
+import com.mellafen.sports.xty.ui.detail.activity.MatchDetailActivity;
 import com.mellafen.sports.xty3.ui.activity.DoTActivity;
 import com.yb.ballworld.score.ui.match.score.basketball.BasketBallPlayerDetailActivity;
 
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,17 +94,24 @@ public class MatchAndLiveRoomPagesTest {
         List<Long> ids = new ArrayList<>(StubServer.backend().matchIds());
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         LiveNavigator.startMatchDetail(main, new MatchLiveParams(String.valueOf(ids.get(1)), 1));
-        FootBMatchActivity football = next(main, FootBMatchActivity.class);
+        MatchDetailActivity football = next(main, MatchDetailActivity.class);
         await(() -> shown(football).contains("皇马|1 : 0|巴萨|足球 · 进行中"));
         football.findViewById(R.id.matchscreens_follow).performClick();
         await(() -> shown(football).contains("已关注"));
         assertTrue(FollowedCache.queryForUser(ids.get(1).intValue(), 1, ServerConfig.getInstance().getUserId()) != null);
 
         LiveNavigator.startMatchDetail(main, new MatchLiveParams(String.valueOf(ids.get(2)), 2));
-        BaseBMatchActivity basketball = next(main, BaseBMatchActivity.class);
+        MatchDetailActivity basketball = next(main, MatchDetailActivity.class);
         await(() -> shown(basketball).contains("湖人|102 : 99|勇士|篮球 · 已结束"));
+        // The football anchor's room shows its match, whose page opens from there.
+        LiveNavigator.startLiveDetail(main, new LiveParams(String.valueOf(new ArrayList<>(StubServer.backend().userIds()).get(1))));
+        GroupMemberListActivity room = next(main, GroupMemberListActivity.class);
+        await(() -> shown(room).contains("足球主播 · 房间号 10001|英超  曼联  VS  利物浦|"));
+        room.findViewById(R.id.matchscreens_room_match).performClick();
+        MatchDetailActivity roomMatch = next(room, MatchDetailActivity.class);
+        await(() -> shown(roomMatch).contains("曼联|VS|利物浦|足球 · 未开始"));
         LiveNavigator.startMatchDetail(main, new MatchLiveParams("1", 1));
-        FootBMatchActivity unknown = next(main, FootBMatchActivity.class);
+        MatchDetailActivity unknown = next(main, MatchDetailActivity.class);
         await(() -> shown(unknown).contains("比赛不存在"));
     }
 
@@ -121,6 +130,8 @@ public class MatchAndLiveRoomPagesTest {
         await(() -> shown(room).contains("DPC中国联赛直播|电竞主播 · 房间号 10002|DPC中国联赛  星河战队  1 : 1  赤焰"));
 
         View chat = tab(dota, "聊天").getView();
+        chat.findViewById(R.id.matchscreens_send).performClick();
+        assertEquals("请输入聊天内容", ShadowToast.getTextOfLatestToast());
         String message = "开团了 " + System.nanoTime();
         ((EditText) chat.findViewById(R.id.matchscreens_input)).setText(message);
         chat.findViewById(R.id.matchscreens_send).performClick();
