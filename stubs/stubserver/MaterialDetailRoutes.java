@@ -335,14 +335,13 @@ class MaterialDetailRoutes {
             matchList.add(row);
         }
         data.put("matchList", matchList);
-        if (viewer != null) {
-            Map<String, Object> wallet = new LinkedHashMap<>();
-            wallet.put("actualPrice", String.valueOf(material.price));
-            wallet.put("integral", String.valueOf(tickets.getOrDefault(viewer.uid, 0L)));
-            wallet.put("balance", viewer.balance / 100.0);
-            wallet.put("topUpBalance", "0");
-            data.put("resultProphecyWalletVO", wallet);
-        }
+        // The wallet comes with every detail; a visitor's is empty.
+        Map<String, Object> wallet = new LinkedHashMap<>();
+        wallet.put("actualPrice", String.valueOf(material.price));
+        wallet.put("integral", String.valueOf(viewer == null ? 0L : tickets.getOrDefault(viewer.uid, 0L)));
+        wallet.put("balance", viewer == null ? 0.0 : viewer.balance / 100.0);
+        wallet.put("topUpBalance", "0");
+        data.put("resultProphecyWalletVO", wallet);
         return data;
     }
 

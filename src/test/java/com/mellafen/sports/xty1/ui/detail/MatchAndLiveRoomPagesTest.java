@@ -152,7 +152,7 @@ public class MatchAndLiveRoomPagesTest {
         player.findViewById(R.id.ll_palyer_numer).performClick();
         MatchLibTeamDetailActivity team = next(player, MatchLibTeamDetailActivity.class);
         await(() -> shown(team).contains("15号  约基奇  中锋|") && shown(team).contains("NBA  勇士  98-101  掘金|"));
-        String heading = ((TextView) team.findViewById(R.id.matchscreens_heading)).getText().toString();
-        assertTrue(heading, heading.startsWith("掘金\nNBA "));
+        TextView heading = team.findViewById(R.id.matchscreens_heading);
+        await(() -> heading.getText().toString().startsWith("掘金\nNBA "));
     }
 }
