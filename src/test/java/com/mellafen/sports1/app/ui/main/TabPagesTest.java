@@ -17,8 +17,8 @@ import com.mellafen.sports.common.base.CommonFragmentAdapter;
 import com.mellafen.sports.common.widget.TabSelector;
 import com.mellafen.sports.main.ui.activity.GroupMemberListActivity;
 import com.mellafen.sports.xty.data.MatchScheduleScoreBean;
+import com.mellafen.sports.xty.ui.detail.activity.MatchDetailActivity;
 import com.mellafen.sports.xty1.data.ArticleBean;
-import com.mellafen.sports.xty1.ui.detail.FootBMatchActivity;
 import com.mellafen.sports.xty1.ui.detail.GDDeActivity;
 import com.mellafen.sports1.app.entity.MainTab;
 
@@ -86,7 +86,7 @@ public class TabPagesTest {
             assertFalse("湖人".equals(((MatchScheduleScoreBean) row).match.hostTeamName));
         }
         Intent match = tap(matches, 0);
-        assertEquals(FootBMatchActivity.class.getName(), match.getComponent().getClassName());
+        assertEquals(MatchDetailActivity.class.getName(), match.getComponent().getClassName());
         assertEquals(String.valueOf(((MatchScheduleScoreBean) matches.getItem(0)).match.matchId), match.getStringExtra("matchId"));
 
         // Newest first.
