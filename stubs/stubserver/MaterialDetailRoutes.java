@@ -82,7 +82,16 @@ class MaterialDetailRoutes {
             }
             return list;
         });
-        routes.put("/material/publish/state", r -> mayPublish(backend.user(r.num("userId", 0))) ? 1 : 0);
+        // The status is the data (1: may publish); a user who may not gets the condition as the message.
+        routes.put("/material/publish/state", r -> {
+            boolean may = mayPublish(backend.user(r.num("userId", 0)));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("code", 200);
+            answer.put("msg", may ? "ok" : "发布过社区帖子后才能发布方案");
+            answer.put("data", may ? 1 : 0);
+            return new Backend.Raw(Json.write(answer).getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                    "application/json; charset=utf-8");
+        });
         routes.put("/material/publish/matches", r -> {
             List<Object> list = new ArrayList<>();
             for (Backend.Match match : backend.matches.values()) {

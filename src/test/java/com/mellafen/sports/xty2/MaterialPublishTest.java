@@ -22,6 +22,7 @@ import com.mellafen.sports.xty2.view.ui.activity.ChannelListActivity;
 import com.mellafen.sports.xty2.view.ui.activity.EventDetailActivity;
 import com.mellafen.sports.xty2.view.ui.activity.ExploreActivity;
 import com.mellafen.sports.xty2.view.ui.activity.HelpCenterActivity;
+import com.mellafen.sports.xty2.view.ui.activity.NViDetailActivity;
 import com.mellafen.sports.xty2.view.widget.MaterialPriceSelectorView;
 
 import org.junit.Test;
@@ -78,6 +79,23 @@ public class MaterialPublishTest {
                 Shadows.shadowOf(success).getNextStartedActivity()).setup().get();
         await(() -> "焦点战前瞻：主队主场取胜的三个理由".contentEquals(((TextView) detail.findViewById(R.id.cf)).getText()));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.o7f).getVisibility());
+    }
+
+    @Test
+    public void userWhoMayNotPublishSeesTheCondition() throws Exception {
+        MaterialDetailTest.signIn("13800000001");
+        EventDetailActivity select = Robolectric.buildActivity(EventDetailActivity.class).setup().get();
+        Intent[] opened = {null};
+        await(() -> {
+            select.findViewById(R.id.oth).performClick();
+            opened[0] = Shadows.shadowOf(select).getNextStartedActivity();
+            return opened[0] != null;
+        });
+        assertEquals(NViDetailActivity.class.getName(), opened[0].getComponent().getClassName());
+        NViDetailActivity state = Robolectric.buildActivity(NViDetailActivity.class, opened[0]).setup().get();
+        TextView shown = state.findViewById(R.id.material_publish_state);
+        await(() -> shown.length() > 0);
+        assertEquals("暂不能发布方案：发布过社区帖子后才能发布方案", shown.getText().toString());
     }
 
     @Test

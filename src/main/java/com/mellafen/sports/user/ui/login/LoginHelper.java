@@ -109,9 +109,9 @@ public class LoginHelper implements IProvider {
         view.startAnimation(pop);
     }
 
-    /** Opens a news article: a video article (isVideo) in the video detail, else the text detail. */
+    /** Opens a news article in the news detail, which shows video articles too (no video detail route exists). */
     public static void openNewsDetail(Context context, String newsId, boolean isVideo) {
-        ARouter.getInstance().build(isVideo ? "/INFORMATION/NViDetailActivity" : "/INFORMATION/InformationDetailActivity")
+        ARouter.getInstance().build("/INFORMATION/InformationDetailActivity")
                 .withString("NEWS_ID", newsId).navigation(context);
     }
 

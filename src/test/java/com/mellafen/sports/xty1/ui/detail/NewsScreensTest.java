@@ -131,7 +131,7 @@ public class NewsScreensTest {
         messages.clickComment(message("type", "1", "newsType", "0", "newsId", newsId));
         LiveRoomActivity fromMessage = started(AccountSecurityActivity.class);
         LoginHelper.openNewsDetail(app, newsId, true);
-        LiveRoomActivity video = started(com.mellafen.sports.xty2.view.ui.activity.NViDetailActivity.class);
+        LiveRoomActivity video = started(GDDeActivity.class);
         for (LiveRoomActivity screen : new LiveRoomActivity[]{text, fromMessage, video}) {
             TextView title = screen.findViewById(R.id.od6);
             assertEquals("英超第20轮前瞻", await(() -> title.getText().length() > 0 ? title.getText().toString() : null));
