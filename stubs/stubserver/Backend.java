@@ -379,7 +379,22 @@ public class Backend {
             return data;
         });
         routes.put("/user/spend/records", r -> page(spends.getOrDefault(me(r).uid, new ArrayList<>()), r));
-        routes.put("/user/invite/records", r -> page(new ArrayList<>(), r));
+        // The installs reported under this user's invite code (mediaCode), newest first.
+        routes.put("/user/invite/records", r -> {
+            String code = String.valueOf(me(r).uid);
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (Map<String, Object> channel : channels) {
+                if (code.equals(channel.get("mediaCode"))) {
+                    Map<String, Object> record = new LinkedHashMap<>();
+                    record.put("id", String.valueOf(records.size() + 1));
+                    record.put("mobile", String.valueOf(channel.getOrDefault("deviceId", "")));
+                    record.put("createTsStr", channel.get("createTsStr"));
+                    record.put("commission", 0);
+                    records.add(0, record);
+                }
+            }
+            return page(records, r);
+        });
         routes.put("/user/problems", r -> {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("title", "如何修改密码？");
@@ -680,7 +695,9 @@ public class Backend {
             return data;
         });
         routes.put("/user/channel", r -> {
-            channels.add(new LinkedHashMap<>(r.params));
+            Map<String, Object> channel = new LinkedHashMap<>(r.params);
+            channel.put("createTsStr", now());
+            channels.add(channel);
             return "";
         });
         routes.put("/user/agent", r -> {
