@@ -33,7 +33,7 @@ public class VoteEditDialog extends Dialog {
     private final EditText titleEdit;
     private final LinearLayout optionList;
     private final List<EditText> options = new ArrayList<>();
-    private String endDate;
+    private final EditText endEdit;
     private VoteEditListener<Vote> listener;
 
     public VoteEditDialog(Context context) {
@@ -54,6 +54,9 @@ public class VoteEditDialog extends Dialog {
         optionList = new LinearLayout(context);
         optionList.setOrientation(LinearLayout.VERTICAL);
         root.addView(optionList);
+        endEdit = new EditText(context);
+        endEdit.setHint("结束时间 yyyy-MM-dd HH:mm");
+        root.addView(endEdit);
         TextView add = button(context, "+ 添加选项", 0xFF3683FF);
         add.setOnClickListener(v -> {
             if (options.size() < MAX_OPTIONS) {
@@ -106,7 +109,10 @@ public class VoteEditDialog extends Dialog {
         options.clear();
         optionList.removeAllViews();
         titleEdit.setText(vote == null ? null : vote.getVoteTitle());
-        endDate = vote == null ? null : vote.getEndDate();
+        // A new vote ends a week from now unless the user types another time.
+        endEdit.setText(vote != null && !TextUtils.isEmpty(vote.getEndDate()) ? vote.getEndDate()
+                : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault())
+                        .format(new java.util.Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)));
         if (vote != null && vote.getOptionList() != null) {
             for (VoteItem item : vote.getOptionList()) {
                 if (item != null && options.size() < MAX_OPTIONS) {
@@ -137,6 +143,11 @@ public class VoteEditDialog extends Dialog {
         }
         if (items.size() < MIN_OPTIONS) {
             Toast.makeText(getContext(), "至少填写" + MIN_OPTIONS + "个选项", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String endDate = endEdit.getText().toString().trim();
+        if (com.mellafen.sports.baselib.utils.NumberUtils.toMillis(endDate) <= System.currentTimeMillis()) {
+            Toast.makeText(getContext(), "结束时间须晚于现在", Toast.LENGTH_SHORT).show();
             return;
         }
         JsonObject json = new JsonObject();
