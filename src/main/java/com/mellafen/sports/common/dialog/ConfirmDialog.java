@@ -2,14 +2,12 @@ package com.mellafen.sports.common.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.mellafen.sports.common.widget.dialog.DialogCard;
 
 /**
  * A dialog with an optional title, a message and confirm / cancel buttons; each button is reported
@@ -30,55 +28,30 @@ public class ConfirmDialog extends Dialog {
     /** needCancel: whether the cancel button shows beside the confirm button. */
     public ConfirmDialog(Context context, String title, String content, boolean needCancel) {
         super(context);
+        LinearLayout root = DialogCard.card(context);
         float dp = context.getResources().getDisplayMetrics().density;
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding((int) (20 * dp), (int) (20 * dp), (int) (20 * dp), (int) (12 * dp));
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(Color.WHITE);
-        bg.setCornerRadius(8 * dp);
-        root.setBackground(bg);
-        root.setMinimumWidth((int) (280 * dp));
 
-        titleView = text(context, title, 17, 0xFF1E1E1E);
+        titleView = DialogCard.text(context, title, 17, 0xFF1E1E1E);
         titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         root.addView(titleView);
-        contentView = text(context, content, 15, 0xFF333333);
+        contentView = DialogCard.text(context, content, 15, 0xFF333333);
         contentView.setPadding(0, (int) (12 * dp), 0, (int) (16 * dp));
         root.addView(contentView);
 
         LinearLayout buttons = new LinearLayout(context);
-        cancelButton = text(context, "取消", 15, 0xFF888888);
-        cancelButton.setPadding(0, (int) (10 * dp), 0, (int) (10 * dp));
-        cancelButton.setVisibility(needCancel ? View.VISIBLE : View.GONE);
-        cancelButton.setOnClickListener(v -> {
+        cancelButton = DialogCard.button(buttons, "取消", 0xFF888888, v -> {
             if (listener != null) {
                 listener.cancel();
             }
         });
-        buttons.addView(cancelButton, new LinearLayout.LayoutParams(0, -2, 1));
-        confirmButton = text(context, "确定", 15, 0xFFE3AC72);
-        confirmButton.setPadding(0, (int) (10 * dp), 0, (int) (10 * dp));
-        confirmButton.setOnClickListener(v -> {
+        cancelButton.setVisibility(needCancel ? View.VISIBLE : View.GONE);
+        confirmButton = DialogCard.button(buttons, "确定", 0xFFE3AC72, v -> {
             if (listener != null) {
                 listener.onConfirm();
             }
         });
-        buttons.addView(confirmButton, new LinearLayout.LayoutParams(0, -2, 1));
         root.addView(buttons);
-        setContentView(root);
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new GradientDrawable());
-        }
-    }
-
-    private static TextView text(Context context, String s, int sp, int color) {
-        TextView tv = new TextView(context);
-        tv.setText(s);
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
-        tv.setTextColor(color);
-        tv.setGravity(Gravity.CENTER);
-        return tv;
+        DialogCard.setCard(this, root);
     }
 
     public void setListener(ConfirmDialogListener listener) {
