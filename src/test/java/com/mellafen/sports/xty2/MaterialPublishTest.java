@@ -45,8 +45,15 @@ public class MaterialPublishTest {
         EventDetailActivity select = Robolectric.buildActivity(EventDetailActivity.class).setup().get();
         RecyclerView list = select.findViewById(R.id.material_select_list);
         await(() -> list.getAdapter().getItemCount() > 0);
-        select.findViewById(R.id.oth).performClick();
-        await(() -> select.findViewById(R.id.oth).getVisibility() == View.GONE);
+        // A tap before the publish state has come only asks for it (the screen's rule), so the
+        // author taps again until selection opens.
+        await(() -> {
+            View publishButton = select.findViewById(R.id.oth);
+            if (publishButton.getVisibility() == View.VISIBLE) {
+                publishButton.performClick();
+            }
+            return publishButton.getVisibility() == View.GONE;
+        });
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).performClick();
