@@ -198,6 +198,17 @@ public class Backend {
         TabsRoutes.register(this, news, matchFollows);
     }
 
+    /** The installs reported under the user's invite code (mediaCode), oldest first. */
+    private List<Map<String, Object>> invitedBy(User user) {
+        List<Map<String, Object>> invited = new ArrayList<>();
+        for (Map<String, Object> channel : channels) {
+            if (String.valueOf(user.uid).equals(channel.get("mediaCode"))) {
+                invited.add(channel);
+            }
+        }
+        return invited;
+    }
+
     synchronized Object handle(Req req) {
         Function<Req, Object> route = routes.get(req.path);
         if (route == null) {
@@ -381,17 +392,14 @@ public class Backend {
         routes.put("/user/spend/records", r -> page(spends.getOrDefault(me(r).uid, new ArrayList<>()), r));
         // The installs reported under this user's invite code (mediaCode), newest first.
         routes.put("/user/invite/records", r -> {
-            String code = String.valueOf(me(r).uid);
             List<Map<String, Object>> records = new ArrayList<>();
-            for (Map<String, Object> channel : channels) {
-                if (code.equals(channel.get("mediaCode"))) {
-                    Map<String, Object> record = new LinkedHashMap<>();
-                    record.put("id", String.valueOf(records.size() + 1));
-                    record.put("mobile", String.valueOf(channel.getOrDefault("deviceId", "")));
-                    record.put("createTsStr", channel.get("createTsStr"));
-                    record.put("commission", 0);
-                    records.add(0, record);
-                }
+            for (Map<String, Object> channel : invitedBy(me(r))) {
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("id", String.valueOf(records.size() + 1));
+                record.put("mobile", String.valueOf(channel.getOrDefault("deviceId", "")));
+                record.put("createTsStr", channel.get("createTsStr"));
+                record.put("commission", 0);
+                records.add(0, record);
             }
             return page(records, r);
         });
@@ -680,12 +688,7 @@ public class Backend {
         routes.put("/user/remittance", r -> page(remittances.getOrDefault(me(r).uid, new ArrayList<>()), r));
         routes.put("/user/invite", r -> {
             User user = me(r);
-            int invited = 0;
-            for (Map<String, Object> channel : channels) {
-                if (String.valueOf(user.uid).equals(channel.get("mediaCode"))) {
-                    invited++;
-                }
-            }
+            int invited = invitedBy(user).size();
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("inviteUrl", baseUrl + "/invite/" + user.uid);
             data.put("totalCount", invited);
