@@ -99,7 +99,7 @@ class ESportsRoutes {
         }
         for (String company : new String[]{"公司一", "公司二", "公司三"}) {
             double h = 1.5 + random.nextInt(80) / 100.0;
-            match.odds.put(company, new double[]{h, Math.round(100 / (0.94 - 1 / h)) / 100.0});
+            match.odds.put(company, new double[]{h, Math.round(100 / (1 / 0.94 - 1 / h)) / 100.0});
         }
         matches.put(match.id, match);
     }

@@ -18,7 +18,6 @@ public class IndexParams implements Serializable {
     private String odsType;
     private String hostName;
     private String guestName;
-    private int typeId_ori;
     private boolean half;
     private boolean sameHistory;
 
@@ -90,12 +89,12 @@ public class IndexParams implements Serializable {
         return guestName;
     }
 
-    /** The index type of the row the screen was opened from; its family picks the book list. */
+    /** The odds type as a number (0 when none is set); its family picks the book list. */
     public int getTypeId_ori() {
-        return typeId_ori;
+        return odsType == null ? 0 : Integer.parseInt(odsType);
     }
 
     public void setTypeId_ori(int typeId_ori) {
-        this.typeId_ori = typeId_ori;
+        this.odsType = String.valueOf(typeId_ori);
     }
 }

@@ -63,7 +63,7 @@ public class MatchDetailScreensTest {
         params.setTypeId_ori(121);
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MatRActivityDialog.start(from, params, Arrays.asList(new MatchIndex(matchId, "1", "公司一", "121"),
-                new MatchIndex(matchId, "2", "公司二", "121")));
+                new MatchIndex(matchId, "2", "公司二", "121"), new MatchIndex(matchId, "2", "公司二", "2")));
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         MatRActivityDialog activity = Robolectric.buildActivity(MatRActivityDialog.class, intent).setup().get();
 
@@ -71,13 +71,25 @@ public class MatchDetailScreensTest {
         await(() -> list.getAdapter().getItemCount() == 6);
         Selector selector = activity.findViewById(R.id.oqx);
         assertEquals(1, selector.getCurrentSelected());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         // Three pre-match changes, then the first in-play change carries the live mark.
         assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.matchdetail_live_icon).getVisibility());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.matchdetail_live_icon).getVisibility());
         assertEquals("90'", ((TextView) list.getChildAt(5).findViewById(R.id.matchdetail_time)).getText().toString());
+
+        // The European tab shows the chosen company's European line (a draw price of 3.20).
+        TextView european = ((android.view.ViewGroup) activity.findViewById(R.id.oqd)).findViewWithTag("1");
+        assertEquals("欧指", european.getText().toString());
+        european.performClick();
+        await(() -> layOut(list).getChildCount() > 0
+                && "3.20".equals(((TextView) list.getChildAt(0).findViewById(R.id.matchdetail_line)).getText().toString()));
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     @Test

@@ -86,7 +86,8 @@ public class ESportsMatchDetailTest {
         assertTrue(tab(dota, "选手").contains("KDA"));
         String data = tab(dota, "数据");
         assertTrue(data, data.contains("双方暂无交锋") && data.contains("胜率|100%|0%"));
-        assertTrue(tab(dota, "指数").contains("公司一"));
+        String odds = tab(dota, "指数");
+        assertTrue(odds, odds.matches(".*\\|公司\\|主胜\\|客胜\\|返还率\\|(公司.\\|\\d\\.\\d\\d\\|\\d\\.\\d\\d\\|\\d\\d\\.\\d\\d%\\|){3}"));
         String league = tab(dota, "联赛");
         assertTrue(league, league.contains("|1|星河战队|1-0|3|2|北境|1-1|3|3|赤焰|0-1|0|") && league.contains("|赤焰|0:2|北境|"));
 
