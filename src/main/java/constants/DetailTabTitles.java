@@ -31,9 +31,10 @@ public class DetailTabTitles {
     public static final String typeNameSuffix = ODDS;
     public static final String tipText = "数据仅供参考";
     public static final String now = "即时";
-    public static final String first = "亚指";
+    public static final String first = "初盘";
+    public static final String asian = "亚指";
     public static final String second = "欧指";
-    public static final String end = "大小";
+    public static final String end = "终盘";
     public static final String otherFirst = "让分";
     public static final String CORNER_TITLE = "角球";
     public static final String WIN_RESULT = "赢";

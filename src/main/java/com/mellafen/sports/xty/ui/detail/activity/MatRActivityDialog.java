@@ -162,7 +162,7 @@ public class MatRActivityDialog extends BaseRefreshActivity {
         LinearLayout viewGroup = findView(R.id.oqd);
         // The title arrays are indexed by child position 0 to 3. The fourth entry is shown only
         // for match type 1; for other types that tab is hidden.
-        String[] titles = {DetailTabTitles.first, DetailTabTitles.second, DetailTabTitles.end, "角球"};
+        String[] titles = {DetailTabTitles.asian, DetailTabTitles.second, DetailTabTitles.titleB, "角球"};
         String[] titlesByteBall = {DetailTabTitles.otherFirst, "胜负", "总分", ""};
         String[] titlesFootball = {DetailTabTitles.otherFirst, "胜负", "总分", ""};
         String[] titlesTenis = {DetailTabTitles.otherFirst, "胜负", "总分", ""};
