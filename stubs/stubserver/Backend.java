@@ -973,16 +973,6 @@ public class Backend {
             }
             return page(list, r);
         });
-        routes.put("/material/subscribed", r -> {
-            User user = me(r);
-            List<Post> list = new ArrayList<>();
-            for (Post post : posts.values()) {
-                if (user.following.contains(post.userId)) {
-                    list.add(0, post);
-                }
-            }
-            return page(postList(list, r), r);
-        });
     }
 
     // ---------------------------------------------------------------- matches, anchors, missions
@@ -1181,7 +1171,15 @@ public class Backend {
             }
             throw new Fail(1031, "投票不存在");
         });
-        suffixRoutes.put("-news/v1/app/banned/list", r -> page(banHistory, r));
+        suffixRoutes.put("-news/v1/app/banned/list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> ban : banHistory) {
+                if (((Number) ban.get("userId")).longValue() == r.num("userId", 0)) {
+                    list.add(ban);
+                }
+            }
+            return page(list, r);
+        });
         suffixRoutes.put("-news/v1/app/banned/popup", r -> {
             Map<String, Object> ban = bans.get(r.num("userId", 0));
             Map<String, Object> data = new LinkedHashMap<>();
@@ -1591,7 +1589,7 @@ public class Backend {
         return data;
     }
 
-    private Map<String, Object> page(List<?> all, Req r) {
+    Map<String, Object> page(List<?> all, Req r) {
         int size = (int) Math.max(1, r.num("pageSize", 20));
         int number = (int) Math.max(1, r.num("pageNum", r.num("page", 1)));
         int from = Math.min(all.size(), (number - 1) * size);
@@ -1724,5 +1722,10 @@ public class Backend {
 
     public synchronized Collection<Long> userIds() {
         return new ArrayList<>(users.keySet());
+    }
+
+    /** The reports stored, oldest first, each with the fields sent and the reporter's userId. */
+    public synchronized List<Map<String, Object>> reports() {
+        return new ArrayList<>(reports);
     }
 }

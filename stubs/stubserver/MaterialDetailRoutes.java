@@ -63,6 +63,18 @@ class MaterialDetailRoutes {
             }
             return list;
         });
+        routes.put("/material/subscribed", r -> {
+            // The asked user's materials; with isAll and no user asked, every followed expert's.
+            Set<Long> authors = r.str("focusUserId").isEmpty() && "1".equals(r.str("isAll"))
+                    ? backend.me(r).following : Set.of(r.num("focusUserId", 0));
+            List<Object> list = new ArrayList<>();
+            for (Material material : materials.values()) {
+                if (authors.contains(material.authorId)) {
+                    list.add(0, row(material));
+                }
+            }
+            return backend.page(list, r);
+        });
         routes.put("/material/experts/hot", r -> hotExperts());
         routes.put("/material/buyers", r -> {
             Material material = material(r);

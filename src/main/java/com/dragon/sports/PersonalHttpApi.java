@@ -80,8 +80,8 @@ public class PersonalHttpApi extends BaseHttpApi {
                 .add("reasonId", reasonId).add("targetId", authorId), callback);
     }
 
-    public ApiDisposable reportContent(Object targetId, String reason, Object type, Object source, ApiCallback<?> callback) {
-        return request(UrlBuilder.postJson(url(REPORT)).add("reason", reason).add("type", type)
+    public ApiDisposable reportContent(Object reasonId, String targetId, Object type, Object source, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(REPORT)).add("reasonId", reasonId).add("type", type)
                 .add("targetId", targetId).add("source", source), callback);
     }
 }

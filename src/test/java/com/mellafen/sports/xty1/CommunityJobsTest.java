@@ -331,12 +331,24 @@ public class CommunityJobsTest {
         Answer<String> banned = new Answer<>();
         new CommunityRepository().banUser(ban, into(banned));
         banned.get();
+        // Another user's ban stays out of this user's history.
+        CommunityBlockBean other = new CommunityBlockBean();
+        other.setUserId(login("13800000004"));
+        other.setNickName("电竞主播");
+        other.setBannedType("1");
+        other.setDayNum("1");
+        login("13800000001");
+        Answer<String> otherBanned = new Answer<>();
+        new CommunityRepository().banUser(other, into(otherBanned));
+        otherBanned.get();
 
         Intent intent = new Intent(app, SystemNotificationActivity.class).putExtra("blockBean", ban);
         SystemNotificationActivity screen = Robolectric.buildActivity(SystemNotificationActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.k8i);
-        int shown = await(() -> list.getAdapter().getItemCount() > 0 ? list.getAdapter().getItemCount() : null);
-        assertTrue(shown >= 1);
+        await(() -> list.getAdapter().getItemCount() > 0 ? true : null);
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            assertEquals(expert, ((CommunityBlockBean) row).getUserId());
+        }
     }
 
     @Test

@@ -110,9 +110,10 @@ public class VoteEditDialog extends Dialog {
         optionList.removeAllViews();
         titleEdit.setText(vote == null ? null : vote.getVoteTitle());
         // A new vote ends a week from now unless the user types another time.
-        endEdit.setText(vote != null && !TextUtils.isEmpty(vote.getEndDate()) ? vote.getEndDate()
-                : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault())
-                        .format(new java.util.Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)));
+        endEdit.setText(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault())
+                .format(new java.util.Date(vote != null && !TextUtils.isEmpty(vote.getEndDate())
+                        ? com.mellafen.sports.baselib.utils.NumberUtils.toMillis(vote.getEndDate())
+                        : System.currentTimeMillis() + 7L * 24 * 3600 * 1000)));
         if (vote != null && vote.getOptionList() != null) {
             for (VoteItem item : vote.getOptionList()) {
                 if (item != null && options.size() < MAX_OPTIONS) {
@@ -145,14 +146,15 @@ public class VoteEditDialog extends Dialog {
             Toast.makeText(getContext(), "至少填写" + MIN_OPTIONS + "个选项", Toast.LENGTH_SHORT).show();
             return;
         }
-        String endDate = endEdit.getText().toString().trim();
-        if (com.mellafen.sports.baselib.utils.NumberUtils.toMillis(endDate) <= System.currentTimeMillis()) {
+        // The end time goes on in milliseconds, the form the repository sends.
+        long endDate = com.mellafen.sports.baselib.utils.NumberUtils.toMillis(endEdit.getText().toString().trim());
+        if (endDate <= System.currentTimeMillis()) {
             Toast.makeText(getContext(), "结束时间须晚于现在", Toast.LENGTH_SHORT).show();
             return;
         }
         JsonObject json = new JsonObject();
         json.addProperty("voteTitle", title);
-        json.addProperty("endDate", endDate);
+        json.addProperty("endDate", String.valueOf(endDate));
         json.add("optionList", items);
         if (listener != null) {
             listener.onConfirm(new Gson().fromJson(json, Vote.class));

@@ -177,6 +177,9 @@ public class LiveRoomActivityTest {
         textIn(reasons.getWindow().getDecorView(), "恶意攻击").performClick();
         assertEquals(screen.getString(R.string.info_had_report),
                 await(() -> ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString()));
+        java.util.Map<String, Object> report = StubServer.backend().reports().get(StubServer.backend().reports().size() - 1);
+        assertEquals(String.valueOf(comments(screen).get(0).getId()), String.valueOf(report.get("targetId")));
+        assertEquals("1", String.valueOf(report.get("reasonId"))); // 恶意攻击, the comment reasons' first
     }
 
     @Test

@@ -136,6 +136,37 @@ public class UpdateCheckActivityTest {
     }
 
     @Test
+    public void publishedVoteKeepsTheChosenEndTime() throws Exception {
+        com.mellafen.sports.xty2.MaterialDetailTest.signIn("13800000001"); // an editor, who may attach a vote
+        Activity activity = Robolectric.buildActivity(UpdateCheckActivity.class).setup().get();
+        View voteButton = activity.findViewById(R.id.k8a);
+        await(() -> voteButton.getVisibility() == View.VISIBLE ? true : null);
+        voteButton.performClick();
+        ViewGroup form = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText("谁会赢");
+        ViewGroup options = (ViewGroup) form.getChildAt(1);
+        ((EditText) options.getChildAt(0)).setText("主队");
+        ((EditText) options.getChildAt(1)).setText("客队");
+        ((EditText) form.getChildAt(2)).setText("2031-05-06 20:30");
+        ((ViewGroup) form.getChildAt(4)).getChildAt(1).performClick(); // 确定
+        ((EditText) activity.findViewById(R.id.gq)).setText("投票帖" + System.nanoTime());
+        String content = ((EditText) activity.findViewById(R.id.gq)).getText().toString();
+        // The publish tap's rate limit is static: a later test's tap at the same clock would be dropped.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.kyz).performClick();
+        await(() -> activity.isFinishing() ? true : null);
+
+        String body = com.dragon.sports.UrlBuilder.get(com.dragon.sports.ServerConfig.getInstance().getBaseUrl() + "/community/circle/posts").prepare().execute();
+        long endDate = 0;
+        for (com.google.gson.JsonElement row : com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")) {
+            if (content.equals(row.getAsJsonObject().get("content").getAsString())) {
+                endDate = row.getAsJsonObject().getAsJsonObject("vote").get("endDate").getAsLong();
+            }
+        }
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2031-05-06 20:30").getTime(), endDate);
+    }
+
+    @Test
     public void leavingWithTextKeepsItAsADraft() {
         Activity activity = Robolectric.buildActivity(UpdateCheckActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.gq)).setText("未完成的帖子");
