@@ -70,7 +70,7 @@ public class PersonalHttpApi extends BaseHttpApi {
         return request(UrlBuilder.get(url(REASONS)).add("type", 3), callback);
     }
 
-    public ApiDisposable report(String reason, String type, Object reasonId, int targetId, ApiCallback<?> callback) {
+    public ApiDisposable report(String reason, String targetId, Object reasonId, int type, ApiCallback<?> callback) {
         return request(UrlBuilder.postJson(url(REPORT)).add("reason", reason).add("type", type)
                 .add("reasonId", reasonId).add("targetId", targetId), callback);
     }

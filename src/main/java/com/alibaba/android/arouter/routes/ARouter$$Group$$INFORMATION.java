@@ -12,8 +12,11 @@ import com.mellafen.sports.xty1.ui.detail.GDDeActivity;
 import com.mellafen.sports.xty1.ui.detail.LanguageSelectActivity;
 import com.mellafen.sports.xty1.ui.detail.LiveRoomActivity;
 import com.mellafen.sports.xty1.ui.detail.SFootBSActivity;
+import com.mellafen.sports.xty1.ui.personal.view.community.PersonalPostReleaseFragment;
 import com.mellafen.sports.xty2.view.ui.activity.HelpCenterActivity;
 import com.mellafen.sports.xty2.view.ui.activity.NViDetailActivity;
+import com.mellafen.sports.xty2.view.ui.fragemnt.MaterialPublishFragment;
+import com.mellafen.sports.xty2.view.ui.home.MaterialSubscribeFragment;
 
 import java.util.Map;
 
@@ -47,7 +50,10 @@ public class ARouter$$Group$$INFORMATION implements IRouteGroup {
     atlas.put("/INFORMATION/InformationDetailActivity", RouteMeta.build(RouteType.ACTIVITY, GDDeActivity.class, "/information/informationdetailactivity", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/LanguageSelectActivity", RouteMeta.build(RouteType.ACTIVITY, LanguageSelectActivity.class, "/information/languageselectactivity", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/LiveRoomActivity", RouteMeta.build(RouteType.ACTIVITY, LiveRoomActivity.class, "/information/liveroomactivity", "information", null, -1, Integer.MIN_VALUE));
+    atlas.put("/INFORMATION/MaterialPublishFragment", RouteMeta.build(RouteType.FRAGMENT, MaterialPublishFragment.class, "/information/materialpublishfragment", "information", null, -1, Integer.MIN_VALUE));
+    atlas.put("/INFORMATION/MaterialSubscribeFragment", RouteMeta.build(RouteType.FRAGMENT, MaterialSubscribeFragment.class, "/information/materialsubscribefragment", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/NViDetailActivity", RouteMeta.build(RouteType.ACTIVITY, NViDetailActivity.class, "/information/nvidetailactivity", "information", null, -1, Integer.MIN_VALUE));
+    atlas.put("/INFORMATION/PersonalPostReleaseFragment", RouteMeta.build(RouteType.FRAGMENT, PersonalPostReleaseFragment.class, "/information/personalpostreleasefragment", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/SFootBSActivity", RouteMeta.build(RouteType.ACTIVITY, SFootBSActivity.class, "/information/sfootbsactivity", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/UpdateCheckActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateCheckActivity.class, "/information/updatecheckactivity", "information", null, -1, Integer.MIN_VALUE));
     // Callers must match this key exactly, including case. The route starts SFootBSVoiActivity.

@@ -28,12 +28,22 @@ public abstract class TextListFragment<T> extends BaseFragment {
         protected void convert(BaseViewHolder helper, T item, int position) {
             helper.setText(R.id.user_item_title, titleOf(item));
             helper.setText(R.id.user_item_desc, descOf(item));
+            String action = actionOf(item);
+            helper.setGone(R.id.ba9, action != null);
+            if (action != null) {
+                helper.setText(R.id.ba9, action).addOnClickListener(R.id.ba9);
+            }
         }
     };
 
     protected abstract String titleOf(T item);
 
     protected abstract String descOf(T item);
+
+    /** The text of the row's action, whose taps go to the adapter's child click listener; none by default. */
+    protected String actionOf(T item) {
+        return null;
+    }
 
     @Override
     public int getLayoutId() {

@@ -6,6 +6,7 @@ package com.mellafen.sports.xty1.data;
 public class PersonalInfo {
     private String nickName;
     private boolean isFollow;
+    private boolean isAnchor;
 
     public String getNickName() {
         return nickName;
@@ -13,5 +14,9 @@ public class PersonalInfo {
 
     public boolean isFollow() {
         return isFollow;
+    }
+
+    public boolean isAnchor() {
+        return isAnchor;
     }
 }

@@ -110,10 +110,10 @@ public class InfoPersonalVM extends BaseViewModel {
      * 举报
      */
 
-    public void reportAuthorOrPost(ReportAuthorReason reportAuthorReason, int type) {
-        // type is sent as a string and the fourth argument is always 0. The success toast appears
+    public void reportAuthorOrPost(ReportAuthorReason reportAuthorReason, int targetId) {
+        // The target is sent as a string and the type is always 0. The success toast appears
         // only when the response code is 200; any other code shows nothing.
-        onScopeStart(httpApi.report(reportAuthorReason.getReason(), String.valueOf(type), reportAuthorReason.getId(), 0, new ResultCallback<ApiResponse>() {
+        onScopeStart(httpApi.report(reportAuthorReason.getReason(), String.valueOf(targetId), reportAuthorReason.getId(), 0, new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (response.getCode() == 200) {
