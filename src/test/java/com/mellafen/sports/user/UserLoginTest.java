@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class UserLoginTest {
     private static int phones;
 
-    static String newPhone() {
+    public static String newPhone() {
         return "139" + String.format("%08d", (System.nanoTime() / 1000 + ++phones) % 100000000);
     }
 
@@ -83,7 +83,7 @@ public class UserLoginTest {
     }
 
     /** Signs a (new) phone number in through the app's own API, as the login screen does. */
-    static UserInfo signIn(String phone) throws InterruptedException {
+    public static UserInfo signIn(String phone) throws InterruptedException {
         UserHttpApi api = new UserHttpApi();
         Answer<String> sent = new Answer<String>() { };
         api.sendAuthCode(phone, "86", "1", sent);
