@@ -70,7 +70,7 @@ public class PersonalHttpApi extends BaseHttpApi {
         return request(UrlBuilder.get(url(REASONS)).add("type", 3), callback);
     }
 
-    public ApiDisposable report(String reason, String type, Object reasonId, int targetId, ApiCallback<?> callback) {
+    public ApiDisposable report(String reason, String targetId, Object reasonId, int type, ApiCallback<?> callback) {
         return request(UrlBuilder.postJson(url(REPORT)).add("reason", reason).add("type", type)
                 .add("reasonId", reasonId).add("targetId", targetId), callback);
     }
@@ -80,8 +80,8 @@ public class PersonalHttpApi extends BaseHttpApi {
                 .add("reasonId", reasonId).add("targetId", authorId), callback);
     }
 
-    public ApiDisposable reportContent(Object targetId, String reason, Object type, Object source, ApiCallback<?> callback) {
-        return request(UrlBuilder.postJson(url(REPORT)).add("reason", reason).add("type", type)
+    public ApiDisposable reportContent(Object reasonId, String targetId, Object type, Object source, ApiCallback<?> callback) {
+        return request(UrlBuilder.postJson(url(REPORT)).add("reasonId", reasonId).add("type", type)
                 .add("targetId", targetId).add("source", source), callback);
     }
 }
