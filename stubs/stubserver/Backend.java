@@ -292,10 +292,10 @@ public class Backend {
             User user = me(r);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("userId", String.valueOf(user.uid));
-            data.put("balance", String.valueOf(user.balance));
-            data.put("walletBalance", String.valueOf(user.balance));
+            data.put("balance", String.valueOf(user.balance / 100.0)); // yuan, as /user/amount
+            data.put("walletBalance", String.valueOf(user.balance / 100.0));
             data.put("password", wdPasswords.getOrDefault(user.uid, ""));
-            data.put("adWThreshold", "100");
+            data.put("adWThreshold", "1");
             return data;
         });
         routes.put("/user/wd/apply", r -> {
@@ -318,7 +318,7 @@ public class Backend {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("userId", String.valueOf(user.uid));
             data.put("changeAmount", String.valueOf(amount));
-            data.put("leftAmount", String.valueOf(user.balance));
+            data.put("leftAmount", String.valueOf(user.balance / 100.0));
             return data;
         });
         routes.put("/user/anchor/is", r -> me(r).anchor);
@@ -442,7 +442,7 @@ public class Backend {
         routes.put("/anchor/apply", r -> {
             User user = me(r);
             Map<String, Object> apply = new LinkedHashMap<>();
-            apply.put("type", "0");
+            apply.put("type", "3"); // under review
             apply.put("reason", "");
             apply.put("remark", need(r, "realName"));
             anchorApplies.put(user.uid, apply);

@@ -9,13 +9,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.EditText;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dragon.sports.ServerConfig;
 import com.mellafen.sports.baselib.data.UserInfo;
+import com.mellafen.sports.baselib.utils.NumberUtils;
 import com.mellafen.sports.baselib.widget.AnimationEditText;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.main.anchor.activity.AccSetPhActivityNew;
 import com.mellafen.sports.user.ui.account.activity.HelpFeedbackActivity;
+import com.mellafen.sports.user.ui.account.activity.LiveReportActivity;
 import com.mellafen.sports.user.ui.account.activity.MessageListActivity;
 import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
 import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
@@ -43,14 +47,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
 import api.UserHttpApi;
 import stubserver.StubServer;
 
 /**
- * The signed-in account screens against the stub server: nickname, feedback, the top-up screen
- * and the anchor application.
+ * The signed-in account screens against the stub server: nickname, feedback, the top-up screen,
+ * the anchor application and the withdrawal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserAccountScreensTest {
@@ -107,9 +113,19 @@ public class UserAccountScreensTest {
     }
 
     @Test
-    public void anchorApplication_withoutARecordLeavesForTheApplyPage() throws Exception {
+    public void anchorApplication_withoutARecordLeavesForTheApplyPage_andASentOneIsUnderReview() throws Exception {
         AccSetPhActivityNew screen = Robolectric.buildActivity(AccSetPhActivityNew.class).setup().get();
         UserLoginTest.await(screen::isFinishing);
+
+        // the apply page (a web form, /h5/anchor-apply) sends the application
+        HttpURLConnection apply = (HttpURLConnection) new URL(ServerConfig.getInstance().getBaseUrl()
+                + "/anchor/apply?realName=Zhang").openConnection();
+        apply.setRequestMethod("POST");
+        apply.setRequestProperty("token", UserManager.getToken());
+        assertEquals(200, apply.getResponseCode());
+        AccSetPhActivityNew status = Robolectric.buildActivity(AccSetPhActivityNew.class).setup().get();
+        TextView state = status.findViewById(R.id.gi);
+        UserLoginTest.await(() -> "审核中".equals(state.getText().toString()));
     }
 
     @Test
@@ -179,12 +195,10 @@ public class UserAccountScreensTest {
         UserLoginTest.passwordLogin(user.getMobile(), "secret88");
     }
 
-    @Test
-    public void commissionWithdrawal_showsInTheWithdrawalRecords() throws Exception {
-        TagSByIActivity screen = Robolectric.buildActivity(TagSByIActivity.class, intent(TagSByIActivity.class)
-                .putExtra("totalMoney", 100).putExtra("leastMoney", "100")).setup().get();
-        boolean[] checkedIn = new boolean[1]; // the day's check-in credits 1 yuan
-        new FollowedHttpApi().getMissionData(new OwnerCallback<MissionBaseBean>(screen) {
+    /** The day's check-in, which credits 1 yuan. */
+    private static void checkIn(LifecycleOwner owner) throws InterruptedException {
+        boolean[] checkedIn = new boolean[1];
+        new FollowedHttpApi().getMissionData(new OwnerCallback<MissionBaseBean>(owner) {
             @Override
             public void onSuccess(MissionBaseBean data) {
                 checkedIn[0] = true;
@@ -195,6 +209,40 @@ public class UserAccountScreensTest {
             }
         });
         UserLoginTest.await(() -> checkedIn[0]);
+    }
+
+    @Test
+    public void withdrawal_showsAndTakesTheAmountTheUserHas() throws Exception {
+        UserLoginTest.Answer<String> sent = new UserLoginTest.Answer<String>() { };
+        new UserHttpApi().sendAuthCode(user.getMobile(), "86", "3", sent);
+        sent.ok();
+        UserLoginTest.Answer<Object> password = new UserLoginTest.Answer<Object>() { };
+        new UserHttpApi().setWdPassword(NumberUtils.encrypt("123456"), StubServer.backend().codeSentTo(user.getMobile()), password);
+        password.ok();
+        checkIn(Robolectric.buildActivity(RegisterActivity.class).setup().get());
+
+        LiveReportActivity screen = Robolectric.buildActivity(LiveReportActivity.class, intent(LiveReportActivity.class)
+                .putExtra("bindType", LiveReportActivity.IS_ALIPAY).putExtra("account", "user@example.com")).setup().get();
+        TextView money = screen.findViewById(R.id.bug);
+        UserLoginTest.await(() -> "1".equals(money.getText().toString()));
+        tap(screen, R.id.bui);
+        assertEquals("1", ((AnimationEditText) screen.findViewById(R.id.buy)).getText());
+        tap(screen, R.id.bu7);
+        UserLoginTest.await(() -> StubServer.backend().codeSentTo(user.getMobile()) != null);
+        ((EditText) screen.findViewById(R.id.bjf)).setText(StubServer.backend().codeSentTo(user.getMobile()));
+        tap(screen, R.id.bue);
+        ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) dialog.getChildAt(0)).setText("123456");
+        dialog.getChildAt(1).performClick();
+        UserLoginTest.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("0", money.getText().toString());
+    }
+
+    @Test
+    public void commissionWithdrawal_showsInTheWithdrawalRecords() throws Exception {
+        TagSByIActivity screen = Robolectric.buildActivity(TagSByIActivity.class, intent(TagSByIActivity.class)
+                .putExtra("totalMoney", 100).putExtra("leastMoney", "100")).setup().get();
+        checkIn(screen);
 
         tap(screen, R.id.b6j);
         ViewGroup buttons = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);

@@ -237,14 +237,57 @@ public class UserLoginTest {
         return null;
     }
 
+    /** Signs in on the login screen, by password or (password null) by an SMS code, until the screen has closed. */
+    private static void logInOnTheScreen(String phone, String password) throws InterruptedException {
+        ScheduleLiveActivity login = Robolectric.buildActivity(ScheduleLiveActivity.class).setup().get();
+        if (password != null) {
+            passwordTab(login);
+        }
+        type(login, R.id.ocz, phone);
+        if (password != null) {
+            type(login, R.id.bbf, password);
+        } else {
+            String before = StubServer.backend().codeSentTo(phone);
+            click(login, R.id.b6n);
+            await(() -> !java.util.Objects.equals(StubServer.backend().codeSentTo(phone), before));
+            type(login, R.id.ocm, StubServer.backend().codeSentTo(phone));
+        }
+        ((CheckBox) login.findViewById(R.id.kr)).setChecked(true);
+        // The tap guard is static: an earlier test's login tap at the same clock time would drop this one.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        click(login, R.id.bbv);
+        await(login::isFinishing);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the screen's delayed close
+    }
+
+    /** The signed-in user's own info, a request that needs the session. */
+    private static Answer<UserInfo> ownInfo() {
+        Answer<UserInfo> info = new Answer<UserInfo>() { };
+        new UserHttpApi().fetchUserInfo(info);
+        return info;
+    }
+
+    @Test
+    public void passwordAndCodeLogin_onTheLoginScreen_keepTheSession() throws Exception {
+        logInOnTheScreen("13800000001", "123456");
+        assertEquals("13800000001", ownInfo().ok().getMobile());
+
+        UserManager.clear();
+        logInOnTheScreen("13800000003", null);
+        assertEquals("13800000003", ownInfo().ok().getMobile());
+    }
+
     @Test
     public void logout_fromTheAccountSettings() throws Exception {
-        UserInfo user = signIn(newPhone());
+        logInOnTheScreen("13800000001", "123456");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AccSetNActivity.class);
         AccSetNActivity settings = Robolectric.buildActivity(AccSetNActivity.class, intent).setup().get();
         settings.findViewById(R.id.b6o).performClick();
         clickDialogText(org.robolectric.shadows.ShadowDialog.getLatestDialog(), settings.getString(R.string.ktz));
         assertFalse(UserManager.isLogin());
         assertTrue(settings.isFinishing());
+        Answer<UserInfo> info = ownInfo();
+        await(() -> info.done);
+        assertNotNull(info.error);
     }
 }

@@ -23,6 +23,7 @@ public class UserManager {
     private static final String KEY_REFRESH_TOKEN = "SP_REFRESH_TOKEN";
     private static final String KEY_PHONE = "SP_USER_PHONE";
     private static final String KEY_SESSION_ID = "SP_SESSION_ID";
+    private static final String KEY_LOGIN_STATE = "SP_LOGIN_STATE";
     private static final String KEY_USER_ANCHOR = "SP_USER_ANCHOR";
     private static final String KEY_USER_WEALTH = "SP_USER_WEALTH";
     private static final String DEFAULT_AREA_NO = "86";
@@ -105,17 +106,17 @@ public class UserManager {
         SpUtils.putString(KEY_REFRESH_TOKEN, token == null ? "" : token);
     }
 
-    /** Logged out: the tokens go, the stored user stays for the login form. */
+    /** Records the login flag; the session stays (the login screen sets it right after saving the user). */
     public static void setLoginState(boolean login) {
-        if (!login) {
-            saveToken("");
-            setAccessToken(null);
-            setRefreshToken(null);
-        }
+        SpUtils.putBoolean(KEY_LOGIN_STATE, login);
     }
 
+    /** Logged out: the tokens go, the stored user stays for the login form. */
     public static void clearLoginState() {
         setLoginState(false);
+        saveToken("");
+        setAccessToken(null);
+        setRefreshToken(null);
     }
 
     /** Ends the session: tokens and session id. */
