@@ -241,7 +241,7 @@ public class UserLoginTest {
     private static void logInOnTheScreen(String phone, String password) throws InterruptedException {
         ScheduleLiveActivity login = Robolectric.buildActivity(ScheduleLiveActivity.class).setup().get();
         if (password != null) {
-            passwordTab(login);
+            passwordTab(login); // switching the tab clears the form, so it comes first
         }
         type(login, R.id.ocz, phone);
         if (password != null) {
