@@ -300,7 +300,10 @@ public class Backend {
         });
         routes.put("/user/wd/apply", r -> {
             User user = me(r);
-            checkCode(user.mobile, r.str("code"));
+            boolean toPurse = r.num("bankType", 0) == 0; // into the app's own purse: no code, no account
+            if (!toPurse) {
+                checkCode(user.mobile, r.str("code"));
+            }
             if (!r.str("password").equals(wdPasswords.get(user.uid))) {
                 throw new Fail(1013, "提现密码错误");
             }
@@ -310,7 +313,7 @@ public class Backend {
             }
             user.balance -= amount;
             Map<String, Object> record = new LinkedHashMap<>();
-            record.put("account", need(r, "account"));
+            record.put("account", toPurse ? r.str("account") : need(r, "account"));
             record.put("createTime", now());
             record.put("money", amount);
             record.put("status", 0);

@@ -222,14 +222,11 @@ public class UserAccountScreensTest {
         checkIn(Robolectric.buildActivity(RegisterActivity.class).setup().get());
 
         LiveReportActivity screen = Robolectric.buildActivity(LiveReportActivity.class, intent(LiveReportActivity.class)
-                .putExtra("bindType", LiveReportActivity.IS_ALIPAY).putExtra("account", "user@example.com")).setup().get();
+                .putExtra("bindType", LiveReportActivity.IS_PURSE).putExtra("account", "")).setup().get();
         TextView money = screen.findViewById(R.id.bug);
         UserLoginTest.await(() -> "1".equals(money.getText().toString()));
         tap(screen, R.id.bui);
         assertEquals("1", ((AnimationEditText) screen.findViewById(R.id.buy)).getText());
-        tap(screen, R.id.bu7);
-        UserLoginTest.await(() -> StubServer.backend().codeSentTo(user.getMobile()) != null);
-        ((EditText) screen.findViewById(R.id.bjf)).setText(StubServer.backend().codeSentTo(user.getMobile()));
         tap(screen, R.id.bue);
         ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) dialog.getChildAt(0)).setText("123456");
