@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 
 /**
  * The start command (see the README): Robolectric plays Android's part. It creates the manifest's
@@ -32,6 +33,7 @@ public class StartApp {
     public void start() throws Exception {
         stubserver.StubServer.start();
         Context context = RuntimeEnvironment.getApplication();
+        loadGraphicsBuffers();
         Intent intent = intentFor(context, System.getProperty("start.activity", ""), System.getProperty("start.extras", ""));
         System.out.println("Application: " + context.getClass().getName());
         System.out.println("Starting: " + intent.getComponent().getClassName() + " " + intent.getExtras());
@@ -44,6 +46,19 @@ public class StartApp {
         String png = System.getProperty("start.png", "target/screen.png");
         savePng(root, png);
         System.out.println("Saved " + png);
+    }
+
+    /**
+     * Native graphics load the NIO buffer classes on the first call that uses one; from a
+     * thread other than the main one (Glide decodes on its own) that aborts the JVM. One bitmap
+     * copied to and from a small buffer here loads them on the main thread.
+     */
+    private static void loadGraphicsBuffers() {
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        ByteBuffer buffer = ByteBuffer.allocate(bitmap.getByteCount());
+        bitmap.copyPixelsToBuffer(buffer);
+        buffer.rewind();
+        bitmap.copyPixelsFromBuffer(buffer);
     }
 
     /** The intent that starts the named activity, or the manifest's launcher when none is named. */
