@@ -21,6 +21,9 @@ public class AnimationEditText extends LinearLayout {
     public AnimationEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         editText = new EditText(context);
+        if (attrs != null) {
+            editText.setHint(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
+        }
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
