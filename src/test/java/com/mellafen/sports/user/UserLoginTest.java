@@ -271,6 +271,10 @@ public class UserLoginTest {
     public void passwordAndCodeLogin_onTheLoginScreen_keepTheSession() throws Exception {
         logInOnTheScreen("13800000001", "123456");
         assertEquals("13800000001", ownInfo().ok().getMobile());
+        // A restart: the in-memory session is gone, the Application sends the saved one again.
+        com.dragon.sports.ServerConfig.getInstance().setToken(null);
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
+        assertEquals("13800000001", ownInfo().ok().getMobile());
 
         UserManager.clear();
         logInOnTheScreen("13800000003", null);
