@@ -1308,7 +1308,7 @@ public class Backend {
         reasons.put(1, list("垃圾广告", "色情低俗", "政治敏感", "其他"));
         reasons.put(2, list("恶意攻击", "垃圾广告", "其他"));
         reasons.put(3, list("头像或昵称违规", "冒充他人", "其他"));
-        for (String[] config : new String[][]{{"17", "skin", "default"}, {"17", "skin", "night"}, {"3", "service", "在线客服"},
+        for (String[] config : new String[][]{{"17", "owner", "示例科技有限公司 版权所有"}, {"3", "service", "800012345"},
                 {"101", "每日签到", "100"}, {"101", "发布帖子", "200"}}) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("key", config[1]);
@@ -1488,7 +1488,7 @@ public class Backend {
     List<Post> postsOf(long uid, int type) {
         List<Post> list = new ArrayList<>();
         for (Post post : posts.values()) {
-            if (post.userId == uid && (type == 0 || post.type == type)) {
+            if (post.userId == uid && post.replyTo == 0 && (type == 0 || post.type == type)) {
                 list.add(0, post);
             }
         }

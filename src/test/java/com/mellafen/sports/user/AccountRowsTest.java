@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.mellafen.sports.R;
 import com.mellafen.sports.StartApp;
@@ -41,6 +42,17 @@ public class AccountRowsTest {
         assertStacked(settings, R.id.bbc, R.id.bbr, R.id.bby, R.id.bbd, R.id.bas, R.id.bb5, R.id.bb0);
         settings.findViewById(R.id.bby).performClick();
         assertEquals(SkinMActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aboutShowsTheOwnerLineAndTheServiceQQ() throws InterruptedException {
+        stubserver.StubServer.start();
+        Activity settings = Robolectric.buildActivity(OnServiceActivity.class).setup().get();
+        settings.findViewById(R.id.bby).performClick();
+        Activity about = Robolectric.buildActivity(SkinMActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        TextView owner = about.findViewById(R.id.bwb);
+        TextView qq = about.findViewById(R.id.bww);
+        UserLoginTest.await(() -> owner.getText().toString().contains("公司") && qq.getText().toString().matches("\\d{5,}"));
     }
 
     /** Each row has height and starts below the one before it. */

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -268,7 +270,7 @@ public class CommunityJobsTest {
         PersonalPostReleasePresenter released = new PersonalPostReleasePresenter(app);
         released.setZoneParams(zone);
         released.refresh();
-        assertEquals(2, rows(next(released.pageResult)).size());
+        assertEquals(1, rows(next(released.pageResult)).size());
 
         PersonalPostReplyPresenter replies = new PersonalPostReplyPresenter(app);
         replies.setZoneParams(zone);
@@ -331,6 +333,10 @@ public class CommunityJobsTest {
         Answer<String> banned = new Answer<>();
         new CommunityRepository().banUser(ban, into(banned));
         banned.get();
+        ban.setDayNum("永久");
+        Answer<String> forever = new Answer<>();
+        new CommunityRepository().banUser(ban, into(forever));
+        forever.get();
         // Another user's ban stays out of this user's history.
         CommunityBlockBean other = new CommunityBlockBean();
         other.setUserId(login("13800000004"));
@@ -349,6 +355,12 @@ public class CommunityJobsTest {
         for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
             assertEquals(expert, ((CommunityBlockBean) row).getUserId());
         }
+        // Newest first: the permanent ban, then the three days' one.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.community_block_detail)).getText().toString().startsWith("1 永久 "));
+        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.community_block_detail)).getText().toString().startsWith("1 3天 "));
     }
 
     @Test

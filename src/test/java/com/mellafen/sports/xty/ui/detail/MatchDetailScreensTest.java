@@ -85,6 +85,27 @@ public class MatchDetailScreensTest {
                 && "3.20".equals(((TextView) list.getChildAt(0).findViewById(R.id.matchdetail_line)).getText().toString()));
     }
 
+    @Test
+    public void indexDetailOffersOnlyTheBooksItWasStartedWith() {
+        // An earlier match's books of all four types, then another match's handicap books alone.
+        String earlier = String.valueOf(new ArrayList<>(StubServer.backend().matchIds()).get(3));
+        String matchId = String.valueOf(new ArrayList<>(StubServer.backend().matchIds()).get(0));
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MatRActivityDialog.start(from, new IndexParams("detail", earlier, 1, "1", "公司一", 1), Arrays.asList(
+                new MatchIndex(earlier, "1", "公司一", "1"), new MatchIndex(earlier, "1", "公司一", "2"),
+                new MatchIndex(earlier, "1", "公司一", "3"), new MatchIndex(earlier, "1", "公司一", "9")));
+        IndexParams params = new IndexParams("detail", matchId, 1, "1", "公司一", 1);
+        params.setTypeId_ori(1);
+        MatRActivityDialog.start(from, params, Arrays.asList(new MatchIndex(matchId, "1", "公司一", "1")));
+        Shadows.shadowOf(from).getNextStartedActivity();
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        MatRActivityDialog activity = Robolectric.buildActivity(MatRActivityDialog.class, intent).setup().get();
+
+        ((android.view.ViewGroup) activity.findViewById(R.id.oqd)).findViewWithTag("1").performClick();
+        assertEquals(0, ((Selector) activity.findViewById(R.id.oqx)).getChildCount());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.hn)).getAdapter().getItemCount());
+    }
+
     private static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -133,7 +133,7 @@ public class MatRActivityDialog extends BaseRefreshActivity {
         for (MatchIndex matchIndex : list) {
             books.computeIfAbsent(typeKey(Integer.parseInt(matchIndex.getTypeId())), k -> new ArrayList<>()).add(matchIndex);
         }
-        map.putAll(books);
+        map = books;
         Intent intent = new Intent(activity, MatRActivityDialog.class);
         intent.putExtra("params", data);
         activity.startActivity(intent);

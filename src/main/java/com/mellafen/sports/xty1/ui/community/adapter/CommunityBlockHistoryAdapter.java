@@ -21,6 +21,8 @@ public class CommunityBlockHistoryAdapter extends BaseQuickAdapter<CommunityBloc
     @Override
     protected void convert(BaseViewHolder helper, CommunityBlockBean item, int position) {
         helper.setText(R.id.community_block_name, "@" + item.getNickName());
-        helper.setText(R.id.community_block_detail, item.getBannedType() + " " + item.getDayNum() + " " + item.getCreatedDate());
+        // A permanent ban comes back as the Integer.MAX_VALUE days that banUser sends for 永久.
+        String days = String.valueOf(Integer.MAX_VALUE).equals(item.getDayNum()) ? "永久" : item.getDayNum() + mContext.getString(R.string.iu);
+        helper.setText(R.id.community_block_detail, item.getBannedType() + " " + days + " " + item.getCreatedDate());
     }
 }

@@ -145,6 +145,7 @@ public class LiveAnnouncementActivityTest {
         assertEquals(0, ((ViewPager) page.findViewById(R.id.personal_pager)).getCurrentItem());
         List<?> posts = rows(page, 0);
         await(() -> contents(posts).contains("帖子" + stamp));
+        assertEquals(List.of("帖子" + stamp), contents(posts));
         ((SlidingTabLayout) page.findViewById(R.id.personal_tabs)).getTitleView(1).performClick();
         List<?> replies = rows(page, 1);
         await(() -> contents(replies).contains("回复" + stamp));
