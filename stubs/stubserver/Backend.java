@@ -1205,7 +1205,7 @@ public class Backend {
             ban.put("createdDate", now());
             bans.put(user.uid, ban);
             banHistory.add(0, ban);
-            notify(user.uid, 1, "封禁", "你的账号已被封禁 " + days + " 天", admin.uid);
+            notify(user.uid, 1, "封禁", "你的账号已被封禁" + (days == Integer.MAX_VALUE ? "永久" : " " + days + " 天"), admin.uid);
             return "";
         });
         suffixRoutes.put("-news/app/v1/post/delete/", r -> {
