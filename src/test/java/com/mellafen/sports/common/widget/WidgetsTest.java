@@ -59,9 +59,9 @@ public class WidgetsTest {
         placeholder.showEmpty("");
         assertTrue(shown(placeholder, "暂无数据") != null);
         assertEquals(null, shown(placeholder, "重新加载"));
-        // hideLoading leaves any state but loading in place
+        // hideLoading uncovers the page from any state, as a list that gains rows needs
         placeholder.hideLoading();
-        assertTrue(shown(placeholder, "暂无数据") != null);
+        assertEquals(null, shown(placeholder, "暂无数据"));
 
         placeholder.showError("断网了");
         assertTrue(shown(placeholder, "断网了") != null);

@@ -80,10 +80,9 @@ public class PlaceholderView extends FrameLayout {
         show(STATE_LOADING, null);
     }
 
+    /** Ends the page's wait: whatever state covers the page, the page shows again. */
     public void hideLoading() {
-        if (state == STATE_LOADING) {
-            showContent();
-        }
+        showContent();
     }
 
     public void showEmpty() {
