@@ -1,5 +1,8 @@
 package stubserver;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -14,6 +17,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
+import javax.imageio.ImageIO;
 
 /**
  * The stub server's endpoints and their data, kept in memory (part of the stand-in server, see
@@ -1226,7 +1230,7 @@ public class Backend {
             if (parts == null) {
                 throw new Fail(1032, "上传不存在");
             }
-            java.io.ByteArrayOutputStream whole = new java.io.ByteArrayOutputStream();
+            ByteArrayOutputStream whole = new ByteArrayOutputStream();
             new java.util.TreeMap<>(parts).values().forEach(part -> whole.write(part, 0, part.length));
             return storeFile(whole.toByteArray());
         });
@@ -1285,8 +1289,21 @@ public class Backend {
     // ---------------------------------------------------------------- the seed
 
     private void seed() {
-        for (String name : new String[]{"a", "b", "c", "d"}) {
-            icons.add(storeFile(("avatar-" + name).getBytes(StandardCharsets.UTF_8)));
+        // The avatars to choose from: plain squares of one colour each, as PNG images.
+        for (int rgb : new int[]{0xD9534F, 0x5CB85C, 0x337AB7, 0xF0AD4E}) {
+            BufferedImage square = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 48; x++) {
+                for (int y = 0; y < 48; y++) {
+                    square.setRGB(x, y, rgb);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(square, "png", png);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            icons.add(storeFile(png.toByteArray()));
         }
         User editor = createUser("13800000001", "123456", "体育编辑");
         editor.admin = true;
