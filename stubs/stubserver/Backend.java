@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
@@ -1292,11 +1293,9 @@ public class Backend {
         // The avatars to choose from: plain squares of one colour each, as PNG images.
         for (int rgb : new int[]{0xD9534F, 0x5CB85C, 0x337AB7, 0xF0AD4E}) {
             BufferedImage square = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 48; x++) {
-                for (int y = 0; y < 48; y++) {
-                    square.setRGB(x, y, rgb);
-                }
-            }
+            int[] pixels = new int[48 * 48];
+            Arrays.fill(pixels, rgb);
+            square.setRGB(0, 0, 48, 48, pixels, 0, 48);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             try {
                 ImageIO.write(square, "png", png);
