@@ -113,6 +113,15 @@ public class LeagueScreensTest {
     }
 
     @Test
+    public void launchOpensTheLeaguePage() throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CategoryListActivity.launch(host, "", "36", 1);
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        CategoryListActivity page = Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get();
+        await(() -> "英超".equals(page.getNameCnTvText()));
+    }
+
+    @Test
     public void leagueGoesIntoAndOutOfTheHotLeagues() throws InterruptedException {
         CategoryListActivity page = open("31", 1);
         TextView follow = page.findViewById(R.id.b9f);

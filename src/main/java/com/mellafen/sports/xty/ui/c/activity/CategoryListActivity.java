@@ -335,6 +335,12 @@ public class CategoryListActivity extends BaseRefreshActivity {
     protected void getIntentData() {
         // 接收数据
         if (getIntent() != null) {
+            // launch() hands the season, league and sport type on as plain extras.
+            if (getIntent().hasExtra("MATCH_LIB_LEAGUE_ID")) {
+                seasonId = getIntent().getStringExtra("MATCH_SEASON_ID");
+                leagueId = getIntent().getStringExtra("MATCH_LIB_LEAGUE_ID");
+                sportType = getIntent().getIntExtra("MATCH_LIB_SPORT_TYPE", sportType);
+            }
             Serializable params = getIntent().getSerializableExtra("params");
             if (null != params && params instanceof MatchLibDetailParams) {
                 MatchLibDetailParams matchLibDetailParams = (MatchLibDetailParams) params;
