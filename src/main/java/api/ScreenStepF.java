@@ -6,6 +6,7 @@ import com.dragon.sports.ApiObservable;
 import com.dragon.sports.BaseHttpApi;
 import com.dragon.sports.UrlBuilder;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -18,13 +19,24 @@ public class ScreenStepF extends BaseHttpApi {
     public static final String CIRCLE_POSTS = "/community/circle/posts";
 
     private static volatile String cachedFirstPage;
+    private static Map<String, String> cachedFirstPageKey;
+
+    private static Map<String, String> cacheKey(Map<String, String> params) {
+        Map<String, String> key = params == null ? new HashMap<>() : new HashMap<>(params);
+        key.remove("pageNum");
+        return key;
+    }
 
     public ApiDisposable getCircleList(ApiCallback<?> callback) {
         return request(UrlBuilder.get(url(CIRCLES)), callback);
     }
 
     public ApiDisposable getCirclePostList(boolean fromCache, Map<String, String> params, ApiCallback<?> callback) {
-        String cached = cachedFirstPage;
+        Map<String, String> key = cacheKey(params);
+        String cached;
+        synchronized (ScreenStepF.class) {
+            cached = key.equals(cachedFirstPageKey) ? cachedFirstPage : null;
+        }
         if (fromCache && cached != null) {
             return deliver(new ApiObservable<>(() -> cached).map(body -> parse(body, callback)), callback);
         }
@@ -32,7 +44,10 @@ public class ScreenStepF extends BaseHttpApi {
         return deliver(getApi(UrlBuilder.get(url(CIRCLE_POSTS)).addAll(params)).asString().map(body -> {
             Object page = parse(body, callback);
             if (firstPage) {
-                cachedFirstPage = body;
+                synchronized (ScreenStepF.class) {
+                    cachedFirstPage = body;
+                    cachedFirstPageKey = key;
+                }
             }
             return page;
         }), callback);
