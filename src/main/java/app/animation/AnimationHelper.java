@@ -234,7 +234,7 @@ public class AnimationHelper {
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(500);
         rotateAnimation.setFillAfter(true);
-        rotateAnimation.setRepeatMode(ValueAnimator.INFINITE);
+        rotateAnimation.setRepeatMode(Animation.RESTART);
         rotateAnimation.setInterpolator(new LinearInterpolator());//不停顿
         rotateAnimation.setRepeatCount(Animation.INFINITE);//动画的重复次数
         increase.startAnimation(rotateAnimation);
@@ -302,6 +302,12 @@ public class AnimationHelper {
         try {
             mp = MediaPlayer.create(AppContextProvider.getContext(), resourceId);
             if (mp != null) {
+                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer player) {
+                        player.release();
+                    }
+                });
                 mp.start();
             }
         } catch (Exception e) {
