@@ -71,7 +71,7 @@ public class ViewRecycler implements ActivityLogger {
         // A null taken from the pool triggers up to two more attempts. The third result is
         // returned as is, even if null, and the counter resets.
         ensurePool();
-        View v = pool.remove();
+        View v = pool.isEmpty() ? inflateView() : pool.remove();
         if (emptyRetries >= 2) {
             emptyRetries = 0;
             return v;
