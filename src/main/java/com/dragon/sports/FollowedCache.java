@@ -7,6 +7,7 @@ import com.mellafen.sports.baselib.entity.FollowedEntity;
 import com.mellafen.sports.baselib.entity.FollowedEntityDao;
 import com.mellafen.sports.baselib.utils.AppUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,11 +38,25 @@ public class FollowedCache {
     }
 
     public static void deleteForDevice(int matchId, String deviceId, int matchType) {
+        List<FollowedEntity> others = othersOfType(dao().getByMatchIdAndDeviceId(matchId, deviceId), matchType);
         dao().deleteByMatchIdAndDeviceId(matchId, deviceId);
+        dao().insertAll(others);
     }
 
     public static void deleteForUser(int matchId, String userId, int matchType) {
+        List<FollowedEntity> others = othersOfType(dao().getByUserIdAndMatchId(userId, matchId), matchType);
         dao().deleteByUserIdAndMatchId(userId, matchId);
+        dao().insertAll(others);
+    }
+
+    private static List<FollowedEntity> othersOfType(List<FollowedEntity> list, int sportType) {
+        List<FollowedEntity> others = new ArrayList<>();
+        for (FollowedEntity entity : list) {
+            if (!String.valueOf(sportType).equals(entity.getSportType())) {
+                others.add(entity);
+            }
+        }
+        return others;
     }
 
     /**
