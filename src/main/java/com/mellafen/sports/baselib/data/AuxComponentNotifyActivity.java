@@ -235,7 +235,7 @@ public class AuxComponentNotifyActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither button and leaves mode as "none".
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {
