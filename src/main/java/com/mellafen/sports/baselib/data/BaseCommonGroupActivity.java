@@ -104,7 +104,7 @@ public class BaseCommonGroupActivity extends Activity {
                             // mode stays "none" unless the checked button id equals the resolved
                             // rb_a or rb_b id.
                             String mode = "none";
-                            int chk = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int chk = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (chk == idRadioA) {
                                 mode = "A";
                             } else if (chk == idRadioB) {
