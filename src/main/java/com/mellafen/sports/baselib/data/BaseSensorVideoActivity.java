@@ -116,7 +116,7 @@ public class BaseSensorVideoActivity extends Activity {
                             String mode = "none";
                             // Mode stays "none" unless the checked id equals the resolved rb_a or
                             // rb_b id.
-                            int id = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int id = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == rbA) mode = "A";
                             else if (id == rbB) mode = "B";
                             // The checkbox decides which setup routine reruns on each click.
