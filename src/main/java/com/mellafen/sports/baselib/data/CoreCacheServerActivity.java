@@ -258,7 +258,7 @@ public class CoreCacheServerActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither resolved id, so mode stays "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
 
