@@ -199,7 +199,7 @@ public class ExtConfigGuideActivity extends Activity {
                             String mode = "none";
                             // RadioGroup gives -1 when nothing is checked. That matches neither
                             // button id, so mode stays "none".
-                            int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : -1;
                             if (checked == rbAId) mode = "A"; else if (checked == rbBId) mode = "B";
                             // The checkbox state picks which helper runs on each click.
                             if (enabled) prepareAudioNetworkStatus(); else createSystemInfoList();
