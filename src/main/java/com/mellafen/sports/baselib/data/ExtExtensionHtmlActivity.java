@@ -315,7 +315,7 @@ public class ExtExtensionHtmlActivity extends Activity {
                                     ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither radio id and leaves "none".
-                            int mode = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int mode = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeStr = "none";
                             if (mode == rbAId) modeStr = "A";
                             else if (mode == rbBId) modeStr = "B";
