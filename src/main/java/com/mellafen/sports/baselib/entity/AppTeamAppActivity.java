@@ -128,7 +128,7 @@ public class AppTeamAppActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. -1
                             // matches neither id, so mode stays "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {
