@@ -101,7 +101,7 @@ public class AuxPrivacyTeamActivity extends Activity {
                             // With no spinner or no selection, "none" is stored as the type.
                             String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int id = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int id = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == rbAId) mode = "A";
                             else if (id == rbBId) mode = "B";
                             // The checkbox chooses which helper runs: checked runs
