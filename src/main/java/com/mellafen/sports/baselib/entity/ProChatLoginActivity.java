@@ -104,7 +104,7 @@ public class ProChatLoginActivity extends Activity {
                                     ? typeSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither button id and leaves the mode as "none".
-                            int checkedMode = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedMode = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String selectedMode = "none";
                             if (checkedMode == rbAId) selectedMode = "A";
                             else if (checkedMode == rbBId) selectedMode = "B";
