@@ -335,7 +335,7 @@ public class ProUserStatusActivity extends Activity {
                                     ? finalSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when no button is checked. That
                             // matches neither radio id and leaves mode as "none".
-                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == idRadioA) {
                                 mode = "A";
