@@ -303,7 +303,7 @@ public class XmConfigLocationActivity extends Activity {
                             // Falls back to "none" when there is no spinner or nothing is
                             // selected.
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
