@@ -387,11 +387,12 @@ public class AppUtils {
                 }
             }
             if (imei != null) {
-                AppUtils.deviceId = UUID.nameUUIDFromBytes(imei.getBytes(Charset.defaultCharset())).toString();
+                uuid = UUID.nameUUIDFromBytes(imei.getBytes(Charset.defaultCharset())).toString();
             }
         }
+        AppUtils.deviceId = uuid;
         SpUtils.putString("DEVICE_ID", AppUtils.deviceId);
-        return uuid;
+        return AppUtils.deviceId;
     }
 
     /**
