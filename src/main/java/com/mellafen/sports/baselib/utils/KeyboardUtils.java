@@ -57,6 +57,7 @@ public final class KeyboardUtils {
         Resources res = Utils.getContext().getResources();
         int resourceId = res.getIdentifier(FormatConstants.IDENTIFIER_NAME,
                 FormatConstants.IDENTIFIER_DEF_TYPE, FormatConstants.IDENTIFIER_DEF_PACKAGE);
+        if (resourceId == 0) return 0;
         return res.getDimensionPixelSize(resourceId);
     }
 
