@@ -22,7 +22,9 @@ public class AnimationEditText extends LinearLayout {
         super(context, attrs);
         editText = new EditText(context);
         if (attrs != null) {
-            editText.setHint(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
+            int hint = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "hint", 0);
+            editText.setHint(hint != 0 ? context.getString(hint)
+                    : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
         }
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
