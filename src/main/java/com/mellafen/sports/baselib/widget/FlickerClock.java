@@ -80,6 +80,7 @@ public class FlickerClock extends AppCompatTextView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (running) {
+            removeCallbacks(flicker);
             postDelayed(flicker, FLICKER_MS);
         }
     }
