@@ -68,7 +68,7 @@ public class WheelDialog<T extends WheelItem> extends Dialog {
         picker.setDisplayedValues(null);
         picker.setMinValue(0);
         picker.setMaxValue(Math.max(0, items.length - 1));
-        picker.setDisplayedValues(texts);
+        picker.setDisplayedValues(texts.length == 0 ? null : texts);
     }
 
     public T getSelected() {
