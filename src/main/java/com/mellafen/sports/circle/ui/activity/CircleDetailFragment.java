@@ -139,6 +139,9 @@ public class CircleDetailFragment extends CommunityBaseFragment {
             }
             if (val.isSuccess()) {
                 List<CommunityPost> data = val.getData();
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 circleVM.ifShowCircleJc(data);
                 for (int i = 0, l = data.size(); i < l; i++) {
                     CommunityPost _data = data.get(i);
