@@ -1,5 +1,8 @@
 package com.mellafen.sports.common.base;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -18,6 +21,17 @@ public class DataRefresher {
 
     public void register(LifecycleOwner owner) {
         this.owner = owner;
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (DataRefresher.this.owner == source) {
+                        DataRefresher.this.owner = null;
+                    }
+                }
+            }
+        });
     }
 
     public void refreshData() {
