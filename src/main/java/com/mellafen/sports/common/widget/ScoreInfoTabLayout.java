@@ -32,6 +32,7 @@ public class ScoreInfoTabLayout extends LinearLayout implements ViewPager.OnPage
 
     public void setViewPager(ViewPager pager) {
         viewPager = pager;
+        currentTab = pager.getCurrentItem();
         pager.addOnPageChangeListener(this);
         removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
