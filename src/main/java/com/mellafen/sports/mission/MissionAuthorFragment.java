@@ -38,6 +38,8 @@ public class MissionAuthorFragment extends BaseFragment {
 
     /** Shows the news of the first author that has any; none leaves the empty view. */
     public void dataChanged(List<MissionAuthorBean> authors) {
+        adapter = new MissionAuthorAdapter(getActivity());
+        adapter.setHeadText(new SpannableStringBuilder("发布作品，完成创作者任务"));
         if (authors != null) {
             for (MissionAuthorBean author : authors) {
                 if (author.getContent() != null && !author.getContent().isEmpty()) {
