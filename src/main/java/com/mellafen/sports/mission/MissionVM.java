@@ -18,6 +18,7 @@ import com.yb.ballworld.anchor.RandomAnchorInfo;
 import com.yb.ballworld.common.callback.OwnerCallback;
 import com.yb.ballworld.score.data.FollowedHttpApi;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,7 +72,7 @@ public class MissionVM extends BaseViewModel {
         JsonArray consume = new JsonArray();
         List<MissionItem> cashItems = new ArrayList<>();
         List<MissionItem> consumeItems = new ArrayList<>();
-        long total = 0;
+        BigDecimal total = BigDecimal.ZERO;
         if (list != null) {
             for (Object row : list) {
                 JsonElement json = gson.toJsonTree(row);
@@ -80,7 +81,7 @@ public class MissionVM extends BaseViewModel {
                     cash.add(json);
                     cashItems.add(item);
                     if (item.getStepSum() > 0 && item.getStep() >= item.getStepSum()) {
-                        total += (long) Double.parseDouble(item.getRewardAmount());
+                        total = total.add(BigDecimal.valueOf(Double.parseDouble(item.getRewardAmount())));
                     }
                 } else {
                     consume.add(json);
@@ -91,7 +92,7 @@ public class MissionVM extends BaseViewModel {
         JsonObject asset = new JsonObject();
         asset.add("cash", cash);
         asset.add("consume", consume);
-        asset.addProperty("money", String.valueOf(total));
+        asset.addProperty("money", total.stripTrailingZeros().toPlainString());
         MissionAssetBean bean = gson.fromJson(asset, MissionAssetBean.class);
         bean.setCashList(cashItems);
         bean.setConsumeList(consumeItems);
