@@ -292,10 +292,10 @@ public class WebViewActivity extends BaseRefreshActivity implements OnItemTapLis
                 boolean dataReady = listLeaguesApiResult != null && listLeaguesApiResult.getData() != null;
 
                 boolean hasAsset = dataReady
-                        && (listLeaguesApiResult.getData().getMoneyList() != null
-                        || listLeaguesApiResult.getData().getTkList() != null)
-                        && (!listLeaguesApiResult.getData().getMoneyList().isEmpty()
-                        || !listLeaguesApiResult.getData().getTkList().isEmpty());
+                        && ((listLeaguesApiResult.getData().getMoneyList() != null
+                        && !listLeaguesApiResult.getData().getMoneyList().isEmpty())
+                        || (listLeaguesApiResult.getData().getTkList() != null
+                        && !listLeaguesApiResult.getData().getTkList().isEmpty()));
 
                 llMainLayout.setVisibility(View.VISIBLE);
                 if (hasAsset) {
@@ -313,7 +313,7 @@ public class WebViewActivity extends BaseRefreshActivity implements OnItemTapLis
                     boolean hasListData = items != null && !items.isEmpty();
                     newsFragment.updateMoneyList(hasListData, items);
 
-                    List<MissionTaskBean> taskBeans = listLeaguesApiResult.getData().getUseList();
+                    List<MissionItem> taskBeans = bean.getTkList();
 
                     boolean hasListTask = !(taskBeans == null || taskBeans.isEmpty());
                     newsFragment.updateTkList(hasListTask, bean.getTkList());
@@ -350,10 +350,10 @@ public class WebViewActivity extends BaseRefreshActivity implements OnItemTapLis
                 boolean dataReady = listLeaguesApiResult != null && listLeaguesApiResult.getData() != null;
 
                 boolean hasAsset = dataReady
-                        && (listLeaguesApiResult.getData().getMoneyList() != null
-                        || listLeaguesApiResult.getData().getTkList() != null)
-                        && (!listLeaguesApiResult.getData().getMoneyList().isEmpty()
-                        || !listLeaguesApiResult.getData().getTkList().isEmpty());
+                        && ((listLeaguesApiResult.getData().getMoneyList() != null
+                        && !listLeaguesApiResult.getData().getMoneyList().isEmpty())
+                        || (listLeaguesApiResult.getData().getTkList() != null
+                        && !listLeaguesApiResult.getData().getTkList().isEmpty()));
 
                 llMainLayout.setVisibility(View.VISIBLE);
                 if (hasAsset) {
