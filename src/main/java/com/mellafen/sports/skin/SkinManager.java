@@ -41,12 +41,11 @@ public class SkinManager {
         return SpUtils.getInt(KEY_SKIN_STATE, SKIN_DAY);
     }
 
-    /** Takes over the context's day/night state, saves it and sets it as the app's night mode. */
+    /** Takes over the context's day/night state, saves it and lets the app's night mode follow the system. */
     public void applySkin(Context context) {
         int state = getCurrentSkinState(context);
         SpUtils.putInt(KEY_SKIN_STATE, state);
-        AppCompatDelegate.setDefaultNightMode(state == SKIN_NIGHT
-                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         if (context instanceof SkinUpdatable) {
             ((SkinUpdatable) context).applySkin();
         }
