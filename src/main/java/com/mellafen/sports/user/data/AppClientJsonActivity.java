@@ -56,6 +56,7 @@ public class AppClientJsonActivity extends Activity {
         socketData.sendHeartbeat();
         socketData.flushBuffer();
         socketData.readResponse();
+        socketData.closeSocket();
         layoutData.refreshLayout();
         layoutData.measureLayout();
     }
@@ -261,8 +262,8 @@ public class AppClientJsonActivity extends Activity {
                             final boolean enabled = cbEnable != null && cbEnable.isChecked();
                             final String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when no button is checked, which
-                            // falls through to "none". A missing group gives 0.
-                            final int selRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // falls through to "none". A missing group gives -1 too.
+                            final int selRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String mode = (selRadioId == rbAId) ? "A" : (selRadioId == rbBId) ? "B" : "none";
                             // The checkbox picks the helper: checked runs refreshFontAppDetail,
                             // and unchecked runs the same helper as retry.
