@@ -275,7 +275,7 @@ public class AppDataPlayerActivity extends Activity {
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // A group with nothing checked returns -1, which matches neither
                             // button and gives "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checkedId == idRbA ? "A" : (checkedId == idRbB ? "B" : "none");
                             // The checkbox state selects which helper sequence runs on each tap.
                             if (enabled) startAudioScoreData(); else initScoreCacheEntity();
