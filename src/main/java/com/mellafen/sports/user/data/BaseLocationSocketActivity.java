@@ -323,7 +323,7 @@ public class BaseLocationSocketActivity extends Activity {
                             String mode = "none";
                             // When no button is checked, getCheckedRadioButtonId returns -1, which
                             // matches no resource id, so mode stays "none".
-                            int checkedId = rg2 != null ? rg2.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg2 != null ? rg2.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId2) {
                                 mode = "A";
                             } else if (checkedId == rbBId2) {
