@@ -346,7 +346,7 @@ public class BaseLoginMainActivity extends Activity {
                             String type = spType_ != null && spType_.getSelectedItem() != null ? spType_.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
                             // matches neither button id, so mode stays "none".
-                            int checked = rgMode_ != null ? rgMode_.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode_ != null ? rgMode_.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checked == rbA) mode = "A";
                             else if (checked == rbB) mode = "B";
