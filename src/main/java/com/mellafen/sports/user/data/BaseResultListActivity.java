@@ -279,7 +279,7 @@ public class BaseResultListActivity extends Activity {
                             boolean checked = cb2 != null && cb2.isChecked();
                             String sel = (sp2btn != null && sp2btn.getSelectedItem() != null) ? sp2btn.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int id = rg2 != null ? rg2.getCheckedRadioButtonId() : 0;
+                            int id = rg2 != null ? rg2.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == rbAId) mode = "A"; else if (id == rbBId) mode = "B";
                             // The checkbox state picks which helper runs on each press:
                             // prepareMatchSqlInfo when checked, processCacheFilterStatus
