@@ -287,7 +287,7 @@ public class CoreAuthModelActivity extends Activity {
                             // "none" covers both a missing spinner and a spinner with no selected
                             // item; otherwise the value is one of the three adapter strings.
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            final int selectedRadioId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int selectedRadioId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // matches neither resolved id and gives "none".
                             final String mode = (selectedRadioId == rbAId) ? "A" : ((selectedRadioId == rbBId) ? "B" : "none");
