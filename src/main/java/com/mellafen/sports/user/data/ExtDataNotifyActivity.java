@@ -255,7 +255,7 @@ public class ExtDataNotifyActivity extends Activity {
 
                             // With no button checked the group reports -1, which matches neither
                             // resolved id, so mode stays "none".
-                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == finalIdRadioA) {
                                 mode = "A";
