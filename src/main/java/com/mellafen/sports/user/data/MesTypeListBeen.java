@@ -7,8 +7,8 @@ import com.mellafen.sports.baselib.utils.CacheCleaner;
 import com.mellafen.sports.common.utils.DateUtils;
 
 /**
- * Message list entry mapped by Gson. getDifferDianZan and getDifferText share the differTimeText
- * cache, so whichever runs first fixes the text the other one returns.
+ * Message list entry mapped by Gson. getDifferDianZan and getDifferText each keep their own
+ * cached text, so calling one does not change what the other returns.
  */
 public class MesTypeListBeen {
     @SerializedName("title")
@@ -80,34 +80,36 @@ public class MesTypeListBeen {
     @SerializedName("differTimeText")
     private String differTimeText;
 
+    private transient String differDianZanText;
+
     /**
      * Relative age text, cached after the first call, so it does not advance as time passes. For
      * example, 90 minutes (5,400,000 ms) gives "1小时前". 45 days gives "1月前", because a month counts
      * as 30 days.
      */
     public String getDifferDianZan() {
-        if (TextUtils.isEmpty(differTimeText)) {
+        if (TextUtils.isEmpty(differDianZanText)) {
             long currentStmap = System.currentTimeMillis();
 
             long difStamp = currentStmap - getCreateDataStamp();
             // Anything under 15 minutes shows "刚刚", including a creation time in the future (a
             // negative difference). So the minute branch only ever prints 15 to 59.
             if (difStamp < minute15) {
-                differTimeText = "刚刚";
+                differDianZanText = "刚刚";
             } else {
                 if (difStamp < oneHour) {
-                    differTimeText = difStamp / oneMinute + "分钟前";
+                    differDianZanText = difStamp / oneMinute + "分钟前";
                 } else {
                     if (difStamp < oneDay) {
-                        differTimeText = difStamp / oneHour + "小时前";
+                        differDianZanText = difStamp / oneHour + "小时前";
                     } else {
                         if (difStamp < oneMonth) {
-                            differTimeText = difStamp / oneDay + "天前";
+                            differDianZanText = difStamp / oneDay + "天前";
                         } else {
                             if (difStamp < oneYear) {
-                                differTimeText = difStamp / oneMonth + "月前";
+                                differDianZanText = difStamp / oneMonth + "月前";
                             } else {
-                                differTimeText = difStamp / oneYear + "年前";
+                                differDianZanText = difStamp / oneYear + "年前";
                             }
                         }
                     }
@@ -115,8 +117,8 @@ public class MesTypeListBeen {
             }
         }
         // Both text getters return "" rather than null.
-        if (differTimeText == null) return "";
-        return differTimeText;
+        if (differDianZanText == null) return "";
+        return differDianZanText;
     }
 
 
