@@ -128,7 +128,7 @@ public class ModHtmlModelActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // leaves mode as "none".
-                            int checked = modeView != null ? modeView.getCheckedRadioButtonId() : 0;
+                            int checked = modeView != null ? modeView.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
 
