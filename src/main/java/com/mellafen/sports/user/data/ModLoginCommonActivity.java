@@ -98,7 +98,7 @@ public class ModLoginCommonActivity extends Activity {
                             // Otherwise it is one of the three fixed labels below.
                             String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : -1;
                             // The mode is matched by view id and stays "none" when the checked id
                             // matches neither button. A RadioGroup with nothing checked reports
                             // -1.
