@@ -345,7 +345,7 @@ public class ModModelSensorActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. The mode
                             // stays "none" unless the id equals rb_a or rb_b.
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbA) {
                                 mode = "A";
                             } else if (checked == rbB) {
