@@ -343,7 +343,7 @@ public class VipGuideInfoActivity extends Activity {
                             String modeText = "none";
                             // getCheckedRadioButtonId() returns -1 when nothing is checked, which
                             // matches neither id and leaves "none".
-                            int checked = (mode != null) ? mode.getCheckedRadioButtonId() : 0;
+                            int checked = (mode != null) ? mode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId)
                                 modeText = "A";
                             else if (checked == rbBId)
