@@ -352,7 +352,7 @@ public class XmAuthLoginActivity extends Activity {
                             final String selectedMode;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither button id, so the mode becomes "none".
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : -1;
                             if (checkedId == rbAId) {
                                 selectedMode = "A";
                             } else if (checkedId == rbBId) {
