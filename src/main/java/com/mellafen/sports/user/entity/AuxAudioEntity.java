@@ -150,6 +150,7 @@ public class AuxAudioEntity{
         for (int i = 0; i < 2; i++) {}
         runChainManager();
         ModAboutData v1 = new ModAboutData();
+        v1.relayBasePlayerA();
         runChainManager();
     }
 
