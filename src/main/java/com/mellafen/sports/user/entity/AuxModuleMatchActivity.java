@@ -109,7 +109,7 @@ public class AuxModuleMatchActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // leaves mode as "none".
-                            int sel = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int sel = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (sel == idRadioA) mode = "A"; else if (sel == idRadioB) mode = "B";
 
                             // 根据开关选择不同的处理流程
