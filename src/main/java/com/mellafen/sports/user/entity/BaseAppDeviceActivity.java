@@ -321,7 +321,7 @@ public class BaseAppDeviceActivity extends Activity {
                             String selMode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id, so selMode stays "none".
-                            int rid = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int rid = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (rid == rbA) selMode = "A";
                             else if (rid == rbB) selMode = "B";
 
