@@ -109,9 +109,9 @@ public class CorePluginGraphActivity extends Activity {
                             boolean enabled = cb != null && cb.isChecked();
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // Without a radio group the checked id is 0. Mode stays "none" unless
+                            // Without a radio group the checked id is View.NO_ID. Mode stays "none" unless
                             // the id equals one of the two button ids.
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == _rbAId) mode = "A"; else if (checkedId == _rbBId) mode = "B";
 
                             // The checkbox decides which helper runs on each click.
