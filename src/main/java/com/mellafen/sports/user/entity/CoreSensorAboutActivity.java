@@ -324,7 +324,7 @@ public class CoreSensorAboutActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so mode
                             // stays "none" unless rb_a or rb_b is checked.
-                            int checkedId = (modeRadio != null) ? modeRadio.getCheckedRadioButtonId() : 0;
+                            int checkedId = (modeRadio != null) ? modeRadio.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {
