@@ -126,10 +126,10 @@ public class ExtCoreConfigActivity extends Activity {
                             String type = (fSpType != null && fSpType.getSelectedItem() != null)
                                     ? fSpType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // With no radio group, checkedId is 0. When a group has nothing
-                            // checked, its id is -1, which matches neither button, so mode stays
-                            // "none".
-                            int checkedId = fRgMode != null ? fRgMode.getCheckedRadioButtonId() : 0;
+                            // With no radio group, checkedId is -1 (View.NO_ID). When a group has
+                            // nothing checked, its id is also -1, which matches neither button, so
+                            // mode stays "none".
+                            int checkedId = fRgMode != null ? fRgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAIdLocal) {
                                 mode = "A";
                             } else if (checkedId == rbBIdLocal) {
