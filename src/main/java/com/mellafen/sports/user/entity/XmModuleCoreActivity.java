@@ -304,8 +304,8 @@ public class XmModuleCoreActivity extends Activity {
                             final boolean enable = cbEnable != null && cbEnable.isChecked();
                             final String type = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString() : "none";
-                            // 无单选组时按 0 比较
-                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // 无单选组时按 -1（未选中）比较
+                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
                             // With nothing checked the group returns -1, which no id from
                             // getIdentifier equals, so mode becomes "none".
                             final String mode = checkedId == rbAId ? "A" : checkedId == rbBId ? "B" : "none";
