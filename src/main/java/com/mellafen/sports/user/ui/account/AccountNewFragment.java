@@ -343,18 +343,22 @@ public class AccountNewFragment extends BaseFragment {
         new AnchorHttpApi().fetchAnchorDetail(String.valueOf(uid), new ActivityHttpCallback<AnchorDetailEntity>(this) {
             @Override
             public void onSuccess(AnchorDetailEntity entity) {
-                // An anchor id of 0 means not an anchor. A null or zero result leaves isAnchor at
-                // its previous value.
+                // An anchor id of 0 means not an anchor. A null or zero result clears the anchor
+                // flag, id and room description.
                 if ((entity != null) && (entity.getAnchorId() != 0)) {
                     isAnchor = true;
                     anchorId = String.valueOf(entity.getAnchorId());
                     getAnchorNotice(anchorId, uid);
+                } else {
+                    isAnchor = false;
+                    anchorId = null;
+                    roomDesc = null;
                 }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                // Only an explicit failure resets isAnchor. roomDesc keeps any earlier value.
+                // A failure resets isAnchor. roomDesc keeps any earlier value.
                 isAnchor = false;
             }
         });
