@@ -105,6 +105,8 @@ public class AccSetNActivity extends SystemBarActivity {
                     // checks to pick the password row label.
                     if (updateUserInfo.getType() == 6) {
                         userInfo.setModifyPwd("1");
+                        modifyPwd = "1";
+                        stvAccountPass.R(AppUtils.getString2(R.string.kty));
                     }
                     setUserDataInfo(userInfo);
                 }
@@ -360,6 +362,7 @@ public class AccSetNActivity extends SystemBarActivity {
         }
         showDialogLoading(AppUtils.getString2(R.string.koo));
         if (!UserManager.isLogin()) {
+            hideDialogLoading();
             return;
         }
         userHttpApi.uploadFile(imgFile, "1", new ActivityHttpCallback<FileDataBean>(AccSetNActivity.this) {
