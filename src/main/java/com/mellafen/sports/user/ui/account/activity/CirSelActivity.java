@@ -182,9 +182,9 @@ public class CirSelActivity extends BaseRefreshActivity {
                     getSmartRefreshLayout().setEnableLoadMore(true);
                 }
                 // getPages must be a decimal integer string, or parseInt throws. With pages 3,
-                // page 3 still ends a normal load-more and page 4 ends with no more data.
+                // page 3 ends with no more data.
                 int pages = Integer.parseInt(data.getPages());
-                if (mPage > pages) {
+                if (mPage >= pages) {
                     getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
                     getSmartRefreshLayout().finishLoadMore();
@@ -193,6 +193,7 @@ public class CirSelActivity extends BaseRefreshActivity {
                     // The clear happens here, just before addData, so the old rows stay visible
                     // until the new page arrives.
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                     userHttpApi.getInviteInfo(new ActivityHttpCallback<InviteBean>(CirSelActivity.this) {
                         @Override
                         public void onSuccess(InviteBean data) {
@@ -221,6 +222,9 @@ public class CirSelActivity extends BaseRefreshActivity {
 
             @Override
             public void onFailed(int errorCode, String msg) {
+                if (isLoadMore) {
+                    mPage--;
+                }
                 getSmartRefreshLayout().finishRefresh();
                 getSmartRefreshLayout().finishLoadMore();
             }
