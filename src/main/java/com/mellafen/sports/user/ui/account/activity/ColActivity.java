@@ -165,8 +165,10 @@ public class ColActivity extends SystemBarActivity {
             public void afterTextChanged(Editable s) {
                 if (modifyPassoword(false)) {
                     btSend.setEnabled(true);
+                    btSend.setAlpha(1f);
                 }else{
                     btSend.setEnabled(false);
+                    btSend.setAlpha(0.5f);
                 }
                 // Only a warning. Input past 12 characters is neither cut nor blocked.
                 if(s.length() > 12){
