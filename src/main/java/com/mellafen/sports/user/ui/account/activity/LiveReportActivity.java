@@ -270,7 +270,7 @@ public class LiveReportActivity extends SystemBarActivity {
                 }
 
                 authCode = editAuthCode.getText().toString();
-                wdMoney = (int) (NumberUtils.parseDouble(editMoney.getText()) * 100) + "";
+                wdMoney = Math.round(NumberUtils.parseDouble(editMoney.getText()) * 100) + "";
                 if ("null".equals(purseData.getPassword()) || TextUtils.isEmpty(purseData.getPassword())) {
                     unPassWordDialog.show();
                     unPassWordDialog.setContent(AppUtils.getString2(R.string.ktz));
@@ -341,7 +341,7 @@ public class LiveReportActivity extends SystemBarActivity {
             return;
         }
         tvMoney.setText(data.getLeftAmount());
-        if (TextUtils.isEmpty(editAuthCode.getText())) {
+        if (!TextUtils.isEmpty(editAuthCode.getText())) {
             editAuthCode.setText("");
         }
     }
