@@ -348,7 +348,7 @@ public class MessageListActivity extends SystemBarActivity {
                         }
                         ToastUtils.show(AppUtils.getString(R.string.klb) + currentSpend.getMaxAmount());
                     }
-                    payMoney = s.toString();
+                    payMoney = etMoney.getText().toString();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
