@@ -331,7 +331,7 @@ public class OnServiceActivity extends SystemBarActivity {
         // The skin row changes only when a skin with a non-empty path is configured. A null name
         // shows as the text "null" because of the string concatenation.
         if (skinConfig != null && !TextUtils.isEmpty(skinConfig.path)) {
-            fl_skin.setVisibility(View.GONE);
+            fl_skin.setVisibility(View.VISIBLE);
             tv_skin.setText(skinConfig.name + "");
             cb_setting_skin.setChecked(skinConfig.enabled);
         }
