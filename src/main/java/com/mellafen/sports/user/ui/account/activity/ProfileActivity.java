@@ -68,8 +68,11 @@ public class ProfileActivity extends BaseRefreshActivity {
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> refreshMessageList());
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadMore());
         placeholder.setEmptyImage(R.drawable.kkg);
-        // Retry reruns initData(), which shows the loading state and reloads the list.
-        placeholder.setPageErrorRetryListener(v -> initData());
+        // Retry shows the loading state and reloads the list.
+        placeholder.setPageErrorRetryListener(v -> {
+            placeholder.showLoading();
+            refreshMessageList();
+        });
     }
 
     @Override
@@ -126,17 +129,23 @@ public class ProfileActivity extends BaseRefreshActivity {
 
         //侧滑菜单点击事件
         recyclerView.setOnItemMenuClickListener((menuBridge, position) -> {
-            // A new dialog is built on each menu click. The row position is captured now and used
-            // when the user confirms.
+            // A new dialog is built on each menu click. The row's message id is captured now and
+            // its row looked up again when the user confirms.
+            int id = datas.get(position).getId();
             commonDialog = new ConfirmDialog(ProfileActivity.this, "", AppUtils.getString2(R.string.klp));
             commonDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                 @Override
                 public void onConfirm() {
                     if (commonDialog != null) {
                         commonDialog.dismiss();
-                        // The id is read from datas at confirm time using the captured position,
-                        // so the list must not have been reloaded in between.
-                        requestDelete(datas.get(position).getId(), position);
+                        // The list may have been reloaded in between, so the message is found by
+                        // its id; if it is gone, nothing is deleted.
+                        for (int i = 0; i < datas.size(); i++) {
+                            if (datas.get(i).getId() == id) {
+                                requestDelete(id, i);
+                                break;
+                            }
+                        }
                     }
                 }
 
@@ -208,6 +217,7 @@ public class ProfileActivity extends BaseRefreshActivity {
                     requestDataSuc(data);
                 } catch (Exception e) {
                     String msgError = AppUtils.getString2(R.string.k1j);
+                    smartRefreshLayout.finishRefresh();
                     placeholder.showEmpty(msgError);
                 }
             }
@@ -286,7 +296,7 @@ public class ProfileActivity extends BaseRefreshActivity {
             public void onSuccess(String json) {
                 ApiResponse apiResponse = GsonUtil.fromJson(json, ApiResponse.class);
                 if (apiResponse != null && apiResponse.getCode() == 200) {
-                    // The row is removed by the position captured when the swipe menu was clicked.
+                    // The row is removed by the position found when the delete was confirmed.
                     userMessageAdapter.remove(position);
                     ToastUtils.show(AppUtils.getString2(R.string.klz));
                 } else {
