@@ -182,7 +182,9 @@ public class PubViActivity extends BaseRefreshActivity {
                 } else {
                     placeholder.showEmpty(AppUtils.getString2(R.string.klh));
                 }
-                baseQueciAdapter.notifyDataSetChanged();
+                if (null != baseQueciAdapter) {
+                    baseQueciAdapter.notifyDataSetChanged();
+                }
             }
 
 
