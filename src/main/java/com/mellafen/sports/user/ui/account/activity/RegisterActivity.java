@@ -107,7 +107,7 @@ public class RegisterActivity extends SystemBarActivity {
         mPresenter.userIdentity.observe(this, new Observer<ApiResult<Boolean>>() {
             @Override
             public void onChanged(ApiResult<Boolean> apiResult) {
-                tvHint.setText(apiResult.getData() ? "可" + DetailTabTitles.WD_TEXT + "球钻数量" : "可" + DetailTabTitles.WD_TEXT + "现金数量");
+                tvHint.setText(Boolean.TRUE.equals(apiResult.getData()) ? "可" + DetailTabTitles.WD_TEXT + "球钻数量" : "可" + DetailTabTitles.WD_TEXT + "现金数量");
             }
         });
         mPresenter.purseData.observe(this, new Observer<ApiResult<PurseData>>() {
