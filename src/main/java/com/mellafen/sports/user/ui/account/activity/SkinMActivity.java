@@ -140,9 +140,9 @@ public class SkinMActivity extends SystemBarActivity {
                     clipboard.setText(data);
                     showToastMsgLong("已经复制");
                 }
-                // Returning false leaves the long press unconsumed, so the click listener may also
+                // Returning true consumes the long press, so the click listener does not also
                 // run when the finger lifts.
-                return false;
+                return true;
             }
         });
         // This always refreshes, even when a cached number is already shown.
