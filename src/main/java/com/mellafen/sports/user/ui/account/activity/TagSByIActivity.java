@@ -86,8 +86,8 @@ public class TagSByIActivity extends SystemBarActivity {
         }
         // The entered amount is in whole units and is scaled by 100 before comparing. With a
         // balance of 12345, entering 123 passes and 124 fails. Non-numeric text makes parseInt
-        // throw, and entries above 21474836 overflow int when scaled.
-        if (Integer.parseInt(totalMoney) * 100 > this.totalMoney) {
+        // throw, and the scaling is done in long so large entries compare correctly.
+        if (Integer.parseInt(totalMoney) * 100L > this.totalMoney) {
             ToastUtils.show("余额不足");
             return;
         }
