@@ -101,6 +101,9 @@ public class URegActivity extends BaseRefreshActivity {
                 // With no data, both the refresh and load-more indicators are stopped so neither
                 // keeps spinning. The page loading view is left as it is.
                 if (result.getData() == null) {
+                    if (isLoadMore && mPage > 1) {
+                        mPage--;
+                    }
                     getSmartRefreshLayout().finishRefresh();
                     getSmartRefreshLayout().finishLoadMore();
 
@@ -123,9 +126,9 @@ public class URegActivity extends BaseRefreshActivity {
                     getSmartRefreshLayout().setEnableLoadMore(true);
                 }
 
-                // getPages() must parse as an integer. For example, with pages "3", requesting
-                // page 4 marks the end of the data, while page 3 still allows another load-more.
-                if (mPage > Integer.parseInt(result.getData().getPages())) {
+                // getPages() must parse as an integer. For example, with pages "3", page 3 marks
+                // the end of the data.
+                if (mPage >= Integer.parseInt(result.getData().getPages())) {
                     getSmartRefreshLayout().finishLoadMoreWithNoMoreData();
                 } else {
                     getSmartRefreshLayout().finishLoadMore();
@@ -133,6 +136,7 @@ public class URegActivity extends BaseRefreshActivity {
                 // A refresh or first load replaces the rows, and a load-more appends to them.
                 if (!isLoadMore) {
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (list != null) {
                     mAdapter.addData(list);
