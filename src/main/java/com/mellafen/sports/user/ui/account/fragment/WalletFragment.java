@@ -165,7 +165,7 @@ public class WalletFragment extends BaseFragment {
             try {
                 // ROUND_DOWN truncates to one decimal, e.g. 12.34 becomes 12.3. If this fails, the
                 // unrounded quotient is shown instead.
-                BigDecimal bd = new BigDecimal(experience);
+                BigDecimal bd = new BigDecimal(Float.toString(experience));
                 bd = bd.setScale(1, BigDecimal.ROUND_DOWN);
                 experienceStr = "" + bd.floatValue();
             } catch (Exception e) {
@@ -261,6 +261,7 @@ public class WalletFragment extends BaseFragment {
             rlAnimation.setBackgroundResource(R.drawable.o1d);
         } else {
             ivWenli.setVisibility(View.VISIBLE);
+            rlAnimation.setBackgroundResource(R.drawable.o10);
         }
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlAnimation.getLayoutParams();
         layoutParams.width = (int) (getResources().getDimension(R.dimen.dp_194) * (newProgress / 100F));
