@@ -39,7 +39,7 @@ public class AreaCodeSorter {
                     alphaBeatData.add(item);
                     // Stops at the first match, so each initial adds at most one header.
                     break;
-                } else if (initial > 'Z' || (initial < 'A' && !isContainsJing)) {
+                } else if ((initial > 'Z' || initial < 'A') && !isContainsJing) {
                     AreaCodeItem item = new AreaCodeItem();
                     item.setName("#");
                     item.setType(0);
@@ -77,7 +77,7 @@ public class AreaCodeSorter {
     public static List<AreaCodeItem> sortedCopy(List<AreaCodeItem> originalDatas) {
         final List<AreaCodeItem> sortedDatas = new ArrayList<>();
         sortedDatas.addAll(originalDatas);
-        Collections.sort(originalDatas, new Comparator<AreaCodeItem>() {
+        Collections.sort(sortedDatas, new Comparator<AreaCodeItem>() {
             @Override
             public int compare(AreaCodeItem o1, AreaCodeItem o2) {
                 return compareByName(o1, o2);
