@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -148,6 +149,7 @@ public class AccountSettingsActivity extends SystemBarActivity {
                     showToastMsgShort(AppUtils.getString2(R.string.kox));
                 } else {
                     showToastMsgShort(apiResult.getMessage());
+                    onGetCodeFail();
                 }
             }
         });
@@ -406,6 +408,8 @@ public class AccountSettingsActivity extends SystemBarActivity {
             finish();
         } else if (vId == R.id.b4t) {
             onNextBindPhone();
+        } else if (vId == R.id.oc6) {
+            codePopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
     }
 
