@@ -321,7 +321,7 @@ public class AuxTeamSensorActivity extends Activity {
                             String modeVal = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither resolved id, so modeVal stays "none".
-                            int checkedId = mode != null ? mode.getCheckedRadioButtonId() : 0;
+                            int checkedId = mode != null ? mode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) modeVal = "A";
                             else if (checkedId == radioBId) modeVal = "B";
 
