@@ -344,7 +344,7 @@ public class BaseGroupSensorActivity extends Activity {
                             String modeVal = "none";
                             // With nothing checked, getCheckedRadioButtonId returns -1, which
                             // equals neither resolved id, so modeVal remains "none".
-                            int checkedId = mode != null ? mode.getCheckedRadioButtonId() : 0;
+                            int checkedId = mode != null ? mode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) modeVal = "A";
                             else if (checkedId == radioBId) modeVal = "B";
 
