@@ -252,7 +252,7 @@ public class BaseTermsEditActivity extends Activity {
                             final String typeValue = (typeSpinner != null && typeSpinner.getSelectedItem() != null)
                                     ? typeSpinner.getSelectedItem().toString()
                                     : "none";
-                            final int checkedMode = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            final int checkedMode = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             final String modeValue = checkedMode == radioAId ? "A" : (checkedMode == radioBId ? "B" : "none");
 
                             // Exactly one helper runs per click, chosen by the checkbox.
