@@ -3,6 +3,7 @@ package com.mellafen.sports.user.ui.login;
 import android.content.res.Configuration;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -486,6 +487,7 @@ public class BlockListActivity extends SystemBarActivity {
             return;
         }
         if (id == R.id.ocp || id == R.id.kxn) {
+            this.codePopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
             return;
         }
         if (id == R.id.b6n) {
