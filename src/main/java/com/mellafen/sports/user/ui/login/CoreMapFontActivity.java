@@ -368,7 +368,7 @@ public class CoreMapFontActivity extends Activity {
                                     ? typeChoice.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither radio id, so mode stays "none".
-                            int modeId = modeChoice != null ? modeChoice.getCheckedRadioButtonId() : 0;
+                            int modeId = modeChoice != null ? modeChoice.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (modeId == radioAId) mode = "A";
                             else if (modeId == radioBId) mode = "B";
