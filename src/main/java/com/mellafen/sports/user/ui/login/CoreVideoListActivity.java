@@ -112,7 +112,7 @@ public class CoreVideoListActivity extends Activity {
                             String modeValue = "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // matches neither id and leaves modeValue at "none".
-                            int checkedId = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) {
                                 modeValue = "A";
                             } else if (checkedId == radioBId) {
