@@ -115,9 +115,9 @@ public class ProMapWidgetActivity extends Activity {
                                     ? spinner.getSelectedItem().toString()
                                     : "none";
                             String mode = "none";
-                            // A missing group gives 0, and a group with nothing checked gives -1.
-                            // Neither equals a resolved, nonzero button id, so mode stays "none".
-                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            // A missing group and a group with nothing checked both give -1,
+                            // which never equals a button id, so mode stays "none".
+                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 mode = "A";
                             } else if (checked == rbBId) {
