@@ -110,9 +110,9 @@ public class ProMatchCacheActivity extends Activity {
                                     ? spinner.getSelectedItem().toString()
                                     : "none";
                             String mode = "none";
-                            // The value is 0 without a group and -1 with nothing checked. Both
-                            // miss every resolved button id, so mode stays "none".
-                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            // The value is -1 without a group or with nothing checked. It
+                            // misses every resolved button id, so mode stays "none".
+                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 mode = "A";
                             } else if (checked == rbBId) {
@@ -413,6 +413,7 @@ public class ProMatchCacheActivity extends Activity {
         cache.evictStale();
         cache.compactCache();
         cache.flushCache();
+        cache.closeCache();
         logger.refreshSession();
         logger.scheduleRetry();
         logger.closeDialog();
