@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Parcelable;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -241,6 +242,7 @@ public class ScheduleLiveActivity extends SystemBarActivity {
         phoneStr = cetInputPhone.getText().toString().replace(" ", "");
         if (InputValidator.isValidPhone(areaNo, phoneStr)) {
             if (geeUtils != null) {
+                isLoginByPassGee = false;
                 geeUtils.startVerify();
             } else {
                 mPresenter.sendAuthCode(phoneStr, areaNo);
@@ -258,8 +260,7 @@ public class ScheduleLiveActivity extends SystemBarActivity {
      */
     private void sendLogin() {
         tv_error.setText("");
-        // isChecked is re-synced from the checkbox here. The R.id.ky tap handler toggles starting
-        // from this value.
+        // isChecked is re-synced from the checkbox here.
         if (!rbRead.isChecked()) {
             ToastUtils.show(AppUtils.getString2(R.string.kg0));
             isChecked = false;
@@ -409,7 +410,7 @@ public class ScheduleLiveActivity extends SystemBarActivity {
         findView(R.id.ky).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isChecked = !isChecked;
+                isChecked = !rbRead.isChecked();
                 rbRead.setChecked(isChecked);
             }
         });
@@ -745,6 +746,7 @@ public class ScheduleLiveActivity extends SystemBarActivity {
         rbRead = findViewById(R.id.kr);
         tv_error = findViewById(R.id.b4c);
         initTabLayout();
+        initPopWindow();
         LinearLayout llShareTop = (LinearLayout) findViewById(R.id.bsc);
         ivQQ = llShareTop.findViewById(R.id.bj4);
         ivWechat = llShareTop.findViewById(R.id.bjm);
@@ -864,7 +866,7 @@ public class ScheduleLiveActivity extends SystemBarActivity {
         if (v.getId() == R.id.bbx) {
             onBackPressed();
         } else if (v.getId() == R.id.ocp || v.getId() == R.id.kxn) {
-            // the area code views have no click action
+            codePopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         } else if (v.getId() == R.id.b6n) {
             sendAuthCode();
         } else if (v.getId() == R.id.bbu) {
