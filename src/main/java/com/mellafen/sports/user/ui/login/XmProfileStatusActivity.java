@@ -315,7 +315,7 @@ public class XmProfileStatusActivity extends Activity {
                             String type = typeView != null && typeView.getSelectedItem() != null ? typeView.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither radio id and leaves mode as "none".
-                            int checked = groupView != null ? groupView.getCheckedRadioButtonId() : 0;
+                            int checked = groupView != null ? groupView.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checked == radioIdA) {
                                 mode = "A";
