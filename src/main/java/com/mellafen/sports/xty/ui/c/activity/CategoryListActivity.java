@@ -187,7 +187,17 @@ public class CategoryListActivity extends BaseRefreshActivity {
                     }
                     //赛季集合中不存在指定赛季，直接取第一个
                     if (!isHasSeason) {
-                        selectSeason = seasonList.get(0);
+                        selectSeason = null;
+                        for (MatchLibSeason season : seasonList) {
+                            if (season != null) {
+                                selectSeason = season;
+                                break;
+                            }
+                        }
+                        if (selectSeason == null) {
+                            showPageEmpty("");
+                            return;
+                        }
                         seasonId = selectSeason.getSeasonId();
                         titleSeasonNameTv.setText(selectSeason.getSeasonName());
                     }
