@@ -435,14 +435,18 @@ public class MatchLibInfoFootballFragment extends BaseRefreshFragment {
                 NumberUtils.parseFloat(item.getUnderAsiaNum()) +
                 NumberUtils.parseFloat(item.getDrawAsiaNum())) * 2 / 360;
         datas01.add(new PieEntry(NumberUtils.parseFloat(item.getOverAsiaNum()), ""));
-        // A gap is added before the next slice only when that slice is non-zero, so a zero count
-        // adds neither a visible slice nor a separator.
+        // A gap before the next slice has zero size when that slice is zero, so a zero count
+        // adds neither a visible slice nor a separator while colors keep their positions.
         if (NumberUtils.parseFloat(item.getUnderAsiaNum()) > 0) {
             datas01.add(new PieEntry(baseSpanRange01, ""));//填充占位
+        } else {
+            datas01.add(new PieEntry(0f, ""));
         }
         datas01.add(new PieEntry(NumberUtils.parseFloat(item.getUnderAsiaNum()), ""));
         if (NumberUtils.parseFloat(item.getDrawAsiaNum()) > 0) {
             datas01.add(new PieEntry(baseSpanRange01, ""));//填充占位
+        } else {
+            datas01.add(new PieEntry(0f, ""));
         }
         datas01.add(new PieEntry(NumberUtils.parseFloat(item.getDrawAsiaNum()), ""));
         // A closing gap after the draw slice separates it from the first slice where the ring
@@ -469,10 +473,14 @@ public class MatchLibInfoFootballFragment extends BaseRefreshFragment {
         datas02.add(new PieEntry(NumberUtils.parseFloat(item.getOverDxNum()), ""));
         if (NumberUtils.parseFloat(item.getUnderDxNum()) > 0) {
             datas02.add(new PieEntry(baseSpanRange02, ""));//填充占位
+        } else {
+            datas02.add(new PieEntry(0f, ""));
         }
         datas02.add(new PieEntry(NumberUtils.parseFloat(item.getUnderDxNum()), ""));
         if (NumberUtils.parseFloat(item.getDrawDxNum()) > 0) {
             datas02.add(new PieEntry(baseSpanRange02, ""));//填充占位
+        } else {
+            datas02.add(new PieEntry(0f, ""));
         }
         datas02.add(new PieEntry(NumberUtils.parseFloat(item.getDrawDxNum()), ""));
         if (NumberUtils.parseFloat(item.getDrawDxNum()) > 0) {
