@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mellafen.sports.xty.R;
 
-public class TaoTaiView extends View {
+public class TaoTaiView extends RelativeLayout {
 
     private Context context;
 
@@ -46,9 +46,8 @@ public class TaoTaiView extends View {
     }
 
     private void initViews() {
-        // Inflated with a null parent, so the layout root's layout params are not applied. The
-        // tree is only kept in rootView, because a plain View cannot hold children.
-        rootView = LayoutInflater.from(context).inflate(R.layout.kdo, null);
+        // Inflated into this view, so the layout is attached as a child and drawn with it.
+        rootView = LayoutInflater.from(context).inflate(R.layout.kdo, this, true);
 
         headerContainer = rootView.findViewById(R.id.by2);
         iconView = rootView.findViewById(R.id.byf);
