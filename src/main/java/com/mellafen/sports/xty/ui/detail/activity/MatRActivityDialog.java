@@ -273,6 +273,7 @@ public class MatRActivityDialog extends BaseRefreshActivity {
                                     // flags the row before it, and stores its index for the jump
                                     // button. Only the first match is marked. A non-numeric typeId
                                     // makes parseInt throw.
+                                    currentPosition = -1;
                                     for (int i = 0; i < resultList.size(); i++) {
                                         int typeId = Integer.parseInt(resultList.get(i).getTypeId());
                                         if (OddsUtils.isLiveType(typeId)) {
