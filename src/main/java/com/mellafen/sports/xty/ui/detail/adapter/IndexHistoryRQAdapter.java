@@ -68,8 +68,10 @@ public class IndexHistoryRQAdapter extends BaseQuickAdapter<IndexHistoryItem, Ba
     private SpannableStringBuilder getScore(IndexHistoryItem item) {
         SpannableStringBuilder sp = new SpannableStringBuilder();
         // Missing scores render as 0, e.g. host "2" with an empty guest score shows "2-0". The
-        // score stays host then guest for every sportType.
-        sp.append(fixString(item.getHostTeamScore(), "0") + "-" + fixString(item.getGuestTeamScore(), "0"));
+        // score follows the same team order as the name columns.
+        String hostScore = fixString(item.getHostTeamScore(), "0");
+        String guestScore = fixString(item.getGuestTeamScore(), "0");
+        sp.append(sportType == 2 ? guestScore + "-" + hostScore : hostScore + "-" + guestScore);
         return sp;
     }
 
