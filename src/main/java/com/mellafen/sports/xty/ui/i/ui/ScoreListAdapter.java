@@ -28,6 +28,7 @@ public class ScoreListAdapter extends BaseQuickAdapter<MultiItem, BaseViewHolder
 
     protected final int index;
     private final boolean guestFirst;
+    private boolean observing;
 
     protected ScoreListAdapter(int index, List<MultiItem> data, boolean guestFirst) {
         super(R.layout.matchdetail_score_row, data);
@@ -38,7 +39,8 @@ public class ScoreListAdapter extends BaseQuickAdapter<MultiItem, BaseViewHolder
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (recyclerView.getContext() instanceof LifecycleOwner) {
+        if (!observing && recyclerView.getContext() instanceof LifecycleOwner) {
+            observing = true;
             LiveEventBus.get("KEY_MatchCollectEvent", MatchCollectEvent.class)
                     .observe((LifecycleOwner) recyclerView.getContext(), this::onCollect);
         }
