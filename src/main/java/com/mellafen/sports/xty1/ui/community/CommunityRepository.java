@@ -332,7 +332,7 @@ public class CommunityRepository extends H5UrlProvider  {
      */
     @SuppressLint("CheckResult")
     public void refreshRecommend() {
-        getApi(UrlBuilder.get(postIndexUrl)).asResponse(CommunityRecommendBean.class)
+        getApi(UrlBuilder.get(getBaseUrl() + postIndexUrl)).asResponse(CommunityRecommendBean.class)
                 .subscribe(bean -> cacheRecommend(bean), (ErrorConsumer) error -> onRefreshRecommendFailed(error));
     }
 
