@@ -229,9 +229,9 @@ public class ReportAuthorPopup {
         int moreBtnHeight = view.getMeasuredHeight();
         int[] moreBtnLocation = new int[2];
         view.getLocationOnScreen(moreBtnLocation);
-        // This is the anchor's top edge on screen. Example: screen 2000, anchor top 1700, popup
+        // This is the anchor's bottom edge on screen. Example: screen 2000, anchor bottom 1700, popup
         // 400. Since 400 > 300, the popup opens upward.
-        int bottomLeftY = moreBtnLocation[1];
+        int bottomLeftY = moreBtnLocation[1] + moreBtnHeight;
         int screenHeight = ScreenUtils.getScreenHeight(activity);
         int offsetY = 0;
         int paddingLeft = (int) (activity.getResources().getDimension(R.dimen.dp_18));
@@ -241,9 +241,9 @@ public class ReportAuthorPopup {
         if (height > screenHeight - bottomLeftY) {
             loutContent.setBackground(DrawableUtils.getDrawable(activity, R.drawable.kwt));
             listView.setPadding(paddingLeft, 0, paddingRight, paddingVertical);
-            // offsetY is the popup height minus the anchor height. For a popup of 400 and an
-            // anchor of 60, the popup is drawn 340 px higher than a plain drop-down.
-            offsetY = popupWindow.getContentView().getMeasuredHeight() - moreBtnHeight;
+            // offsetY is the popup height plus the anchor height. For a popup of 400 and an
+            // anchor of 60, the popup is drawn 460 px higher than a plain drop-down.
+            offsetY = popupWindow.getContentView().getMeasuredHeight() + moreBtnHeight;
         } else {
             loutContent.setBackground(DrawableUtils.getDrawable(activity, R.drawable.kwc));
             // The vertical padding moves to the opposite side whenever the background drawable
