@@ -13,6 +13,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -584,7 +585,11 @@ public class UpdateCheckActivity extends BaseRefreshActivity {
         // onDestroy.
         IntentFilter filter2 = new IntentFilter();
         filter2.addAction("event_start_capture_video");
-        registerReceiver(receiver, filter2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter2, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter2);
+        }
         //状态栏高度
         StatusBarHelper.applyStatusBarHeight(findView(R.id.t7), getStatusHeight());
         layoutCommunityRoot = findViewById(R.id.g2);
