@@ -176,6 +176,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
      * parentCommit from a new top-level comment.
      */
     private int replyId = 0;
+    private boolean countReleased = false;
 
     /**
      * Switches the title bar between the author view and the section views according to which view
@@ -579,15 +580,14 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
             this.hasAddCommentHead = true;
         }
 
-        // Example: 3 rows before the comments and 10 comments give commentStartIndex 3 and a
-        // notified range of 11 rows, 3 to 13, footer included.
+        // Example: 3 rows before the comments give commentStartIndex 3.
         this.commentStartIndex = multiItems.size();
         multiItems.addAll(commentList);
         // A footer flag of 0 marks an empty comment list and 1 a non-empty one.
         multiItems.add(new RootBean(5, commentList.isEmpty() ? 0 : 1));
         this.newsDetailBottomLayout.setWriteComment(true);
         this.hasFooter = true;
-        this.newsTextDetailQuickAdapter.notifyItemRangeChanged(this.commentStartIndex, commentList.size() + 1);
+        this.newsTextDetailQuickAdapter.notifyDataSetChanged();
         this.lastComment = commentList;
         // Ids posted here are now covered by server data, so later pages are no longer filtered
         // against them.
@@ -1122,6 +1122,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
                 if (GDDeActivity.COUNT > 2) {
                     LiveRoomActivity.this.finish();
                     GDDeActivity.COUNT--;
+                    LiveRoomActivity.this.countReleased = true;
                 }
 
             }
@@ -1131,7 +1132,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
     @Override
     protected boolean onBeforeCreate(@Nullable Bundle savedInstanceState) {
         super.onBeforeCreate(savedInstanceState);
-        // Paired with the decrement in the key_close_news_text observer.
+        // Paired with the decrement in the key_close_news_text observer or in onDestroy.
         GDDeActivity.COUNT++;
         return false;
     }
@@ -1139,6 +1140,9 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (!this.countReleased) {
+            GDDeActivity.COUNT--;
+        }
         // Releases the web view when the screen is destroyed; any exception during release is
         // logged.
         if (this.htmlWebView != null) {
@@ -1348,10 +1352,9 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
             this.articleLike.setImageResource(isLike ? R.drawable.kwl : R.drawable.kwo);
             if (isLike) {
                 LoginHelper.playLikeAnimation(this, this.articleLike);
-                String likeText = this.articleLikeCount.getText().toString();
-                // The count is read back from the label and raised by one, so "12" becomes 13. An
-                // empty label counts as 0.
-                int likeCount = !TextUtils.isEmpty(likeText) ? Integer.parseInt(likeText) : 0;
+                // The count is taken from the article and raised by one, so 12 becomes 13. With no
+                // article it counts as 0.
+                int likeCount = this.article != null ? this.article.getLikeCount() : 0;
                 ++likeCount;
                 this.articleLikeCount.setText(likeCount > 0 ? CommonUtils.formatCount(likeCount, this) : "");
                 this.articleLikeCount.setSelected(isLike);
@@ -1381,7 +1384,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
                         } else {
                             // With no bound view holder the row is refreshed through the adapter
                             // instead.
-                            this.newsTextDetailQuickAdapter.notifyItemChanged(commitPosition);
+                            this.newsTextDetailQuickAdapter.notifyItemChanged(this.newsTextDetailQuickAdapter.getHeaderLayoutCount() + commitPosition);
                         }
                     }
                 } else {
@@ -1402,7 +1405,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
                             if (holder != null) {
                                 this.newsTextDetailQuickAdapter.changedLike(commit, (BaseViewHolder)holder);
                             } else {
-                                this.newsTextDetailQuickAdapter.notifyItemChanged(commitPosition);
+                                this.newsTextDetailQuickAdapter.notifyItemChanged(this.newsTextDetailQuickAdapter.getHeaderLayoutCount() + index);
                             }
                         }
 
