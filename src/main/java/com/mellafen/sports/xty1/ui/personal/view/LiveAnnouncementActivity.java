@@ -193,10 +193,11 @@ public class LiveAnnouncementActivity extends SystemBarActivity {
             LoginHelper.startLogin(this);
             return;
         }
-        personalVM.attentionAction(userId, !followed, new ResultCallback<Object>() {
+        final boolean follow = !followed;
+        personalVM.attentionAction(userId, follow, new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                showFollow(!followed);
+                showFollow(follow);
             }
 
             @Override
