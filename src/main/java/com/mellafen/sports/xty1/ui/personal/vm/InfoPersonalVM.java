@@ -101,7 +101,7 @@ public class InfoPersonalVM extends BaseViewModel {
 
             @Override
             public void onFailed(int errcode, String msg) {
-
+                getReportReasonResult.setError(errcode, msg);
             }
         }));
     }
