@@ -115,7 +115,7 @@ public class ActivityCenterActivity extends SystemBarActivity {
             @Override
             public void onChanged(ApiResult apiResult) {
                 if (apiResult.isSuccess()) {
-                    switchFragment(TAG_01);
+                    switchFragment(TAG_02);
                 }
             }
         });
