@@ -622,7 +622,7 @@ public class ExploreActivity extends BaseRefreshActivity {
                     @Override
                     public void onResult(int code) {
                         // 标题含敏感词时不发布
-                        if (!titleIsHaveWord) {
+                        if (code == 200 && !titleIsHaveWord) {
                             postPublish(body);
                         }
                     }
