@@ -996,6 +996,9 @@ public class HelpCenterActivity extends SystemBarActivity {
     }
 
     private void startCountDownTime(long durationMillis) {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(durationMillis, 1000) {
 
             @Override
