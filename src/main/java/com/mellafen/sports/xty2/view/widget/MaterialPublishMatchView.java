@@ -58,6 +58,7 @@ public class MaterialPublishMatchView extends LinearLayout {
         this.data = data;
         this.maxSelect = isMatch ? 1 : 2;
         options.removeAllViews();
+        data.getSelectOdd().clear();
         OddInfoBean odd = data.getPlayOdd();
         if (odd == null) {
             return;
