@@ -119,9 +119,9 @@ public class AboutAppActivity extends BaseRecyclerViewActivity {
                 if (offset >= headHeight) {
                     head_cover.setAlpha(1);
                 } else if (offset < headHeight && offset > 0) {
-                    // Below headHeight the alpha stays under 0.1. For example, offset 50 with
-                    // headHeight 200 gives 50 * 0.1 / 200 = 0.025.
-                    head_cover.setAlpha((float) (offset * 0.1 / headHeight));
+                    // Below headHeight the alpha follows the scroll distance. For example, offset 50
+                    // with headHeight 200 gives 50 * 1.0 / 200 = 0.25.
+                    head_cover.setAlpha((float) (offset * 1.0 / headHeight));
                 } else {
                     head_cover.setAlpha(0);
                 }
