@@ -104,7 +104,7 @@ public class CountdownEventActivity extends BaseESportsActivity {
             // The limit equals the tab count, so every ranking page stays alive while switching
             // tabs.
             viewPager.setOffscreenPageLimit(fragmentList.size());
-            tabLayout.setViewPager(viewPager, titleList);
+            tabLayout.setViewPager(viewPager, titleList.toArray(new String[0]));
         }
     }
 }
