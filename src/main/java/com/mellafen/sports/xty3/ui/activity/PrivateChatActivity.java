@@ -60,6 +60,8 @@ public class PrivateChatActivity extends BaseESportsActivity {
     private MatchLibVM matchLibVM;
     
     private List<MatchLib> matchLibs;
+    // Copy of matchLibs taken before a follow or unfollow, restored when the save fails.
+    private List<MatchLib> libsBeforeSave;
     private MatchDataItem dataItem;
     private long leagueId;
 
@@ -108,6 +110,7 @@ public class PrivateChatActivity extends BaseESportsActivity {
         if (matchLibs == null) {
             matchLibs = new ArrayList<>();
         }
+        libsBeforeSave = new ArrayList<>(matchLibs);
         // The loading dialog stays up until the saveLibData observer answers, on success or
         // failure.
         showDialogLoading();
@@ -248,6 +251,10 @@ public class PrivateChatActivity extends BaseESportsActivity {
                 LiveEventBus.get("SCORE_HOT_SCHEDULE_CHANGE", Long.class).post(NumberUtils.toLong(dataItem.id));
 
             } else {
+                if (libsBeforeSave != null) {
+                    matchLibs = libsBeforeSave;
+                    libsBeforeSave = null;
+                }
                 showToastMsgLong("操作失败");
             }
         });
