@@ -108,7 +108,7 @@ public class AuxUserCoreActivity extends Activity {
                             String modeVal = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither radio id, so the mode stays "none".
-                            int checked = (mode != null) ? mode.getCheckedRadioButtonId() : 0;
+                            int checked = (mode != null) ? mode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) modeVal = "A";
                             else if (checked == rbBId) modeVal = "B";
 
