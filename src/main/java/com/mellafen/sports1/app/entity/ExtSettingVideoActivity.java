@@ -109,7 +109,7 @@ public class ExtSettingVideoActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither button and leaves mode as "none".
-                            int modeId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int modeId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (modeId == radioAId) {
                                 mode = "A";
                             } else if (modeId == radioBId) {
