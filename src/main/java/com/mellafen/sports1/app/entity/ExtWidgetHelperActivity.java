@@ -107,7 +107,7 @@ public class ExtWidgetHelperActivity extends Activity {
                             // beta or gamma.
                             final String sel = (spType != null && spType.getSelectedItem() != null) ? String.valueOf(spType.getSelectedItem()) : "none";
                             final String mode;
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : android.view.View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button in the group is
                             // checked, which matches neither id and gives mode none.
                             if (checkedId == rbAId) mode = "A"; else if (checkedId == rbBId) mode = "B"; else mode = "none";
