@@ -343,9 +343,9 @@ public class GenDetailOrderActivity extends Activity {
                             // selection, so the status text and prefs never hold a null type.
                             String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             String selectedMode = "none";
-                            // With no radio group, checkedId is 0. A group with nothing checked
+                            // With no radio group, checkedId is View.NO_ID (-1). A group with nothing checked
                             // reports -1, which matches neither rb id, so the mode stays "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) selectedMode = "A";
                             else if (checkedId == rbBId) selectedMode = "B";
 
