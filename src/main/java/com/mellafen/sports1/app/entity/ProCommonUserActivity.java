@@ -112,7 +112,7 @@ public class ProCommonUserActivity extends Activity {
                             // getCheckedRadioButtonId returns -1 when nothing in the group is
                             // checked. That value matches neither radio id and leaves mode as
                             // "none".
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == idRbA) mode = "A";
                             else if (checked == idRbB) mode = "B";
 
