@@ -249,7 +249,7 @@ public class ProViewSessionActivity extends Activity {
                             String modeVal = "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither button id, so the mode stays "none".
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 modeVal = "A";
                             } else if (checked == rbBId) {
