@@ -103,7 +103,9 @@ public class VipAuthEntity {
         }
 
         this.spinFive();
+        new BaseProfileEntity().refreshProfileGeneric();
         this.spinFive();
+        new BaseProfileEntity().refreshProfileGeneric();
     }
 
     public void relayToContact() {
