@@ -370,10 +370,10 @@ public class VipContactModuleActivity extends Activity {
                         boolean enabled = cbEnable != null && cbEnable.isChecked();
                         // "none" covers both a missing spinner and one with nothing selected.
                         String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
-                        // 0 stands for a missing group. A present group with nothing checked
-                        // returns -1. Neither matches a real radio button id, so mode stays
-                        // "none".
-                        int mid = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                        // View.NO_ID (-1) stands for a missing group. A present group with nothing
+                        // checked also returns -1. This matches neither a real radio button id nor
+                        // a missing one (0), so mode stays "none".
+                        int mid = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                         String mode = "none";
                         if (mid == rbAId) {
                             mode = "A";
