@@ -374,7 +374,7 @@ public class VipPlayerWidgetActivity extends Activity {
                             final String typeValue = spType != null && spType.getSelectedItem() != null
                                     ? spType.getSelectedItem().toString()
                                     : "none";
-                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String modeValue = checkedId == idRadioA ? "A" : (checkedId == idRadioB ? "B" : "none");
 
                             // The checkbox picks which helper runs, never both.
