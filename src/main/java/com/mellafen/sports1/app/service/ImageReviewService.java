@@ -291,6 +291,7 @@ public class ImageReviewService extends BaseService {
                 if (null != imClient) {
                     Logger.debug(TAG, "getRongYunToken isConnected:" + imClient.isConnected());
                 }
+                postMessageDelayed(RY_RECONNECT, 0, 30 * 1000);
             }
 
             @Override
@@ -350,7 +351,7 @@ public class ImageReviewService extends BaseService {
         if (2 == errorCode || 4 == errorCode) {
             //服务端返回的token错误, code2|4
             Logger.debug(TAG, "handleRyLoginFail 服务端返回的token错误, code" + errorCode);
-            reconnectIm();
+            postMessageDelayed(RY_RECONNECT, 0, 30 * 1000);
         } else {
             if (!RyImClient.getInstance().isConnected()) {
                 postMessageDelayed(RY_RECONNECT, 0, 30 * 1000);
@@ -408,6 +409,7 @@ public class ImageReviewService extends BaseService {
     public void onDestroy() {
         super.onDestroy();
         running = false;
+        handler.removeCallbacksAndMessages(null);
         unregisterObservers();
         if (null != imClient) {
             imClient.unObserveUserOnlineStatus();
