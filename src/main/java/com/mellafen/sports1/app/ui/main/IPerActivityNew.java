@@ -438,7 +438,7 @@ public class IPerActivityNew extends BaseMainActivity implements AppStateManager
         TabAdapter<MainTab> adapter = new MainTabAdapter();
         iv_bgLayoutParams.height = (int) AppUtils.getDimension2(R.dimen.dp_54);
         selectorParams.height = (int) AppUtils.getDimension2(R.dimen.dp_54);
-        selector.setLayoutParams(iv_bgLayoutParams);
+        selector.setLayoutParams(selectorParams);
         iv_bg.setLayoutParams(iv_bgLayoutParams);
         if (tabs.isEmpty()) {
             tabs = getTabs();
