@@ -17,6 +17,7 @@ public class LoginCodeCountdown {
     public static final long COUNTDOWN_MS = 60 * 1000;
     private CountDownTimer timer;
     private TextView codeView;
+    private View lockedPhoneView;
 
     public static class LoginCodeCountdownFactory {
         private static final LoginCodeCountdown INSTANCE = new LoginCodeCountdown();
@@ -54,6 +55,7 @@ public class LoginCodeCountdown {
         codeView.setEnabled(false);
         if (phoneView != null && lockPhone) {
             phoneView.setEnabled(false);
+            lockedPhoneView = phoneView;
         }
         timer = new CountDownTimer(COUNTDOWN_MS, 1000) {
             @Override
@@ -63,6 +65,7 @@ public class LoginCodeCountdown {
 
             @Override
             public void onFinish() {
+                timer = null;
                 if (phoneView != null) {
                     phoneView.setEnabled(true);
                 }
@@ -85,6 +88,10 @@ public class LoginCodeCountdown {
         if (codeView != null) {
             finish(codeView);
             codeView = null;
+        }
+        if (lockedPhoneView != null) {
+            lockedPhoneView.setEnabled(true);
+            lockedPhoneView = null;
         }
     }
 
