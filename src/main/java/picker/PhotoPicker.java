@@ -41,6 +41,9 @@ public class PhotoPicker {
                 return;
             }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (callback == null) {
+                return;
+            }
             if (resultCode != Activity.RESULT_OK || data == null) {
                 callback.cancel();
                 return;
