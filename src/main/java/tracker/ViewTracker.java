@@ -1,5 +1,6 @@
 package tracker;
 
+import android.content.res.Resources;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -16,8 +17,13 @@ public class ViewTracker {
         }
         view.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                String name = v.getId() == View.NO_ID ? v.getClass().getSimpleName()
-                        : v.getResources().getResourceEntryName(v.getId());
+                String name;
+                try {
+                    name = v.getId() == View.NO_ID ? v.getClass().getSimpleName()
+                            : v.getResources().getResourceEntryName(v.getId());
+                } catch (Resources.NotFoundException e) {
+                    name = v.getClass().getSimpleName();
+                }
                 MobclickAgent.onEvent(v.getContext(), "click_" + name);
             }
             return false;
