@@ -118,7 +118,7 @@ public class AppAdapterSensorActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id and leaves mode as "none".
-                            int modeId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int modeId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (modeId == radioAId) {
                                 mode = "A";
                             } else if (modeId == radioBId) {
