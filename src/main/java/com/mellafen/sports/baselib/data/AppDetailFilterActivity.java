@@ -321,7 +321,7 @@ public class AppDetailFilterActivity extends Activity {
                             }
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither mode id, so mode stays "none".
-                            int rbId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int rbId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (rbId == rbModeAId) {
                                 mode = "A";
                             } else if (rbId == rbModeBId) {
