@@ -296,7 +296,7 @@ public class AppModelGraphActivity extends Activity {
                                     ? typeSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, and -1
                             // maps to "none".
-                            int checkedId = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             final String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
                             // The checkbox picks the set-up routine: checked runs
                             // createPlayerNotifyDetail, otherwise fetchAppAuthConfig runs.
