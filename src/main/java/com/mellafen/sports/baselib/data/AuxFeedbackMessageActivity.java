@@ -237,8 +237,8 @@ public class AuxFeedbackMessageActivity extends Activity {
                         // getSelectedItem is null when the spinner has no adapter or no items, and
                         // that case is recorded as "none".
                         final String message_type = typeRef != null && typeRef.getSelectedItem() != null ? typeRef.getSelectedItem().toString() : "none";
-                        // Without a radio group the checked id counts as 0
-                        final int checkedModeId = modeRef != null ? modeRef.getCheckedRadioButtonId() : 0;
+                        // Without a radio group the checked id counts as -1
+                        final int checkedModeId = modeRef != null ? modeRef.getCheckedRadioButtonId() : View.NO_ID;
                         // With nothing checked, getCheckedRadioButtonId returns -1, which matches
                         // neither id, so the mode is "none". rb_a is tested first.
                         final String message_mode = checkedModeId == rb_a_id ? "A" : checkedModeId == rb_b_id ? "B" : "none";
