@@ -105,11 +105,11 @@ public class AuxXmlAppActivity extends Activity {
                     @Override public void onClick(View v) {
                         try {
                             // Missing controls fall back to neutral values: empty input, enabled
-                            // false, type "none", mode 0.
+                            // false, type "none", mode -1.
                             final String input = (et != null) ? et.getText().toString() : "";
                             final boolean enabled = (cb != null && cb.isChecked());
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            final int mode = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int mode = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, and -1
                             // maps to "none".
                             final String modeStr = (mode == rbAId) ? "A" : (mode == rbBId) ? "B" : "none";
