@@ -105,7 +105,7 @@ public class BaseChartDbActivity extends Activity {
                                     ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // leaves mode as "none".
-                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (modeId == rbAId) {
                                 mode = "A";
