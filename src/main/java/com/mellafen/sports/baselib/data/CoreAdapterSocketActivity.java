@@ -107,7 +107,7 @@ public class CoreAdapterSocketActivity extends Activity {
                                     ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // maps to "none".
-                            final int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String mode = checked == rbAId ? "A" : checked == rbBId ? "B" : "none";
                             // The checkbox only picks which helper routine runs. The other one
                             // does not run on this click.
