@@ -100,7 +100,7 @@ public class CoreDataAuthActivity extends Activity {
                             final String mode;
                             // RadioGroup reports -1 when no button is checked. That matches
                             // neither button and yields "none".
-                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 mode = "A";
                             } else if (checked == rbBId) {
