@@ -95,7 +95,7 @@ public class CoreDeviceTeamActivity extends Activity {
                             final String mode;
                             // getCheckedRadioButtonId returns -1 when nothing is selected, which
                             // gives mode "none".
-                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 mode = "A";
                             } else if (checked == rbBId) {
