@@ -97,11 +97,10 @@ public class CoreFileNetworkActivity extends Activity {
                             // selected.
                             final String spinnerIndex = spinner != null ? spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : "none" : "none";
                             final String modeStr;
-                            // 无 RadioGroup 时按 0 比较
-                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
-                            // rb_a is tested first. If rg_mode and rb_a are both absent, checkedId
-                            // and rbAId are both 0 and the mode reads "A". A group with nothing
-                            // checked returns -1 and falls through to "none".
+                            // 无 RadioGroup 时按 -1（未选中）比较
+                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
+                            // rb_a is tested first. A missing group, like a group with nothing
+                            // checked, gives -1 and falls through to "none".
                             if (checkedId == rbAId) {
                                 modeStr = "A";
                             } else if (checkedId == rbBId) {
