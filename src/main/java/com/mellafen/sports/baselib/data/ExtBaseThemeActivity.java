@@ -350,9 +350,9 @@ public class ExtBaseThemeActivity extends Activity {
                             final String selectedType = spType != null && spType.getSelectedItem() != null
                                     ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // With no radio group this is 0. With a group but nothing checked,
+                            // With no radio group this is -1. With a group but nothing checked,
                             // RadioGroup returns -1, so mode stays "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
                             if (checkedId == radioAId) {
                                 mode = "A";
                             } else if (checkedId == radioBId) {
