@@ -380,9 +380,9 @@ public class ExtXmlNetworkActivity extends Activity {
                             boolean checked = capEnable != null && capEnable.isChecked();
                             String selected = (capType != null && capType.getSelectedItem() != null) ? capType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, and a
-                            // missing group gives 0. Either value is mapped by comparing against
+                            // missing group gives -1 too. Either value is mapped by comparing against
                             // the rb_a and rb_b ids below.
-                            int mode = capMode != null ? capMode.getCheckedRadioButtonId() : 0;
+                            int mode = capMode != null ? capMode.getCheckedRadioButtonId() : -1;
                             String m = mode == _rbA ? "A" : ((mode == _rbB) ? "B" : "none");
 
                             // Run one of the compute paths depending on the checkbox
