@@ -97,10 +97,10 @@ public class GenClientApiActivity extends Activity {
                             boolean enabled = cbEnable != null && cbEnable.isChecked();
                             // Without the spinner or a selection, the type is recorded as "none".
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            // 0 is used when the group is absent, and RadioGroup reports -1 when
-                            // nothing is checked. Either value gives "none" unless it equals rbAId
-                            // or rbBId, and a failed rb_a or rb_b lookup also produces 0.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // -1 is used when the group is absent, and RadioGroup reports -1 when
+                            // nothing is checked. That gives "none", since no rb_a or rb_b lookup
+                            // yields -1.
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : "none";
                             // The checkbox picks which helper runs. The retry button always runs
                             // the unchecked branch.
