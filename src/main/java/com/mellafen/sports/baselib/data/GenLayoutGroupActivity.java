@@ -90,10 +90,10 @@ public class GenLayoutGroupActivity extends Activity {
                             boolean enabled = cbEnable != null && cbEnable.isChecked();
                             // Falls back to "none" when the spinner is absent or has no selection.
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            // A missing group gives 0, and an unchecked group gives -1. The mode
-                            // is "A" or "B" only when the id matches, and a failed rb_a or rb_b
-                            // lookup is 0 too.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // A missing group and an unchecked group both give -1. The mode
+                            // is "A" or "B" only when the id matches, and no rb_a or rb_b
+                            // lookup gives -1.
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : "none";
                             // Checked runs attachResultUtilsData; unchecked runs
                             // loadHelpAdapterConfig, the same helper retry uses.
