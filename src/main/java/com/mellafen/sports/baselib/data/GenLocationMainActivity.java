@@ -103,7 +103,7 @@ public class GenLocationMainActivity extends Activity {
                             String modeStr = "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
                             // matches neither id and leaves "none".
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) modeStr = "A";
                             else if (checkedId == rbBId) modeStr = "B";
 
