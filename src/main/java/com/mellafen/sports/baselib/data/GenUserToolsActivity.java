@@ -89,7 +89,7 @@ public class GenUserToolsActivity extends Activity {
                             String text = (et != null) ? et.getText().toString() : "";
                             boolean enabled = cb != null && cb.isChecked();
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : -1;
                             String mode = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : "none";
                             // The checkbox chooses which helper runs: checked runs
                             // updateImageChartEntity, unchecked runs updateJsonGroupEntity.
