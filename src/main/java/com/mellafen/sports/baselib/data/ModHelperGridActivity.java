@@ -100,7 +100,7 @@ public class ModHelperGridActivity extends Activity {
                         // "none" covers both a missing spinner and a spinner with no selection.
                         final String type = (spType != null && spType.getSelectedItem() != null) ? String.valueOf(spType.getSelectedItem()) : "none";
                         final String mode;
-                        int radioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                        int radioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                         // getCheckedRadioButtonId() returns -1 when no button is checked, which
                         // matches neither id, so mode falls to "none".
                         if (radioId == rbAId) {
