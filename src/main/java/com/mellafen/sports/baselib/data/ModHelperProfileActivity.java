@@ -104,7 +104,7 @@ public class ModHelperProfileActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither button and leaves mode as "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {
