@@ -94,7 +94,7 @@ public class ModPlayerSettingActivity extends Activity {
                             String selectedType = spinner != null && spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : "none";
                             // An unchecked group returns -1, which matches neither button id and
                             // leaves mode as "none".
-                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == rbAId) {
                                 mode = "A";
