@@ -216,7 +216,7 @@ public class ModSessionApiActivity extends Activity {
         final android.widget.Spinner sp = spId != 0 ? (android.widget.Spinner) findViewById(spId) : null;
         final android.widget.RadioGroup rg = rgId != 0 ? (android.widget.RadioGroup) findViewById(rgId) : null;
         // These ids are compared against the group's checked id at click time. If the group is
-        // absent, the checked id is taken as 0.
+        // absent, the checked id is taken as -1.
         final int rbAId = getResources().getIdentifier("rb_a", "id", getPackageName());
         final int rbBId = getResources().getIdentifier("rb_b", "id", getPackageName());
         // Bound to the main looper so the worker thread started on click can hand view updates
@@ -247,7 +247,7 @@ public class ModSessionApiActivity extends Activity {
                         String val = et != null ? et.getText().toString() : "";
                         boolean isOn = cb != null && cb.isChecked();
                         String selType = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : -1;
                         String selMode = checkedId == rbAId ? "A" : checkedId == rbBId ? "B" : "none";
                         // The checkbox decides which helper runs: attachMediaCameraConfig when
                         // checked, createTextSortStatus otherwise.
