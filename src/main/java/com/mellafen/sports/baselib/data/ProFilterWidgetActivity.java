@@ -117,7 +117,7 @@ public class ProFilterWidgetActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // matches neither rb_a nor rb_b and leaves mode as "none".
-                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == idRbA) mode = "A";
                             else if (checked == idRbB) mode = "B";
 
