@@ -94,10 +94,9 @@ public class ProGroupJsonActivity extends Activity {
                             final boolean enabled = (cb != null) && cb.isChecked();
                             String selType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             String selMode;
-                            // When rg_mode is absent, checked is 0. That equals idRbA or idRbB
-                            // only if that id is also 0, giving "A" before "B". With nothing
-                            // checked, RadioGroup returns -1, giving "none".
-                            int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            // When rg_mode is absent, checked is -1, as with nothing checked; that
+                            // matches neither idRbA nor idRbB, giving "none".
+                            int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == idRbA) {
                                 selMode = "A";
                             } else if (checked == idRbB) {
