@@ -122,8 +122,8 @@ public class ProPlayerGridActivity extends Activity {
                                     ? typeSpinner.getSelectedItem().toString()
                                     : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is selected, which
-                            // matches neither id and yields "none". A missing group gives 0.
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            // matches neither id and yields "none". A missing group gives -1 too.
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : "none";
 
                             // The checkbox picks which setup routine runs again. Only one of the
