@@ -87,9 +87,9 @@ public class ProSettingGridActivity extends Activity {
                             boolean enabled = cb != null && cb.isChecked();
                             String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // A missing group gives 0. A group with nothing checked returns -1,
+                            // A missing group gives -1, and so does a group with nothing checked,
                             // which matches no resolved id, so mode stays "none".
-                            int checked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A"; else if (checked == rbBId) mode = "B";
                             // The checkbox decides which helper runs on this click:
                             // refreshBaseStatusCache when ticked, prepareBrowserJsonDetail
