@@ -101,7 +101,7 @@ public class VipColorHelpActivity extends Activity {
                             String inputVal = et != null ? et.getText().toString() : "";
                             boolean enable = cb != null && cb.isChecked();
                             String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
-                            int mode = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int mode = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked. That
                             // matches neither looked-up id, so the mode is "none".
                             String modeStr = mode == idRadioA ? "A" : (mode == idRadioB ? "B" : "none");
