@@ -250,7 +250,7 @@ public class VipInfoOrderActivity extends Activity{
                             final String selType = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // leaves mode as "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == radioAId) mode = "A";
                             else if (checkedId == radioBId) mode = "B";
