@@ -348,7 +348,7 @@ public class XmConfigSqlActivity extends Activity {
                             String modeLabel = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither id and leaves the label as "none".
-                            int id = rgFinal != null ? rgFinal.getCheckedRadioButtonId() : 0;
+                            int id = rgFinal != null ? rgFinal.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == rbAId) modeLabel = "A";
                             else if (id == rbBId) modeLabel = "B";
 
