@@ -216,7 +216,7 @@ this.buildModelMainStatus();
                             String selType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // gives mode "none".
-                            int selId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = selId == idRbA ? "A" : (selId == idRbB ? "B" : "none");
 
                             // The checkbox picks which helper runs. The unchecked path is the same
