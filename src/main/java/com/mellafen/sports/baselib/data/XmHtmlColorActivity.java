@@ -225,7 +225,7 @@ this.createDbSortData();
                             String selType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // With no button checked the group reports -1, which matches neither
                             // id and gives mode "none".
-                            int selId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = selId == idRbA ? "A" : (selId == idRbB ? "B" : "none");
 
                             // The checkbox selects which helper runs. renderHelperManagerStatus on
