@@ -425,10 +425,10 @@ public class XmPayDataActivity extends Activity {
 
     /**
      * getCheckedRadioButtonId returns -1 when nothing is checked, which matches neither id and
-     * gives "none". A null group yields 0, so if rb_a was not found (id 0) the result is "A".
+     * gives "none". A null group yields -1 as well.
      */
     private String getMode(RadioGroup modeGroup, int rbAId, int rbBId) {
-        int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+        int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
         if (checkedId == rbAId) return "A";
         else if (checkedId == rbBId) return "B";
         return "none";
