@@ -106,7 +106,7 @@ public class AppGraphFilterActivity extends Activity {
                         String mode = "none";
                         // getCheckedRadioButtonId gives -1 when nothing is checked, so mode stays
                         // "none".
-                        int checked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                        int checked = rg != null ? rg.getCheckedRadioButtonId() : -1;
                         if (checked == rbAId) mode = "A";
                         else if (checked == rbBId) mode = "B";
 
