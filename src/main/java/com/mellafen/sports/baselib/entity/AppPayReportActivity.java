@@ -99,14 +99,14 @@ public class AppPayReportActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         try {
-                            // Missing inputs fall back to "", false, "none" and 0, so the handler
+                            // Missing inputs fall back to "", false, "none" and -1, so the handler
                             // still runs with only the button present.
                             String userInput = (et != null) ? et.getText().toString() : "";
                             boolean enable = (cb != null) && cb.isChecked();
                             String selType = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
                             // With a group present and nothing checked, getCheckedRadioButtonId
                             // returns -1, so mode stays "none".
-                            int modeChecked = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int modeChecked = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (modeChecked == rbAId) mode = "A";
                             else if (modeChecked == rbBId) mode = "B";
