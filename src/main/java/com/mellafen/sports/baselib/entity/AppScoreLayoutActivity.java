@@ -95,10 +95,9 @@ public class AppScoreLayoutActivity extends Activity {
                             boolean enabled = (cbEnable != null) && cbEnable.isChecked();
                             String type = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString() : "none";
-                            // modeId is 0 when rg_mode is missing and -1 when nothing is checked.
-                            // Either gives "none", unless rb_a or rb_b also resolved to 0, in
-                            // which case 0 matches that id.
-                            int modeId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            // modeId is -1 when rg_mode is missing or nothing is checked, which
+                            // matches neither rb_a nor rb_b and gives "none".
+                            int modeId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (modeId == rbAId) ? "A" : ((modeId == rbBId) ? "B" : "none");
                             // The checkbox decides which helper runs. It runs synchronously,
                             // before the status text and progress view change.
