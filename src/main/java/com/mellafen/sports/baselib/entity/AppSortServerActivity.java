@@ -124,7 +124,7 @@ public class AppSortServerActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id, so mode stays "none".
-                            int checkedId = (rgCopy != null) ? rgCopy.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgCopy != null) ? rgCopy.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
 
