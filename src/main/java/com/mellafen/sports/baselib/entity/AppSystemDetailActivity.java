@@ -124,7 +124,7 @@ public class AppSystemDetailActivity extends Activity {
                             String mode = "none";
                             // With nothing checked the group returns -1. That matches neither id,
                             // so mode stays "none".
-                            int checkedId = (rgCopy != null) ? rgCopy.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgCopy != null) ? rgCopy.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
 
