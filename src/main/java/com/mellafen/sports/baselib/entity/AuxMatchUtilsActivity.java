@@ -289,11 +289,11 @@ public class AuxMatchUtilsActivity extends Activity {
                     @Override public void onClick(View v) {
                         try {
                             // Missing widgets fall back to defaults: empty input, disabled, type
-                            // "none". A missing radio group gives checkedId 0.
+                            // "none". A missing radio group gives checkedId -1.
                             String inputText = et != null ? et.getText().toString() : "";
                             boolean enabled = cb != null && cb.isChecked();
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == aRbId) mode = "A"; else if (checkedId == bRbId) mode = "B";
                             // The checkbox decides which helper runs on each click.
