@@ -217,9 +217,9 @@ public class AuxPrivacyWebActivity extends Activity {
                             // and the type falls back to "none".
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // With no group, the id is 0. With a group and nothing checked,
+                            // With no group, the id is -1. With a group and nothing checked,
                             // getCheckedRadioButtonId gives -1, so mode stays "none".
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 mode = "A";
                             } else if (checkedId == rbBId) {
