@@ -112,9 +112,9 @@ public class AuxReportModelActivity extends Activity {
                                     ? sp.getSelectedItem().toString()
                                     : "none";
                             String mode = "none";
-                            // A missing group gives 0 and an empty selection gives -1; when rb_a
+                            // A missing group and an empty selection both give -1; when rb_a
                             // and rb_b resolve to real ids, both cases leave mode as "none".
-                            int checked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 mode = "A";
                             } else if (checked == rbBId) {
