@@ -316,7 +316,7 @@ public class AuxTokenConfigActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // leaves mode as "none".
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
 
