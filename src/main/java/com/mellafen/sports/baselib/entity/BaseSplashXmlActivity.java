@@ -104,7 +104,7 @@ public class BaseSplashXmlActivity extends Activity {
                             // A missing checkbox counts as unchecked.
                             boolean enabled = cb != null && cb.isChecked();
                             String sel = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : "none";
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
                             // The checkbox decides which setup helper runs again: checked runs
                             // startContactClientEntity, unchecked runs renderEditAuthData.
