@@ -256,9 +256,9 @@ public class BaseStatusFilterActivity extends Activity {
                             // With no adapter items, or no spinner, the type is recorded as
                             // "none".
                             String selectedType = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
-                            // When the group is missing, 0 stands in for the checked id. When ids
+                            // When the group is missing, -1 stands in for the checked id. When ids
                             // match neither radio button, mode stays "none".
-                            int modeId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int modeId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (modeId == rbAId) {
                                 mode = "A";
