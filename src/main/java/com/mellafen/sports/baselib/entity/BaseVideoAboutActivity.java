@@ -290,13 +290,13 @@ public class BaseVideoAboutActivity extends Activity {
                     public void onClick(View v) {
                         try {
                             // Fallbacks when a view is absent: empty text, disabled, type "none",
-                            // checked id 0.
+                            // checked id -1.
                             String text = etInput != null ? etInput.getText().toString() : "";
                             boolean enabled = cbEnable != null && cbEnable.isChecked();
                             String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. Any id
                             // matching neither idRadioA nor idRadioB leaves mode as "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == idRadioA) {
                                 mode = "A";
