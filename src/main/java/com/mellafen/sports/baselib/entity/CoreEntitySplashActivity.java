@@ -99,7 +99,7 @@ public class CoreEntitySplashActivity extends Activity {
                         String mode = "none";
                         // getCheckedRadioButtonId returns -1 when nothing is checked, which
                         // matches neither radio id and leaves mode at "none".
-                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                         if (checkedId == idRbA) mode = "A";
                         else if (checkedId == idRbB) mode = "B";
 
