@@ -304,13 +304,13 @@ public class CoreHelpScoreActivity extends Activity {
             public void onClick(View v) {
                 try {
                     // Every missing widget falls back to a neutral value: "" input, false, "none"
-                    // type, 0 checked id.
+                    // type, -1 checked id.
                     String input = et != null ? et.getText().toString() : "";
                     boolean checked = cb != null && cb.isChecked();
                     String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                     // A group with no selection reports -1, which matches neither radio id, so
                     // mode stays "none".
-                    int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                    int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                     String mode = "none";
                     if (checkedId == rbAId) {
                         mode = "A";
