@@ -287,8 +287,8 @@ public class CoreUserTokenActivity extends Activity {
                             // getSelectedItem is null when the adapter is empty, which also gives
                             // "none".
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            // A missing radio group counts as checked id 0
-                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // A missing radio group counts as checked id -1
+                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // With a group but no selection, getCheckedRadioButtonId returns -1.
                             // That matches neither looked-up id, so mode is "none".
                             final String mode = checkedId == rbAId ? "A"
