@@ -107,7 +107,7 @@ public class ExtAboutViewActivity extends Activity {
                             boolean isEnabled = (cb != null && cb.isChecked());
                             // "none" when there is no spinner or nothing is selected.
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : -1;
                             String modeVal = "none";
                             // modeVal stays "none" when nothing is checked
                             // (getCheckedRadioButtonId returns -1) or when another button is
