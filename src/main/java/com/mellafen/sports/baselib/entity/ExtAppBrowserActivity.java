@@ -334,9 +334,9 @@ public class ExtAppBrowserActivity extends Activity {
                             // "none" is used when there is no spinner or nothing is selected.
                             final String type = (spinnerType != null && spinnerType.getSelectedItem() != null) ? spinnerType.getSelectedItem().toString() : "none";
                             String modeTmp = "none";
-                            // With no radio group, checkedId is 0. Any id that matches neither
+                            // With no radio group, checkedId is -1. Any id that matches neither
                             // button leaves mode as "none".
-                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 modeTmp = "A";
                             } else if (checkedId == rbBId) {
