@@ -258,10 +258,10 @@ public class ExtBaseToolsActivity extends Activity {
                             // getSelectedItem() is null when nothing is selected, so "none" is
                             // used then.
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            // rgMode being absent gives 0, and getCheckedRadioButtonId() gives -1
+                            // rgMode being absent gives -1, and getCheckedRadioButtonId() gives -1
                             // when nothing is checked; neither matches a found radio button id, so
                             // mode falls back to "none".
-                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (modeId == rbAId) ? "A" : (modeId == rbBId ? "B" : "none");
 
                             // The checkbox picks which report step runs. Retry always runs
