@@ -167,8 +167,8 @@ public class ExtConfigGraphActivity extends Activity {
                                 spinnerVal = spType.getSelectedItem().toString();
                             }
                             String modeVal = "none";
-                            // With no radio group, the id compared is 0.
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // With no radio group, the id compared is -1.
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId() gives -1 when nothing is checked. That
                             // matches neither id, so the mode stays "none".
                             if (checkedId == rbAId) {
