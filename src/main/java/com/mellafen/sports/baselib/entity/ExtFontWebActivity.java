@@ -223,7 +223,7 @@ public class ExtFontWebActivity extends Activity {
                             String modeValue = "none";
                             // When no radio button is checked, getCheckedRadioButtonId returns -1
                             // and the mode stays "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 modeValue = "A";
                             } else if (checkedId == rbBId) {
