@@ -344,9 +344,9 @@ public class GenSqlPayActivity extends Activity {
                             } else {
                                 type = spinner.getSelectedItem().toString();
                             }
-                            // Without a radio group, checkedId falls back to 0. Any id matching
+                            // Without a radio group, checkedId falls back to -1. Any id matching
                             // neither button yields "none".
-                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == modeAId) {
                                 mode = "A";
                             } else {
