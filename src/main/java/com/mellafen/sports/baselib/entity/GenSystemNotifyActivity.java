@@ -434,7 +434,7 @@ public class GenSystemNotifyActivity extends Activity {
                             String input = et != null ? et.getText().toString() : "";
                             boolean enable = cb != null && cb.isChecked();
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checked == rbAId ? "A" : (checked == rbBId ? "B" : "none");
                             // The checkbox decides which helper runs: a checked box runs
                             // startSearchVideoDetail, an unchecked one runs
