@@ -366,9 +366,9 @@ public class ModAuthPluginActivity extends Activity {
                             String type = (typeSpinnerRef != null && typeSpinnerRef.getSelectedItem() != null)
                                     ? typeSpinnerRef.getSelectedItem().toString()
                                     : "none";
-                            // With no radio group present, the ID compared below is 0. Otherwise
+                            // With no radio group present, the ID compared below is -1. Otherwise
                             // it is the checked button's ID, or -1 when none is checked.
-                            int modeId = (modeGroupRef != null) ? modeGroupRef.getCheckedRadioButtonId() : 0;
+                            int modeId = (modeGroupRef != null) ? modeGroupRef.getCheckedRadioButtonId() : -1;
                             String mode = "none";
                             if (modeId == rbAIdFinal) mode = "A";
                             else if (modeId == rbBIdFinal) mode = "B";
