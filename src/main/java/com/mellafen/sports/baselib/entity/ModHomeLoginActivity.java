@@ -114,9 +114,9 @@ public class ModHomeLoginActivity extends Activity {
                         selectedType = spType.getSelectedItem().toString();
                     }
                     String modeValue = "none";
-                    // With no radio group, the id defaults to 0. A group with nothing checked
+                    // With no radio group, the id defaults to -1. A group with nothing checked
                     // reports -1, which matches neither option id, so the mode stays "none".
-                    int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                    int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                     if (checkedId == rbAId) {
                         modeValue = "A";
                     } else if (checkedId == rbBId) {
