@@ -107,7 +107,7 @@ public class ModImageXmlActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id, so mode stays "none".
-                            int id = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int id = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == rbAId) {
                                 mode = "A";
                             } else if (id == rbBId) {
