@@ -102,7 +102,7 @@ public class ModModuleContactActivity extends Activity {
                             String mode = "none";
                             // -1 comes back when no radio button is checked, which leaves mode at
                             // "none".
-                            int id = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int id = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == rbAId) {
                                 mode = "A";
                             } else if (id == rbBId) {
