@@ -345,9 +345,9 @@ protected void onCreate(Bundle savedInstanceState) {
                                         String selectedType = finalType != null && finalType.getSelectedItem() != null
                                                 ? finalType.getSelectedItem().toString() : "none";
                                         // A group with nothing checked returns -1, and a missing
-                                        // group gives 0. Either value is labelled "none" unless it
+                                        // group gives -1 too. That is labelled "none" unless it
                                         // equals one of the resolved ids modeA or modeB.
-                                        int selectedMode = finalMode != null ? finalMode.getCheckedRadioButtonId() : 0;
+                                        int selectedMode = finalMode != null ? finalMode.getCheckedRadioButtonId() : View.NO_ID;
                                         String modeLabel = selectedMode == finalModeA ? "A"
                                                 : (selectedMode == finalModeB ? "B" : "none");
 
