@@ -112,7 +112,7 @@ public class ModSessionCacheActivity extends Activity {
                                 ? finalSp.getSelectedItem().toString() : "none";
                         // The group reports -1 when no button is checked, which matches neither
                         // looked-up id and gives "none".
-                        int checked = finalRg != null ? finalRg.getCheckedRadioButtonId() : 0;
+                        int checked = finalRg != null ? finalRg.getCheckedRadioButtonId() : View.NO_ID;
                         String mode = checked == rbAId ? "A" : (checked == rbBId ? "B" : "none");
 
                         // The checkbox decides which setup routine reruns on each press.
