@@ -123,7 +123,7 @@ public class ProApiReportActivity extends Activity {
                             String mode = "none";
                             // A group with nothing checked returns -1, which matches neither
                             // button, so mode stays "none".
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A"; else if (checkedId == rbBId) mode = "B";
 
                             // The checkbox picks which helper runs on this click; exactly one of
