@@ -285,7 +285,7 @@ public class ProChartSessionActivity extends Activity {
                             if (sp != null && sp.getSelectedItem() != null) {
                                 choice = sp.getSelectedItem().toString();
                             }
-                            int selected = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int selected = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             // With no button checked the group reports -1, so mode stays "none".
                             if (selected == optionAId) {
