@@ -293,7 +293,7 @@ public class ProDbJsonActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when no button is selected. That
                             // matches neither id, so mode stays "none".
-                            int checkedMode = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedMode = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedMode == idModeA) mode = "A";
                             else if (checkedMode == idModeB) mode = "B";
                             // The checkbox picks which of the two sequences runs. Either one runs
