@@ -338,13 +338,13 @@ public class ProTokenHomeActivity extends Activity {
                     @Override public void onClick(View v) {
                         try {
                             // Absent widgets fall back to fixed defaults: "" for input, false for
-                            // enabled, "none" for type, and 0 for the checked id.
+                            // enabled, "none" for type, and -1 for the checked id.
                             String input = (et != null) ? et.getText().toString() : "";
                             boolean enabled = (cb != null) && cb.isChecked();
                             String sel = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither radio id, so mode becomes "none".
-                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checked == idRbA) ? "A" : (checked == idRbB) ? "B" : "none";
                             // The checkbox decides which routine reruns. Only one of the two runs
                             // per click.
