@@ -344,7 +344,7 @@ public class VipConfigMatchActivity extends Activity {
                                 ? spType.getSelectedItem().toString() : "none";
                             // With nothing checked, getCheckedRadioButtonId returns -1, which
                             // matches neither button and maps to "none".
-                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
                             String mode = modeId == rbAId ? "A" : (modeId == rbBId ? "B" : "none");
 
                             // The checkbox picks which of the two helper chains runs on each
