@@ -357,7 +357,7 @@ public class VipCoreStatusActivity extends Activity {
                             String mode = "none";
                             // With no radio button checked, RadioGroup reports -1, which matches
                             // neither id, so mode stays "none".
-                            int checkedId = capturedMode != null ? capturedMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = capturedMode != null ? capturedMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == modeAId) {
                                 mode = "A";
                             } else if (checkedId == modeBId) {
