@@ -350,9 +350,9 @@ public class VipDataProfileActivity extends Activity {
                             String type = finalSpType != null && finalSpType.getSelectedItem() != null
                                 ? finalSpType.getSelectedItem().toString()
                                 : "none";
-                            // Falls back to 0 when there is no radio group. The A id is tested
+                            // Falls back to -1 when there is no radio group. The A id is tested
                             // before the B id, and any other value leaves mode as "none".
-                            int checkedId = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : -1;
                             String mode = "none";
                             if (checkedId == rbAIdFinal) {
                                 mode = "A";
