@@ -341,7 +341,7 @@ public class VipLayoutTokenActivity extends Activity {
                                     ? typeSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither radio id, so the mode stays "none".
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String modeValue = "none";
                             if (checkedId == rbAId) {
                                 modeValue = "A";
