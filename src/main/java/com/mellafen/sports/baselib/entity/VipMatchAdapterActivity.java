@@ -344,10 +344,10 @@ public class VipMatchAdapterActivity extends Activity {
                             // "none" is stored then.
                             String sel = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // getCheckedRadioButtonId gives -1 when nothing is checked, and 0 is
+                            // getCheckedRadioButtonId gives -1 when nothing is checked, and -1 is
                             // used when the group is missing; either value leaves mode as "none"
                             // unless it equals one of the resolved radio ids.
-                            int selId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (selId == rbAId) mode = "A";
                             else if (selId == rbBId) mode = "B";
 
