@@ -315,7 +315,7 @@ public class XmAudioPrivacyActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked, and -1
                             // matches neither id, so mode stays "none".
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 mode = "A";
                             } else if (checked == rbBId) {
