@@ -364,7 +364,7 @@ public class XmNetworkInfoActivity extends Activity {
                             String selectedMode = "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked, so
                             // with a present group and nothing checked the mode stays "none".
-                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == idRadioA) selectedMode = "A";
                             else if (checkedId == idRadioB) selectedMode = "B";
 
