@@ -253,9 +253,9 @@ public class AppAppExtensionActivity extends Activity {
                                     selectedType = spType.getSelectedItem().toString();
                                 }
                                 // getCheckedRadioButtonId returns -1 when nothing is checked,
-                                // which leaves selectedMode as "none"; 0 is used when the group
+                                // which leaves selectedMode as "none"; -1 is used when the group
                                 // itself is absent.
-                                int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                                int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                                 if (checkedId == fRbAId) selectedMode = "A";
                                 else if (checkedId == fRbBId) selectedMode = "B";
                                 // The checkbox decides which of the two helpers runs for this
