@@ -257,8 +257,8 @@ public class AppDataColorActivity extends Activity {
                             final boolean enabled = cbEnable != null && cbEnable.isChecked();
                             final String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked, so mode
-                            // becomes "none". A missing group gives 0.
-                            final int selRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // becomes "none". A missing group gives -1 too.
+                            final int selRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String mode = (selRadioId == rbAId) ? "A" : (selRadioId == rbBId) ? "B" : "none";
                             // The checkbox picks the helper: checked runs prepareCacheBaseInfo,
                             // and unchecked runs the same helper as retry.
