@@ -106,7 +106,7 @@ public class AppFileDeviceActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // leaves mode as "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
 
