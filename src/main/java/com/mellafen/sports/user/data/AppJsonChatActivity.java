@@ -103,7 +103,7 @@ public class AppJsonChatActivity extends Activity {
                             String mode = "none";
                             // No checked button gives -1, which matches neither id, so mode stays
                             // "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
 
