@@ -115,7 +115,7 @@ public class AuxAdapterConfigActivity extends Activity {
                             boolean enabled = (cbEnable != null) && cbEnable.isChecked();
                             String selectedType = (spinnerType != null && spinnerType.getSelectedItem() != null)
                                 ? spinnerType.getSelectedItem().toString() : "none";
-                            int selectedRadio = (rgModeView != null) ? rgModeView.getCheckedRadioButtonId() : 0;
+                            int selectedRadio = (rgModeView != null) ? rgModeView.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (selectedRadio == rbAId) {
                                 mode = "A";
