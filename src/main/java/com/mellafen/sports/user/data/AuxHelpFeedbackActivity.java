@@ -246,10 +246,9 @@ public class AuxHelpFeedbackActivity extends Activity {
                             String txt = etRef != null ? etRef.getText().toString() : "";
                             boolean flag = cbRef != null && cbRef.isChecked();
                             String type = spRef != null && spRef.getSelectedItem() != null ? spRef.getSelectedItem().toString() : "none";
-                            int mode = rgRef != null ? rgRef.getCheckedRadioButtonId() : 0;
+                            int mode = rgRef != null ? rgRef.getCheckedRadioButtonId() : -1;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
-                            // gives "none". When rg_mode is absent, mode is 0, and that matches
-                            // rbA or rbB if that id is also absent.
+                            // gives "none". When rg_mode is absent, mode is -1 as well.
                             String modeVal = mode == rbA ? "A" : (mode == rbB ? "B" : "none");
                             // The checkbox decides which helper runs: attachCameraModelCache when
                             // it is ticked, updateMainUserStatus otherwise.
