@@ -100,7 +100,7 @@ public class AuxListAboutActivity extends Activity {
                             String input = (et != null) ? et.getText().toString() : "";
                             boolean enabled = (cb != null && cb.isChecked());
                             String type = (spinner != null && spinner.getSelectedItem() != null) ? spinner.getSelectedItem().toString() : "none";
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == rbAId) {
                                 mode = "A";
