@@ -223,7 +223,7 @@ public class AuxToolsAuthActivity extends Activity {
                             final String selectedType = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString()
                                     : "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // Mode is "A" or "B" only when the checked id equals the rb_a or rb_b
                             // id; anything else gives "none".
                             final String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
