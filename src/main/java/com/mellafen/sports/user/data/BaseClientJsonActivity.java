@@ -252,7 +252,7 @@ public class BaseClientJsonActivity extends Activity {
                             final String inputText = et != null ? et.getText().toString() : "";
                             final boolean enabled = cb != null && cb.isChecked();
                             final String typeText = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            final int modeChecked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            final int modeChecked = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when no button is checked, and -1
                             // maps to "none".
                             final String modeText = modeChecked == idRa ? "A" : (modeChecked == idRb ? "B" : "none");
