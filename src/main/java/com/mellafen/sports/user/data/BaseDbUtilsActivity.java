@@ -355,7 +355,7 @@ public class BaseDbUtilsActivity extends Activity {
                             // runs.
                             final boolean enabled = cb != null && cb.isChecked();
                             final String typeText = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            final int modeChecked = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            final int modeChecked = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // When no radio button is checked, getCheckedRadioButtonId returns -1,
                             // which matches neither id and gives "none".
                             final String modeText = modeChecked == idRa ? "A" : (modeChecked == idRb ? "B" : "none");
