@@ -100,7 +100,7 @@ public class BaseEditHelperActivity extends Activity {
                             final boolean enabled = (cb != null) && cb.isChecked();
                             // A spinner with no selection is saved as "none".
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
                             // matches neither id, so mode is "none".
                             final String mode = (checkedId == rbAId) ? "A" : ((checkedId == rbBId) ? "B" : "none");
