@@ -111,7 +111,7 @@ public class BaseHelperBrowserActivity extends Activity {
                             if (sp != null && sp.getSelectedItem() != null) { selectedType = sp.getSelectedItem().toString(); }
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither button and leaves the mode at "none".
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String selectedMode = "none";
                             if (checkedId == rbAId) selectedMode = "A";
                             else if (checkedId == rbBId) selectedMode = "B";
