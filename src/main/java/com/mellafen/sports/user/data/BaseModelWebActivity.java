@@ -294,11 +294,10 @@ public class BaseModelWebActivity extends Activity {
                             String selectedType = finalTypeSpinner != null && finalTypeSpinner.getSelectedItem() != null ?
                                     finalTypeSpinner.getSelectedItem().toString() : "none";
                             String selectedMode = "none";
-                            // A missing radio group counts as checked id 0
-                            int checkedId = finalModeGroup != null ? finalModeGroup.getCheckedRadioButtonId() : 0;
+                            // A missing radio group counts as checked id -1
+                            int checkedId = finalModeGroup != null ? finalModeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
-                            // leaves "none". A is tested first, so when rb_a is also absent (id 0)
-                            // a missing group reads as "A".
+                            // leaves "none".
                             if (checkedId == finalRadioAId) {
                                 selectedMode = "A";
                             } else if (checkedId == finalRadioBId) {
