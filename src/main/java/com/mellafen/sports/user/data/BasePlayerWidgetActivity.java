@@ -97,9 +97,9 @@ public class BasePlayerWidgetActivity extends Activity {
                             // The result is both shown and saved as last_type.
                             String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // With no radio group the id is 0. A group with nothing checked
+                            // With no radio group the id is -1. A group with nothing checked
                             // reports -1, which matches neither button and leaves mode as "none".
-                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (modeId == rbAId) mode = "A";
                             else if (modeId == rbBId) mode = "B";
 
