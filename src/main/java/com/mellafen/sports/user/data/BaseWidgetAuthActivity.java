@@ -93,9 +93,9 @@ public class BaseWidgetAuthActivity extends Activity {
                             String in = et != null ? et.getText().toString() : "";
                             boolean checked = cb != null && cb.isChecked();
                             String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
-                            // With no radio group, checkedId is 0. That equals idRbA or idRbB only
-                            // when that button's name is also missing.
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            // With no radio group, checkedId is -1, which equals neither idRbA nor
+                            // idRbB.
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == idRbA) mode = "A";
                             else if (checkedId == idRbB) mode = "B";
