@@ -89,7 +89,7 @@ public class CoreHelpUtilsActivity extends Activity {
                             // when there is no spinner or no selection.
                             String typeLabel = (spinnerView != null && spinnerView.getSelectedItem() != null)
                                     ? spinnerView.getSelectedItem().toString() : "none";
-                            int checked = groupView != null ? groupView.getCheckedRadioButtonId() : 0;
+                            int checked = groupView != null ? groupView.getCheckedRadioButtonId() : View.NO_ID;
                             // A group with nothing checked reports -1, which matches neither radio
                             // id and gives "none".
                             String modeLabel = (checked == idRadioA) ? "A" : (checked == idRadioB ? "B" : "none");
