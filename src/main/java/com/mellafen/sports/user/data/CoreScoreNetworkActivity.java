@@ -111,10 +111,10 @@ public class CoreScoreNetworkActivity extends Activity {
                                     ? spType.getSelectedItem().toString()
                                     : "none";
 
-                            // With no radio group the id is 0. getCheckedRadioButtonId returns -1
+                            // With no radio group the id is -1. getCheckedRadioButtonId returns -1
                             // when nothing is checked, so neither branch matches and mode stays
                             // "none".
-                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (modeId == rbAId) {
                                 mode = "A";
