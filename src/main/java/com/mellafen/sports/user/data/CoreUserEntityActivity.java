@@ -266,14 +266,13 @@ public class CoreUserEntityActivity extends Activity {
                     public void onClick(View v) {
                         try {
                             // Missing views fall back to "" input, false, "none" type and checked
-                            // id 0.
+                            // id -1.
                             String input = finalEt != null ? finalEt.getText().toString() : "";
                             boolean enabled = finalCb != null && finalCb.isChecked();
                             String type = (finalSp != null && finalSp.getSelectedItem() != null) ? finalSp.getSelectedItem().toString() : "none";
-                            int checkedId = finalRg != null ? finalRg.getCheckedRadioButtonId() : 0;
-                            // If rb_a is not found its id is 0, which equals the 0 used for a
-                            // missing group, so mode reads "A" in that case. With a group present
-                            // and nothing checked, the id is -1 and mode is "none".
+                            int checkedId = finalRg != null ? finalRg.getCheckedRadioButtonId() : View.NO_ID;
+                            // With no group, or a group with nothing checked, the id is -1 and
+                            // mode is "none".
                             String mode = checkedId == finalRbAId ? "A" : (checkedId == finalRbBId ? "B" : "none");
 
                             // The checkbox state decides which of the two refresh routines runs.
