@@ -359,9 +359,8 @@ public class ExtDetailVideoActivity extends Activity {
                                     : "none";
                             String mode = "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
-                            // matches neither id. With no group, checked is 0; if rb_a is also
-                            // missing, radioAId is 0 too and mode becomes "A".
-                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            // matches neither id. With no group, checked is -1 as well.
+                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == radioAId) {
                                 mode = "A";
                             } else if (checked == radioBId) {
