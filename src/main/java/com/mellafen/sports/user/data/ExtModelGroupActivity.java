@@ -285,7 +285,7 @@ public class ExtModelGroupActivity extends Activity {
                             String m = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither radio id, so m stays "none".
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == idRbA) {
                                 m = "A";
                             } else if (checkedId == idRbB) {
