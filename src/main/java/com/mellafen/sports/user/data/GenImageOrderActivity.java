@@ -257,8 +257,8 @@ Log.d("GenImageOrderActivity", "GenImageOrderActivity created, scene=" + (scene 
                             final boolean enabled = cbEnable != null && cbEnable.isChecked();
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // Without a radio group the checked id counts as 0
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // Without a radio group the checked id counts as -1
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // matches neither id and leaves mode as "none".
                             if (checkedId == idRadioA) mode = "A";
