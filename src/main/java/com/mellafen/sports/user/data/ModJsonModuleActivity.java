@@ -115,9 +115,9 @@ public class ModJsonModuleActivity extends Activity {
                             String type = typeView != null && typeView.getSelectedItem() != null
                                     ? typeView.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // 0 when the radio group is absent, -1 when it has nothing checked; -1
+                            // -1 when the radio group is absent or has nothing checked; -1
                             // leaves mode as "none".
-                            int checked = modeView != null ? modeView.getCheckedRadioButtonId() : 0;
+                            int checked = modeView != null ? modeView.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";
 
