@@ -326,7 +326,7 @@ public class ProDetailAuthActivity extends Activity {
                                 final boolean enabled = cb != null && cb.isChecked();
                                 final String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                                 // radio selection
-                                int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                                int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                                 // getCheckedRadioButtonId gives -1 when no button is checked. That
                                 // matches neither looked-up id and leaves the mode as "none".
                                 String selectedMode = "none";
