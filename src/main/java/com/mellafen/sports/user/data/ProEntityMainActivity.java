@@ -295,11 +295,11 @@ public class ProEntityMainActivity extends Activity {
                     public void onClick(View view) {
                         try {
                             // Each absent control falls back to a neutral value: empty input, not
-                            // enabled, type "none" and checked id 0.
+                            // enabled, type "none" and checked id -1.
                             String input = et != null ? et.getText().toString() : "";
                             boolean enabled = cb != null && cb.isChecked();
                             String type = (spinner == null || spinner.getSelectedItem() == null) ? "none" : spinner.getSelectedItem().toString();
-                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither looked-up id, so mode stays "none".
