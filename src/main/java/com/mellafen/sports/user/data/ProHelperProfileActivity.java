@@ -262,7 +262,7 @@ public class ProHelperProfileActivity extends Activity {
                             String input = (fet != null) ? fet.getText().toString() : "";
                             boolean flag = (fcb != null && fcb.isChecked());
                             String type = (fsp != null && fsp.getSelectedItem() != null) ? fsp.getSelectedItem().toString() : "none";
-                            int checkedId = (frg != null) ? frg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (frg != null) ? frg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == rbAId) mode = "A"; else if (checkedId == rbBId) mode = "B";
 
