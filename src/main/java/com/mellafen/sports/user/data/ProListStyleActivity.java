@@ -318,7 +318,7 @@ public class ProListStyleActivity extends Activity {
                                     ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. Any id
                             // that is neither rb_a nor rb_b becomes "none".
-                            int selectedMode = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selectedMode = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String selectedModeLabel = selectedMode == rbAId ? "A" : (selectedMode == rbBId ? "B" : "none");
                             if (enabled) {
                                 bindMainFeedbackConfig();
