@@ -88,9 +88,8 @@ if (layoutId != 0) { setContentView(layoutId); } else { android.util.Log.e("ProL
                         String type = (sp != null && sp.getSelectedItem() != null) ? String.valueOf(sp.getSelectedItem()) : "none";
                         String mode = "none";
                         // With nothing checked, the group returns -1 and mode stays "none". With
-                        // no group, checkedId is 0, which matches only an id that also failed to
-                        // resolve. rb_a is tested first, so it wins if both ids are 0.
-                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                        // no group, checkedId is -1 too.
+                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                         if (checkedId == rbAId) { mode = "A"; }
                         else if (checkedId == rbBId) { mode = "B"; }
                         // The checkbox chooses which helper runs on each click.
