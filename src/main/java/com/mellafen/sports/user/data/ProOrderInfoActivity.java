@@ -83,9 +83,8 @@ if (layoutId != 0) { setContentView(layoutId); } else { android.util.Log.e("ProO
                         String type = (sp != null && sp.getSelectedItem() != null) ? String.valueOf(sp.getSelectedItem()) : "none";
                         String mode = "none";
                         // An unchecked group yields -1, leaving mode "none". A missing group
-                        // yields 0, which matches only an id that also resolved to 0. rb_a is
-                        // checked first, so it takes precedence.
-                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                        // yields -1 too.
+                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                         if (checkedId == rbAId) { mode = "A"; }
                         else if (checkedId == rbBId) { mode = "B"; }
                         // The checkbox decides which helper this click runs.
