@@ -103,9 +103,9 @@ public class ProScoreSplashActivity extends Activity {
                             String text = input != null ? input.getText().toString() : "";
                             boolean enabled = enable != null && enable.isChecked();
                             String type = spinnerType != null && spinnerType.getSelectedItem() != null ? spinnerType.getSelectedItem().toString() : "none";
-                            // With no group the id is 0. getCheckedRadioButtonId gives -1 when
+                            // With no group the id is -1. getCheckedRadioButtonId gives -1 when
                             // nothing is checked, which leaves mode as "none".
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == idRbA) {
                                 mode = "A";
