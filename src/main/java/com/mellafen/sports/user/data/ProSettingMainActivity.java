@@ -102,7 +102,7 @@ public class ProSettingMainActivity extends Activity {
                             String mode = "none";
                             // With no button checked, getCheckedRadioButtonId gives -1. That
                             // matches neither id, so mode stays "none".
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A";
                             else if (checkedId == rbBId) mode = "B";
 
