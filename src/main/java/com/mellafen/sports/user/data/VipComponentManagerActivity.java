@@ -323,7 +323,7 @@ public class VipComponentManagerActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         try {
-                            // Missing widgets fall back to "", false, "none" and 0, so the status
+                            // Missing widgets fall back to "", false, "none" and -1, so the status
                             // line and saved preferences always get a value.
                             String inputVal = (inputView != null) ? inputView.getText().toString() : "";
                             boolean enabled = (enableBox != null && enableBox.isChecked());
@@ -331,7 +331,7 @@ public class VipComponentManagerActivity extends Activity {
                                 ? typeSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // matches neither id and maps to "none".
-                            int selectedMode = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int selectedMode = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (selectedMode == id_radio_a) ? "A" : (selectedMode == id_radio_b) ? "B" : "none";
 
                             // The checkbox decides which helper rebuilds state, and exactly one of
