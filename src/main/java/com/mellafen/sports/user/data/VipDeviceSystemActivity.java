@@ -318,7 +318,7 @@ public class VipDeviceSystemActivity extends Activity {
                             boolean enabled = enableBox != null && enableBox.isChecked();
                             String type = typeSpinner != null && typeSpinner.getSelectedItem() != null
                                     ? typeSpinner.getSelectedItem().toString() : "none";
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : "none";
                         // The checkbox picks which helper reruns: attachClientInfoInfo when
                         // checked, bindSqlPayList otherwise. A missing checkbox counts as
