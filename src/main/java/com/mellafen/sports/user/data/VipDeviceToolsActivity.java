@@ -361,7 +361,7 @@ public class VipDeviceToolsActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked. Any id
                             // other than rb_a or rb_b leaves mode as "none".
-                            int sel = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : 0;
+                            int sel = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (sel == idRbA) mode = "A"; else if (sel == idRbB) mode = "B";
 
                             // The checkbox picks which one of the two helpers runs. Exactly one
