@@ -97,7 +97,7 @@ public class VipThemeSplashActivity extends Activity {
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when no button is checked, so mode
                             // then stays "none".
-                            int mid = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int mid = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (mid == rbAId) mode = "A";
                             else if (mid == rbBId) mode = "B";
