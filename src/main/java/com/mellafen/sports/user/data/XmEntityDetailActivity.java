@@ -99,7 +99,7 @@ public class XmEntityDetailActivity extends Activity {
                         String mode = "none";
                         // getCheckedRadioButtonId returns -1 when no button is checked. That
                         // matches neither resolved id, so mode stays "none".
-                        int mid = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                        int mid = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                         if (mid == rbAId) mode = "A";
                         else if (mid == rbBId) mode = "B";
                         // The checkbox decides which routine runs, and exactly one runs per click.
