@@ -464,7 +464,7 @@ int btnActionId = getResources().getIdentifier("btn_action", "id", getPackageNam
                             // Falls back to "none" when the spinner is missing or has no
                             // selection. The result is stored as last_type.
                             String selected = fSp != null && fSp.getSelectedItem() != null ? fSp.getSelectedItem().toString() : "none";
-                            int mode = fRg != null ? fRg.getCheckedRadioButtonId() : 0;
+                            int mode = fRg != null ? fRg.getCheckedRadioButtonId() : View.NO_ID;
                             // A group with nothing checked returns -1, which matches neither
                             // looked-up id and gives "none".
                             String modeText = mode == rbAId ? "A" : (mode == rbBId ? "B" : "none");
