@@ -102,9 +102,9 @@ public class XmTokenModuleActivity extends Activity {
                             String chosenType = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            // Without a radio group the id is 0. Mode stays "none" unless the id
+                            // Without a radio group the id is -1. Mode stays "none" unless the id
                             // equals one of the two button ids.
-                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) mode = "A"; else if (checkedId == rbBId) mode = "B";
                             
                             // The checkbox picks which of the two setup steps runs. With no
