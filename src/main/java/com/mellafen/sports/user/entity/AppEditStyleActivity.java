@@ -214,7 +214,7 @@ public class AppEditStyleActivity extends Activity {
                                     ? typeSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That never
                             // equals a resolved id, so the mode falls to "none".
-                            int checkedId = modeRadioGroup != null ? modeRadioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = modeRadioGroup != null ? modeRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String modeValue = (checkedId == radioAId) ? "A"
                                     : (checkedId == radioBId) ? "B" : "none";
                             if (enable) {
