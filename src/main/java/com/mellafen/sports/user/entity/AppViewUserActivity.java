@@ -223,11 +223,11 @@ public class AppViewUserActivity extends Activity {
 					public void onClick(View v) {
 						try {
 							// The fallbacks are an empty input, enabled false, type "none" and
-							// checked id 0.
+							// checked id -1.
 							String inputVal = (et != null) ? et.getText().toString() : "";
 							boolean enabled = (cb != null) && cb.isChecked();
 							String typeVal = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-							int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+							int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
 							// An empty group returns -1, which matches neither id and gives
 							// "none".
 							String modeVal = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
