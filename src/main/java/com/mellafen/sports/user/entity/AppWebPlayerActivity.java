@@ -238,7 +238,7 @@ public class AppWebPlayerActivity extends Activity {
                             // Falls back to "none" when there is no spinner or nothing is
                             // selected.
                             String selType = spinnerView != null && spinnerView.getSelectedItem() != null ? spinnerView.getSelectedItem().toString() : "none";
-                            int checkedId = radiogroupView != null ? radiogroupView.getCheckedRadioButtonId() : 0;
+                            int checkedId = radiogroupView != null ? radiogroupView.getCheckedRadioButtonId() : View.NO_ID;
                             // The checked id is matched against the rb_a and rb_b ids found above;
                             // anything else gives "none".
                             String mode = checkedId == rbAId ? "A" : checkedId == rbBId ? "B" : "none";
