@@ -303,7 +303,7 @@ public class AuxDetailHelperActivity extends Activity {
                             // With a group present but nothing checked, the id is -1, which
                             // matches neither radio id and leaves the mode at "none". A is tested
                             // first, so if both ids were equal, A would win.
-                            int checkedId = mode != null ? mode.getCheckedRadioButtonId() : 0;
+                            int checkedId = mode != null ? mode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeValue = "none";
                             if (checkedId == rbAId) {
                                 modeValue = "A";
