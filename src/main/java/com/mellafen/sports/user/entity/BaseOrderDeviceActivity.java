@@ -237,7 +237,7 @@ public class BaseOrderDeviceActivity extends Activity {
                             // getSelectedItem can be null when nothing is selected, which is why
                             // it is checked before toString.
                             String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
-                            int checkedMode = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedMode = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = checkedMode == rbAId ? "A" : (checkedMode == rbBId ? "B" : "none");
 
                             // The checkbox picks which setup helper runs again before the status
