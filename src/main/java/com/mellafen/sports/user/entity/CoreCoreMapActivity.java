@@ -104,12 +104,12 @@ public class CoreCoreMapActivity extends Activity {
                         // so a failing click leaves the screen running. The worker thread and the
                         // posted reset run outside this try.
                         try {
-                            // Missing widgets fall back to "", false, "none" and 0, so the summary
+                            // Missing widgets fall back to "", false, "none" and -1, so the summary
                             // text can still be built.
                             String text = et != null ? et.getText().toString() : "";
                             boolean check = cb != null && cb.isChecked();
                             String type = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, and that
                             // maps to "none".
                             String modeText = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
