@@ -267,8 +267,8 @@ public class ExtHelpUtilsActivity extends Activity {
                                 : "none";
                             final String selectedMode;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, and an
-                            // absent group gives 0. Any id other than rb_a or rb_b becomes "none".
-                            int modeId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            // absent group gives -1 too. Any id other than rb_a or rb_b becomes "none".
+                            int modeId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (modeId == rbAId) {
                                 selectedMode = "A";
                             } else if (modeId == rbBId) {
