@@ -276,11 +276,11 @@ public class ExtManagerStatusActivity extends Activity {
                         // Any exception from the helpers or views is caught, and only its message
                         // is logged. Steps after the failing one are skipped for that click.
                         try {
-                            // Missing views fall back to "", false, "none" and 0.
+                            // Missing views fall back to "", false, "none" and -1.
                             final String input = et != null ? et.getText().toString() : "";
                             final boolean enabled = cb != null && cb.isChecked();
                             final String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            final int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            final int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither id and gives "none".
                             final String selectedMode = (modeId == idRbA) ? "A" : (modeId == idRbB) ? "B" : "none";
