@@ -284,7 +284,7 @@ public class GenReportGraphActivity extends Activity {
                             boolean enabled = finalCbEnable != null && finalCbEnable.isChecked();
                             // Falls back to "none" when there is no spinner or no selection.
                             String typeVal = finalSpType != null && finalSpType.getSelectedItem() != null ? finalSpType.getSelectedItem().toString() : "none";
-                            int checked = finalRg != null ? finalRg.getCheckedRadioButtonId() : 0;
+                            int checked = finalRg != null ? finalRg.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which maps
                             // to "none".
                             String mode = checked == idRbA ? "A" : (checked == idRbB ? "B" : "none");
