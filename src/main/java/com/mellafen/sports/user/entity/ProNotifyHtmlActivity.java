@@ -97,7 +97,7 @@ public class ProNotifyHtmlActivity extends Activity {
                         String mode = "none";
                         // getCheckedRadioButtonId gives -1 when nothing is checked, which matches
                         // neither id and leaves the mode as "none".
-                        int id = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                        int id = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                         if (id == rbAId) mode = "A";
                         else if (id == rbBId) mode = "B";
 
