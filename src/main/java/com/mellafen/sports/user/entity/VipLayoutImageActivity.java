@@ -279,7 +279,7 @@ public class VipLayoutImageActivity extends Activity {
                                     : "none";
                             // With nothing checked the group returns -1. That matches neither id,
                             // so the mode stays "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeVal = "none";
                             if (checkedId == rbAId) {
                                 modeVal = "A";
