@@ -330,7 +330,7 @@ public class VipLocationModuleActivity extends Activity {
                                     ? spType.getSelectedItem().toString()
                                     : "none";
                                 String mode = "none";
-                                int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                                int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : -1;
                                 if (checked == rbAId) {
                                     mode = "A";
                                 } else if (checked == rbBId) {
