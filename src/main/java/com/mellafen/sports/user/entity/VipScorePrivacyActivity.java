@@ -106,7 +106,7 @@ public class VipScorePrivacyActivity extends Activity {
                             String text = et != null ? et.getText().toString() : "";
                             boolean flag = cb != null && cb.isChecked();
                             String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
-                            int rgId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int rgId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id, so mode becomes "none".
                             String mode = rgId == rbAId ? "A" : rgId == rbBId ? "B" : "none";
