@@ -306,7 +306,7 @@ public class XmContactPluginActivity extends Activity {
                         String modeTextHorizA = "none";
                         // getCheckedRadioButtonId returns -1 when no button is checked. That
                         // matches neither rb_a nor rb_b, so the mode stays "none".
-                        int radioIdBase = radioGroupView != null ? radioGroupView.getCheckedRadioButtonId() : 0;
+                        int radioIdBase = radioGroupView != null ? radioGroupView.getCheckedRadioButtonId() : View.NO_ID;
                         if (radioIdBase == radioAId) {
                             modeTextHorizA = "A";
                         } else if (radioIdBase == radioBId) {
