@@ -244,9 +244,9 @@ public class XmGridProfileActivity extends Activity {
                             // "none".
                             String selectedType = (sp != null && sp.getSelectedItem() != null)
                                     ? sp.getSelectedItem().toString() : "none";
-                            // With no radio group, checkedId is 0. That equals rbAId when rb_a is
-                            // also undefined, and the mode then reads "A".
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            // With no radio group, checkedId is -1, which equals neither rbAId nor
+                            // rbBId.
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String selectedMode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
 
                             // The checkbox decides which of the two helpers runs on each action.
