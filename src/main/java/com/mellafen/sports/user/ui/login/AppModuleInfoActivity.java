@@ -111,7 +111,7 @@ public class AppModuleInfoActivity extends Activity {
                                     : "none";
                             String mode = "none";
                             // Any checked id other than rb_a or rb_b leaves mode as "none".
-                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == radioAId) {
                                 mode = "A";
                             } else if (checked == radioBId) {
