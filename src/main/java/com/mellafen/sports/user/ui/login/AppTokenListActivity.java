@@ -109,7 +109,7 @@ public class AppTokenListActivity extends Activity {
                                     : "none";
                             String mode = "none";
                             // Any checked id other than rb_a or rb_b leaves mode at "none".
-                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int checked = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == radioAId) {
                                 mode = "A";
                             } else if (checked == radioBId) {
