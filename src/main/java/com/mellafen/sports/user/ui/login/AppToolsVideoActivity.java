@@ -117,7 +117,7 @@ public class AppToolsVideoActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
                             // matches neither button id and leaves mode as "none".
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 mode = "A";
                             } else if (checked == rbBId) {
