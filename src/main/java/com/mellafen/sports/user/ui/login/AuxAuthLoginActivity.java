@@ -283,7 +283,7 @@ public class AuxAuthLoginActivity extends Activity {
                             String selType = (typeRef != null && typeRef.getSelectedItem() != null) ? typeRef.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither option and yields "none".
-                            int checked = (modeRef != null) ? modeRef.getCheckedRadioButtonId() : 0;
+                            int checked = (modeRef != null) ? modeRef.getCheckedRadioButtonId() : View.NO_ID;
                             String modeStr = (checked == rbAId) ? "A" : (checked == rbBId) ? "B" : "none";
                             // A missing checkbox counts as unchecked, so the reset sequence runs.
                             if (enabled) { refreshStatusPanel(); } else { resetLoginState(); }
