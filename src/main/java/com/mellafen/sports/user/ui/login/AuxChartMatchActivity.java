@@ -212,7 +212,7 @@ public class AuxChartMatchActivity extends Activity {
                             String userInput = (inputRef != null) ? inputRef.getText().toString() : "";
                             boolean enabled = (enableRef != null && enableRef.isChecked());
                             String selType = (typeRef != null && typeRef.getSelectedItem() != null) ? typeRef.getSelectedItem().toString() : "none";
-                            int checked = (modeRef != null) ? modeRef.getCheckedRadioButtonId() : 0;
+                            int checked = (modeRef != null) ? modeRef.getCheckedRadioButtonId() : View.NO_ID;
                             // An empty radio group reports -1, which matches neither id and gives
                             // "none".
                             String modeStr = (checked == rbAId) ? "A" : (checked == rbBId) ? "B" : "none";
