@@ -353,7 +353,7 @@ public class BasePrivacyHelperActivity extends Activity {
                                 ? spin.getSelectedItem().toString() : "none";
                         // getCheckedRadioButtonId gives -1 when nothing is checked. That matches
                         // neither radio id, so mode becomes "none".
-                        int checkedId = group != null ? group.getCheckedRadioButtonId() : 0;
+                        int checkedId = group != null ? group.getCheckedRadioButtonId() : View.NO_ID;
                         String mode = checkedId == radioAId ? "A" : (checkedId == radioBId ? "B" : "none");
 
                         // The checkbox decides which flow runs on each click. Either flow finishes
