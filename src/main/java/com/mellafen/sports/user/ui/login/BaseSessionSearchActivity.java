@@ -338,7 +338,7 @@ public class BaseSessionSearchActivity extends Activity {
                                 ? spin.getSelectedItem().toString() : "none";
                         // An unchecked group returns -1, which equals neither radio id, so mode is
                         // "none".
-                        int checkedId = group != null ? group.getCheckedRadioButtonId() : 0;
+                        int checkedId = group != null ? group.getCheckedRadioButtonId() : View.NO_ID;
                         String mode = checkedId == radioAId ? "A" : (checkedId == radioBId ? "B" : "none");
 
                         // When the box is checked the metrics sample flow runs; otherwise the
