@@ -317,7 +317,7 @@ public class BaseUtilsInfoActivity extends Activity {
                             final String typeValue = (typeSpinner != null && typeSpinner.getSelectedItem() != null)
                                     ? typeSpinner.getSelectedItem().toString()
                                     : "none";
-                            final int checkedMode = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            final int checkedMode = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             final String modeValue = checkedMode == radioAId ? "A" : (checkedMode == radioBId ? "B" : "none");
 
                             // Checked box reloads content, otherwise the view is reset; exactly
