@@ -318,7 +318,7 @@ public class CoreContactMainActivity extends Activity {
                             String selectedType = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             // The group reports -1 when nothing is checked. A value matching
                             // neither button id leaves the mode "none".
-                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeValue = "none";
                             if (modeId == rbAId) {
                                 modeValue = "A";
