@@ -302,8 +302,8 @@ public class CoreListAudioActivity extends Activity {
                             // is one of the three entries set above.
                             String selectedType = spType != null && spType.getSelectedItem() != null ? spType.getSelectedItem().toString() : "none";
                             // -1 comes back when no button is checked, so the mode stays "none".
-                            // With no group the id is 0.
-                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            // With no group the id is -1 too.
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String modeValue = "none";
                             if (modeId == rbAId) {
                                 modeValue = "A";
