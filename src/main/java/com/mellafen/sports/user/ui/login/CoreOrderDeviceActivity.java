@@ -383,7 +383,7 @@ public class CoreOrderDeviceActivity extends Activity {
                                     ? typeChoice.getSelectedItem().toString() : "none";
                             // With nothing checked the group reports -1, which equals neither
                             // radio id, so mode remains "none".
-                            int modeId = modeChoice != null ? modeChoice.getCheckedRadioButtonId() : 0;
+                            int modeId = modeChoice != null ? modeChoice.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (modeId == radioAId) mode = "A";
                             else if (modeId == radioBId) mode = "B";
