@@ -118,7 +118,7 @@ public class ExtDevicePrivacyActivity extends Activity {
                             String modeValue = "none";
                             // When no radio button is checked, getCheckedRadioButtonId gives -1,
                             // which matches neither id, so modeValue stays "none".
-                            int checkedId = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) {
                                 modeValue = "A";
                             } else if (checkedId == radioBId) {
