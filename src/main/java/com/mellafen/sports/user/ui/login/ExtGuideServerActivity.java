@@ -132,7 +132,7 @@ public class ExtGuideServerActivity extends Activity {
                             String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither button id and leaves mode as "none".
-                            int selected = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selected = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (selected == finalRbAId) mode = "A";
                             else if (selected == finalRbBId) mode = "B";
