@@ -123,7 +123,7 @@ public class ExtReportContactActivity extends Activity {
                             String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // -1 comes back when no button is checked. It matches neither id, so
                             // mode stays "none".
-                            int selected = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selected = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (selected == finalRbAId) mode = "A";
                             else if (selected == finalRbBId) mode = "B";
