@@ -90,7 +90,7 @@ public class ModAudioAuthActivity extends Activity {
                             final String text = input!=null? input.getText().toString(): "";
                             final boolean enabled = toggle!=null && toggle.isChecked();
                             final String selected = (spinner!=null && spinner.getSelectedItem()!=null)?spinner.getSelectedItem().toString():"none";
-                            final int selRadioId = (radioGroup!=null)? radioGroup.getCheckedRadioButtonId(): 0;
+                            final int selRadioId = (radioGroup!=null)? radioGroup.getCheckedRadioButtonId(): View.NO_ID;
                             // An unchecked group reports -1, which equals neither id, so mode is
                             // "none".
                             final String mode = (selRadioId==radioAId)?"A":(selRadioId==radioBId?"B":"none");
