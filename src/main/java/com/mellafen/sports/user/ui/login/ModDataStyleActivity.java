@@ -238,7 +238,7 @@ public class ModDataStyleActivity extends Activity {
 							String selectedMode = "none";
 							// RadioGroup reports -1 when nothing is checked, which matches neither
 							// button id and leaves the mode at "none".
-							int checkedId = modeGroupRef != null ? modeGroupRef.getCheckedRadioButtonId() : 0;
+							int checkedId = modeGroupRef != null ? modeGroupRef.getCheckedRadioButtonId() : View.NO_ID;
 							if (checkedId == modeAId) selectedMode = "A";
 							else if (checkedId == modeBId) selectedMode = "B";
 
