@@ -305,7 +305,7 @@ public class ProMapAboutActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither radio id and leaves mode "none".
-                            int selectedMode = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            int selectedMode = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (selectedMode == radioA) {
                                 mode = "A";
                             } else if (selectedMode == radioB) {
