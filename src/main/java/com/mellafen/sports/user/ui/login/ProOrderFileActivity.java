@@ -362,14 +362,13 @@ public class ProOrderFileActivity extends Activity {
                     public void onClick(android.view.View v) {
                         try {
                             // Each missing widget falls back to a default: "" for input,
-                            // unchecked, "none" for type, and mode from id 0.
+                            // unchecked, "none" for type, and mode from id -1.
                             String input = (fIpt != null) ? fIpt.getText().toString() : "";
                             boolean chk = (fCb != null) && fCb.isChecked();
                             String type = (fSp != null && fSp.getSelectedItem() != null) ? fSp.getSelectedItem().toString() : "none";
-                            int mid = (fRg != null) ? fRg.getCheckedRadioButtonId() : 0;
+                            int mid = (fRg != null) ? fRg.getCheckedRadioButtonId() : -1;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
-                            // gives "none". With no radio group, mid is 0, so if rb_a is undefined
-                            // (rid is also 0) the mode reads "A".
+                            // gives "none". With no radio group, mid is -1 too.
                             String mode = (mid == fRid) ? "A" : ((mid == fRib) ? "B" : "none");
                             if (chk) {
                                 initShippingPanel();
