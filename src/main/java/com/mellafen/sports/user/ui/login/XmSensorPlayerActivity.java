@@ -325,7 +325,7 @@ public class XmSensorPlayerActivity extends Activity {
                             String type = typeView != null && typeView.getSelectedItem() != null ? typeView.getSelectedItem().toString() : "none";
                             // A group with nothing checked reports -1, which equals neither radio
                             // id, so mode stays "none".
-                            int checked = groupView != null ? groupView.getCheckedRadioButtonId() : 0;
+                            int checked = groupView != null ? groupView.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checked == radioIdA) {
                                 mode = "A";
