@@ -334,13 +334,13 @@ public class XmSessionGraphActivity extends Activity {
                     public void onClick(View v) {
                         try {
                             // Each missing control gives a neutral value: empty text, unchecked,
-                            // type "none" and checked id 0.
+                            // type "none" and checked id -1.
                             String inputText = inputView != null ? inputView.getText().toString() : "";
                             boolean checked = checkView != null && checkView.isChecked();
                             String selectedType = spinnerView != null && spinnerView.getSelectedItem() != null
                                 ? spinnerView.getSelectedItem().toString()
                                 : "none";
-                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
+                            int checkedId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked. That
                             // matches neither id and gives "none".
                             String checkedMode = checkedId == rbAId ? "A" : checkedId == rbBId ? "B" : "none";
