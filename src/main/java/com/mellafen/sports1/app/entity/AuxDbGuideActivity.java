@@ -94,7 +94,7 @@ public class AuxDbGuideActivity extends Activity {
                             // selected.
                             String type = sp != null && sp.getSelectedItem() != null
                                     ? sp.getSelectedItem().toString() : "none";
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither button id, so mode becomes "none".
                             String mode = (checkedId == rbAId) ? "A" : ((checkedId == rbBId) ? "B" : "none");
