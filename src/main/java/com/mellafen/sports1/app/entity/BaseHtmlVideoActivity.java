@@ -294,10 +294,9 @@ public class BaseHtmlVideoActivity extends Activity {
                             String content = (et != null) ? et.getText().toString() : "";
                             boolean enabled = cb != null && cb.isChecked();
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            // With no radio group, checked is 0; if rb_a also has no id, aId is 0
-                            // too, so mode reads "A" rather than "none". getCheckedRadioButtonId
-                            // returns -1 when nothing is checked, which gives "none".
-                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            // With no radio group, checked is -1, as when nothing is checked,
+                            // which gives "none".
+                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checked == aId) ? "A" : (checked == bId ? "B" : "none");
 
                             // The checkbox decides which setup sequence reruns on each click.
