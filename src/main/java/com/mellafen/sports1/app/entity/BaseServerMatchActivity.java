@@ -353,12 +353,12 @@ public class BaseServerMatchActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         try {
-                            // Missing widgets fall back to "", false, "none" and 0, so the status
+                            // Missing widgets fall back to "", false, "none" and -1, so the status
                             // message can always be built.
                             String inputText = (etInput != null) ? etInput.getText().toString() : "";
                             boolean enabled = (cbEnable != null) && cbEnable.isChecked();
                             String selectedType = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            int checkedRadio = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : 0;
+                            int checkedRadio = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedRadio == rbAId) mode = "A";
                             else if (checkedRadio == rbBId) mode = "B";
