@@ -116,7 +116,7 @@ public class ExtClientJsonActivity extends Activity {
                             // gives an empty input.
                             final boolean enabled = (cb != null) ? cb.isChecked() : false;
                             final String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // The mode is "A" or "B" only when the checked id equals the matching
                             // radio id. Any other id, including the value a group returns when
                             // nothing is checked, gives "none".
