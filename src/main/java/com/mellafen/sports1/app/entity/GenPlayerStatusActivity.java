@@ -341,7 +341,7 @@ public class GenPlayerStatusActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // leaves mode as "none".
-                            int selectedMode = rgMode != null ? rgMode.getCheckedRadioButtonId() : 0;
+                            int selectedMode = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (selectedMode == id_rb_a) mode = "A";
                             else if (selectedMode == id_rb_b) mode = "B";
 
