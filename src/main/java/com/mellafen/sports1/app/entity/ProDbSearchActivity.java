@@ -93,7 +93,7 @@ public class ProDbSearchActivity extends Activity {
                             String selectedType = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
                             // With no button checked the group reports -1, which matches neither
                             // button id and gives "none".
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : "none";
                             // The checkbox chooses which helper runs; the unchecked path runs the
                             // same helper as the retry button.
