@@ -76,7 +76,7 @@ public class ProFileDbActivity extends Activity {
                             String inputVal = (et != null) ? et.getText().toString() : "";
                             boolean enabled = (cb != null) && cb.isChecked();
                             String selectedType = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : 0;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : "none";
                             // Checked runs buildFileMatchList; unchecked runs
                             // attachLogStatusCache, the same helper as retry.
