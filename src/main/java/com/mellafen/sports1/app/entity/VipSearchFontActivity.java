@@ -100,7 +100,7 @@ public class VipSearchFontActivity extends Activity {
                                     ? typeSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked, and that
                             // falls through to "none".
-                            final int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : 0;
+                            final int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : -1;
                             final String modeValue = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
 
                             // The checkbox decides which of the two sync helpers runs. Both run
