@@ -297,8 +297,8 @@ protected void onCreate(Bundle savedInstanceState) {
                         // item.
                         String selectedType = (spinnerView != null && spinnerView.getSelectedItem() != null) ? spinnerView.getSelectedItem().toString() : "none";
                         // getCheckedRadioButtonId gives -1 when nothing is checked, so mode stays
-                        // "none". A missing group gives 0 instead.
-                        int checked = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : 0;
+                        // "none". A missing group gives -1 too.
+                        int checked = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : -1;
                         String mode = "none";
                         if (checked == rbAId) {
                             mode = "A";
