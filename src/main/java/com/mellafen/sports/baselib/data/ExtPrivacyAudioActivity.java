@@ -255,10 +255,10 @@ public class ExtPrivacyAudioActivity extends Activity {
                                 type = typeSelector.getSelectedItem().toString();
                             }
 
-                            // This stays 0 when there is no group. A RadioGroup with nothing
+                            // This stays -1 when there is no group. A RadioGroup with nothing
                             // checked reports -1, which matches neither id, so mode becomes
                             // "none".
-                            int checkedId = 0;
+                            int checkedId = View.NO_ID;
                             if (modeSelector != null) {
                                 checkedId = modeSelector.getCheckedRadioButtonId();
                             }
