@@ -350,7 +350,7 @@ public class XmResultDeviceActivity extends Activity {
                             // Falls back to "none" when the spinner is absent or has no selection.
                             // The value saved here becomes last_type.
                             String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            int mode = 0;
+                            int mode = View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so
                             // modeStr stays "none".
                             if (rgMode != null) mode = rgMode.getCheckedRadioButtonId();
