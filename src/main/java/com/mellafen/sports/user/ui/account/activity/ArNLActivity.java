@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -378,8 +379,8 @@ public class ArNLActivity extends SystemBarActivity {
         } else if (v.getId() == R.id.b6e) {
             Analytics.ViewStyleHelper.reset();
             sendUserMobile();
-        } else if (v.getId() != R.id.kxn) {
-            v.getId();
+        } else if (v.getId() == R.id.ocp || v.getId() == R.id.kxn) {
+            codePopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
     }
 
