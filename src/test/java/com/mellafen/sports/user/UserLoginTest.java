@@ -196,6 +196,29 @@ public class UserLoginTest {
     }
 
     @Test
+    public void recoverPassword_ofAnUnregisteredNumber_letsTheNumberBeChanged() throws Exception {
+        String phone = newPhone();
+        BlockListActivity find = Robolectric.buildActivity(BlockListActivity.class).setup().get();
+        type(find, R.id.ocz, phone);
+        click(find, R.id.b6n);
+        await(() -> StubServer.backend().codeSentTo(phone) != null);
+        type(find, R.id.ocm, StubServer.backend().codeSentTo(phone));
+        click(find, R.id.bb2);
+        await(() -> "该手机号未注册".equals(((TextView) find.findViewById(R.id.b4c)).getText().toString()));
+        assertTrue(find.findViewById(R.id.ocz).isEnabled());
+    }
+
+    @Test
+    public void recoverPassword_inAnotherArea() {
+        BlockListActivity find = Robolectric.buildActivity(BlockListActivity.class).setup().get();
+        click(find, R.id.ocp);
+        View areas = shadowOf(find.getApplication()).getLatestPopupWindow().getContentView();
+        findText(areas, "中国香港  +852").performClick();
+        findText(areas, find.getString(R.string.uz)).performClick();
+        assertEquals("+852", ((TextView) find.findViewById(R.id.ocp)).getText().toString());
+    }
+
+    @Test
     public void setLoginPassword_afterRegistering() throws Exception {
         String phone = newPhone();
         UserInfo user = signIn(phone);
