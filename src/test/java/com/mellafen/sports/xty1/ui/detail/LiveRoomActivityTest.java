@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -141,6 +142,31 @@ public class LiveRoomActivityTest {
         assertNotNull(await(() -> textIn(root, "已收藏")));
         textIn(screen.findViewById(R.id.oye), "关注").performClick();
         assertNotNull(await(() -> textIn(screen.findViewById(R.id.oye), "已关注")));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void likingAPopularArticleRaisesItsShortenedCount() throws Exception {
+        signIn("13800000003");
+        Field news = StubServer.backend().getClass().getDeclaredField("news");
+        news.setAccessible(true);
+        Object item = ((java.util.Map<String, ?>) news.get(StubServer.backend())).get(newsId);
+        Field likesField = item.getClass().getDeclaredField("likes");
+        likesField.setAccessible(true);
+        java.util.Set<Long> likes = (java.util.Set<Long>) likesField.get(item);
+        for (long fan = -1; fan >= -12000; fan--) {
+            likes.add(fan);
+        }
+        try {
+            LiveRoomActivity screen = open(newsId);
+            TextView count = screen.findViewById(R.id.oyw);
+            assertEquals("1.2万", count.getText().toString());
+            screen.findViewById(R.id.oyq).performClick();
+            assertEquals("1.2万", count.getText().toString());
+            assertTrue(count.isSelected());
+        } finally {
+            likes.removeIf(fan -> fan < 0);
+        }
     }
 
     @Test
