@@ -29,10 +29,11 @@ public class MaterialSubscribeFragment extends PersonalListFragment<FocusBean> {
                 LiveAnnouncementActivity.startActivity(requireContext(), (int) items.get(position).getUserId(), 3));
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             FocusBean expert = items.get(position);
-            vm.attentionAction((int) expert.getUserId(), !expert.isFocus(), new ResultCallback<Object>() {
+            boolean focus = !expert.isFocus();
+            vm.attentionAction((int) expert.getUserId(), focus, new ResultCallback<Object>() {
                 @Override
                 public void onSuccess(Object data) {
-                    expert.setFocus(!expert.isFocus());
+                    expert.setFocus(focus);
                     adapter.notifyItemChanged(position);
                 }
 
