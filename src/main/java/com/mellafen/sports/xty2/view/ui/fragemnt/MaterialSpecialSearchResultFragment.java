@@ -61,18 +61,21 @@ public class MaterialSpecialSearchResultFragment extends BaseFragment {
         ((TextView) row.findViewById(R.id.material_result_name)).setText(bean.getNickName());
         TextView follow = row.findViewById(R.id.material_result_follow);
         follow.setText(bean.isFocus() ? R.string.material_followed : R.string.material_follow);
-        follow.setOnClickListener(v -> vm.attentionAction((int) bean.getUserId(), !bean.isFocus(), new ResultCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                bean.setFocus(!bean.isFocus());
-                follow.setText(bean.isFocus() ? R.string.material_followed : R.string.material_follow);
-            }
+        follow.setOnClickListener(v -> {
+            boolean focus = !bean.isFocus();
+            vm.attentionAction((int) bean.getUserId(), focus, new ResultCallback<Object>() {
+                @Override
+                public void onSuccess(Object data) {
+                    bean.setFocus(focus);
+                    follow.setText(bean.isFocus() ? R.string.material_followed : R.string.material_follow);
+                }
 
-            @Override
-            public void onFailed(int code, String message) {
-                showToastMsgShort(message);
-            }
-        }));
+                @Override
+                public void onFailed(int code, String message) {
+                    showToastMsgShort(message);
+                }
+            });
+        });
         return row;
     }
 
