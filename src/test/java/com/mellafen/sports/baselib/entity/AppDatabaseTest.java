@@ -103,8 +103,11 @@ public class AppDatabaseTest {
         saved.setLeagueId("7");
         db.followedEntityDao().update(saved);
         assertEquals("7", FollowedCache.queryForUser(42, 1, "u1").getLeagueId());
+        // Match 42 is followed under sport 2 too; unfollowing it under sport 1 keeps that follow.
+        FollowedCache.saveAll(Arrays.asList(followed("u1", "", "42", "2")));
         FollowedCache.deleteForUser(42, "u1", 1);
         assertNull(FollowedCache.queryForUser(42, 1, "u1"));
+        assertNotNull(FollowedCache.queryForUser(42, 2, "u1"));
     }
 
     @Test
