@@ -14,9 +14,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dragon.sports.ServerConfig;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.mellafen.sports.baselib.api.data.MatchLibSeason;
+import com.mellafen.sports.baselib.utils.AppUtils;
 import com.mellafen.sports.base.utils.launcher.entity.MatchLibDetailParams;
 import com.mellafen.sports.xty.R;
 import com.mellafen.sports.xty.ui.c.activity.CategoryListActivity;
+import com.mellafen.sports.xty.ui.c.presenter.MatchLibDetailVM;
 import com.yb.ballworld.score.ui.match.score.basketball.BasketBallPlayerDetailActivity;
 
 import org.junit.After;
@@ -30,8 +35,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import api.ApiResult;
 import stubserver.StubServer;
 
 /**
@@ -110,6 +117,18 @@ public class LeagueScreensTest {
         assertTrue(season.getText().toString(), page.getSeasonId().endsWith(season.getText().toString().substring(0, 4)));
         await(() -> shows(page, "1  阿森纳  赛2 胜2 平0 负0  3/0  积6") && !shows(page, "1  曼联  赛1 胜1 平0 负0  3/1  积3"));
         await(() -> shows(page, "哈兰德  曼城  进球21"));
+    }
+
+    @Test
+    public void seasonListStartingWithNullFallsBackToItsFirstSeason() throws InterruptedException {
+        CategoryListActivity page = open("36", 1);
+        await(() -> shows(page, "积分榜"));
+        // A reply without the shown season, whose first entry is null.
+        ApiResult<List<MatchLibSeason>> seasons = new ApiResult<>();
+        seasons.setData(new Gson().fromJson("[null,{\"seasonId\":\"36-2001\",\"seasonName\":\"2001\"}]",
+                new TypeToken<List<MatchLibSeason>>() {}.getType()));
+        AppUtils.getViewModel(page, MatchLibDetailVM.class).seasonListResult.setValue(seasons);
+        assertEquals("36-2001", page.getSeasonId());
     }
 
     @Test
