@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -69,6 +70,26 @@ public class MatchScreensTest {
         }
         assertTrue(titleBar.getRightCustomView().isSelected());
         assertTrue(list.getAdapter().getItemCount() <= rows);
+    }
+
+    @Test
+    public void basketballIndexHistoryShowsEachScoreBesideItsTeam() throws InterruptedException {
+        StubServer.start();
+        // The twelfth stored match is basketball, so its history lists past basketball matches.
+        long matchId = new ArrayList<>(StubServer.backend().matchIds()).get(11);
+        IndexParams params = new IndexParams("history", String.valueOf(matchId), 2, "1", "公司一", 1);
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppVersionActivity.start(from, params, Collections.singletonList(new CompanyWheel("公司一", "1")), "全场");
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        RecyclerView list = Robolectric.buildActivity(AppVersionActivity.class, intent).setup().get().findViewById(R.id.hn);
+        waitFor(list, 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        // The latest: 凯尔特人 beat 湖人 110-104 at home; the guest is named first, and so scored.
+        View row = list.getChildAt(0);
+        assertEquals("湖人 104-110 凯尔特人", ((TextView) row.findViewById(R.id.b0y)).getText() + " "
+                + ((TextView) row.findViewById(R.id.kga)).getText() + " " + ((TextView) row.findViewById(R.id.b0r)).getText());
     }
 
     @Test
