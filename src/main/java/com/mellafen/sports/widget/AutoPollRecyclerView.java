@@ -74,6 +74,15 @@ public class AutoPollRecyclerView extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            removeCallbacks(poll);
+            postDelayed(poll, FRAME_MS);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(poll);
         super.onDetachedFromWindow();
