@@ -2,26 +2,38 @@ package com.mellafen.sports.common.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.mellafen.sports.baselib.utils.ToastUtils;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.common.dialog.ConfirmDialog;
+import com.zhihu.matisse.internal.entity.Item;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import picker.PhotoPickCallback;
+import picker.PhotoPicker;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -142,5 +154,26 @@ public class WidgetsTest {
         ShadowToast.reset();
         ToastUtils.showLong("");
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void photoPickerResultAfterScreenRecreatedDoesNotCrash() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PhotoPicker.pick(screen.get(), 1, new PhotoPickCallback() {
+            @Override
+            public void onPicked(ArrayList<String> paths, ArrayList<Uri> uris, List<Item> selected) {
+            }
+
+            @Override
+            public void cancel() {
+            }
+        });
+        int request = shadowOf(screen.get()).getNextStartedActivityForResult().requestCode;
+        // turned while the gallery is open
+        screen.recreate();
+        shadowOf(screen.get()).callOnActivityResult(request, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("PhotoPicker"));
     }
 }
