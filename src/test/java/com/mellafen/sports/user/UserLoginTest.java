@@ -118,14 +118,19 @@ public class UserLoginTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Types the number, asks for a code and types the code the server sent to it. */
+    private static void typePhoneAndCode(Activity activity, String phone) throws InterruptedException {
+        type(activity, R.id.ocz, phone);
+        click(activity, R.id.b6n);
+        await(() -> StubServer.backend().codeSentTo(phone) != null);
+        type(activity, R.id.ocm, StubServer.backend().codeSentTo(phone));
+    }
+
     @Test
     public void registerWithCode_logsInAndAsksForAPassword() throws Exception {
         String phone = newPhone();
         ScheduleLiveActivity login = Robolectric.buildActivity(ScheduleLiveActivity.class).setup().get();
-        type(login, R.id.ocz, phone);
-        click(login, R.id.b6n);
-        await(() -> StubServer.backend().codeSentTo(phone) != null);
-        type(login, R.id.ocm, StubServer.backend().codeSentTo(phone));
+        typePhoneAndCode(login, phone);
         ((CheckBox) login.findViewById(R.id.kr)).setChecked(true);
         click(login, R.id.bbv);
 
@@ -176,10 +181,7 @@ public class UserLoginTest {
         signIn(phone);
         UserManager.clear();
         BlockListActivity find = Robolectric.buildActivity(BlockListActivity.class).setup().get();
-        type(find, R.id.ocz, phone);
-        click(find, R.id.b6n);
-        await(() -> StubServer.backend().codeSentTo(phone) != null);
-        type(find, R.id.ocm, StubServer.backend().codeSentTo(phone));
+        typePhoneAndCode(find, phone);
         click(find, R.id.bb2);
         await(() -> find.findViewById(R.id.b6z).getVisibility() == View.VISIBLE);
 
@@ -199,10 +201,7 @@ public class UserLoginTest {
     public void recoverPassword_ofAnUnregisteredNumber_letsTheNumberBeChanged() throws Exception {
         String phone = newPhone();
         BlockListActivity find = Robolectric.buildActivity(BlockListActivity.class).setup().get();
-        type(find, R.id.ocz, phone);
-        click(find, R.id.b6n);
-        await(() -> StubServer.backend().codeSentTo(phone) != null);
-        type(find, R.id.ocm, StubServer.backend().codeSentTo(phone));
+        typePhoneAndCode(find, phone);
         click(find, R.id.bb2);
         await(() -> "该手机号未注册".equals(((TextView) find.findViewById(R.id.b4c)).getText().toString()));
         assertTrue(find.findViewById(R.id.ocz).isEnabled());
