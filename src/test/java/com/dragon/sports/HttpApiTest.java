@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import api.AnchorHttpApi;
-import api.ScreenStepF;
+import api.CircleHttpApi;
 import api.UserHttpApi;
 import callback.ResultCallback;
 import http.UrlHelper;
@@ -299,9 +299,9 @@ public class HttpApiTest {
     }
 
     @Test
-    public void screenStepF_circlesAndCachedFirstPage() throws Exception {
+    public void circleHttpApi_circlesAndCachedFirstPage() throws Exception {
         JsonList circles = new JsonList();
-        new ScreenStepF().getCircleList(circles);
+        new CircleHttpApi().getCircleList(circles);
         JsonObject basketball = circles.ok().get(1);
         assertEquals("篮球圈", basketball.get("circleName").getAsString());
 
@@ -309,17 +309,17 @@ public class HttpApiTest {
         params.put("pageNum", "1");
         params.put("circleId", basketball.get("id").getAsString());
         Json posts = new Json();
-        new ScreenStepF().getCirclePostList(false, params, posts);
+        new CircleHttpApi().getCirclePostList(false, params, posts);
         assertEquals("湖人对勇士前瞻", posts.ok().getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString());
 
         String url = System.getProperty("server.url");
         System.setProperty("server.url", "http://127.0.0.1:1");
         try {
             Json cached = new Json();
-            new ScreenStepF().getCirclePostList(true, params, cached);
+            new CircleHttpApi().getCirclePostList(true, params, cached);
             assertEquals(1, cached.ok().getAsJsonArray("list").size());
             Json fresh = new Json();
-            new ScreenStepF().getCirclePostList(false, params, fresh);
+            new CircleHttpApi().getCirclePostList(false, params, fresh);
             assertEquals(ApiError.NO_ANSWER, fresh.failed());
         } finally {
             System.setProperty("server.url", url);

@@ -10,7 +10,7 @@ import com.mellafen.sports.common.livedata.LiveDataWrap;
 
 import java.util.List;
 
-import api.ScreenStepF;
+import api.CircleHttpApi;
 
 import callback.TaskHelperG;
 
@@ -19,7 +19,7 @@ import callback.TaskHelperG;
  * error code and message into circleList.
  */
 public class CircleSelectVM extends BaseViewModel {
-    private ScreenStepF api = new ScreenStepF();
+    private CircleHttpApi api = new CircleHttpApi();
     public LiveDataWrap<List<CircleHotItemBean>> circleList = new LiveDataWrap<>();
 
     public CircleSelectVM(@NonNull Application application) {

@@ -10,10 +10,10 @@ import com.mellafen.sports.xty1.ui.community.presenter.CommunityBaseVM;
 import java.util.HashMap;
 import java.util.Map;
 
-import api.ScreenStepF;
+import api.CircleHttpApi;
 
 public class CircleVM extends CommunityBaseVM {
-    private ScreenStepF circleApi = new ScreenStepF();
+    private CircleHttpApi circleApi = new CircleHttpApi();
     /**
      * Filter values from setLoadParams; they persist in this view model and are added to every
      * later load and load-more request.

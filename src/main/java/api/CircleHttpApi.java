@@ -13,7 +13,7 @@ import java.util.Map;
  * Community circles: the list of circles and a circle's posts. The posts answer of the first
  * page is kept, and handed out again when the caller asks for the cached page.
  */
-public class ScreenStepF extends BaseHttpApi {
+public class CircleHttpApi extends BaseHttpApi {
 
     public static final String CIRCLES = "/community/circles";
     public static final String CIRCLE_POSTS = "/community/circle/posts";
@@ -34,7 +34,7 @@ public class ScreenStepF extends BaseHttpApi {
     public ApiDisposable getCirclePostList(boolean fromCache, Map<String, String> params, ApiCallback<?> callback) {
         Map<String, String> key = cacheKey(params);
         String cached;
-        synchronized (ScreenStepF.class) {
+        synchronized (CircleHttpApi.class) {
             cached = key.equals(cachedFirstPageKey) ? cachedFirstPage : null;
         }
         if (fromCache && cached != null) {
@@ -44,7 +44,7 @@ public class ScreenStepF extends BaseHttpApi {
         return deliver(getApi(UrlBuilder.get(url(CIRCLE_POSTS)).addAll(params)).asString().map(body -> {
             Object page = parse(body, callback);
             if (firstPage) {
-                synchronized (ScreenStepF.class) {
+                synchronized (CircleHttpApi.class) {
                     cachedFirstPage = body;
                     cachedFirstPageKey = key;
                 }
