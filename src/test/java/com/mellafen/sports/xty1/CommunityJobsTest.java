@@ -68,7 +68,7 @@ import api.ApiResult;
 import api.UserHttpApi;
 import callback.ActivityHttpCallback;
 import callback.ResultCallback;
-import callback.TaskHelperG;
+import callback.ScopedCallback;
 import stubserver.StubServer;
 
 /**
@@ -252,7 +252,7 @@ public class CommunityJobsTest {
         reply.content = "湖人";
         reply.replyId = Integer.parseInt(postId);
         Object[] replied = new Object[1];
-        repository.addPost(reply, new TaskHelperG<CommunityPost>(SHOWN) {
+        repository.addPost(reply, new ScopedCallback<CommunityPost>(SHOWN) {
             @Override
             public void onSuccess(CommunityPost data) {
                 replied[0] = data;

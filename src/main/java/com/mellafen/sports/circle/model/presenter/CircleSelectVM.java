@@ -12,7 +12,7 @@ import java.util.List;
 
 import api.CircleHttpApi;
 
-import callback.TaskHelperG;
+import callback.ScopedCallback;
 
 /**
  * Holds the circle list for the picker screen; each request ends by writing either the list or the
@@ -29,7 +29,7 @@ public class CircleSelectVM extends BaseViewModel {
     public void getCircleSelectList() {
         // The callback receives this view model; success and failure both go to circleList, so
         // observers handle every outcome in one place.
-        api.getCircleList(new TaskHelperG<List<CircleHotItemBean>>(this) {
+        api.getCircleList(new ScopedCallback<List<CircleHotItemBean>>(this) {
             @Override
             public void onSuccess(List<CircleHotItemBean> list) {
                 circleList.setData(list);

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import callback.ActivityHttpCallback;
 import callback.ResultCallback;
-import callback.TaskHelperG;
+import callback.ScopedCallback;
 
 import com.dragon.sports.ApiDisposable;
 
@@ -48,7 +48,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Function;
 
 /**
- * Repository for community posts, votes, bans and uploads. Requests that take a TaskHelperG or
+ * Repository for community posts, votes, bans and uploads. Requests that take a ScopedCallback or
  * ActivityHttpCallback are bound to that callback's lifecycle. Requests that take a ResultCallback
  * are not bound, so the caller must dispose the returned ApiDisposable itself.
  */
@@ -131,29 +131,29 @@ public class CommunityRepository extends H5UrlProvider  {
      * The cache is written only after onSuccess returns, so an exception thrown by the callback
      * skips the cache write.
      */
-    private void onRecommendSuccess(TaskHelperG taskHelperG, CommunityRecommendBean communityRecommendBean) throws Exception {
-        taskHelperG.onSuccess(communityRecommendBean);
+    private void onRecommendSuccess(ScopedCallback callback, CommunityRecommendBean communityRecommendBean) throws Exception {
+        callback.onSuccess(communityRecommendBean);
         cacheRecommend(communityRecommendBean);
     }
 
     /**
      * type is always "1" on this endpoint. replyId is sent even when it is 0, unlike publishPost.
      */
-    public ApiDisposable addPost(CommunityNew communityNew, final TaskHelperG<CommunityPost> taskHelperG) {
-        return getApi(UrlBuilder.postForm(getBaseUrl() + postingUrl)).add("content", communityNew.content).add("imgUrl", communityNew.imgUrl).add("postImgLists", communityNew.postImgLists).add("userId", communityNew.userId).add("videoUrl", communityNew.videoUrl).add("replyId", communityNew.replyId).add("type", "1").asResponse(CommunityPost.class).as(RxLife.asOnMain(taskHelperG.getLifecycle()))
-                .b(communityPost -> onReplySuccess(taskHelperG, communityPost), (ErrorConsumer) error -> onReplyFailed(taskHelperG, error));
+    public ApiDisposable addPost(CommunityNew communityNew, final ScopedCallback<CommunityPost> callback) {
+        return getApi(UrlBuilder.postForm(getBaseUrl() + postingUrl)).add("content", communityNew.content).add("imgUrl", communityNew.imgUrl).add("postImgLists", communityNew.postImgLists).add("userId", communityNew.userId).add("videoUrl", communityNew.videoUrl).add("replyId", communityNew.replyId).add("type", "1").asResponse(CommunityPost.class).as(RxLife.asOnMain(callback.getLifecycle()))
+                .b(communityPost -> onReplySuccess(callback, communityPost), (ErrorConsumer) error -> onReplyFailed(callback, error));
     }
 
-    private static void onRecommendFailed(TaskHelperG taskHelperG, ApiException apiException) throws Exception {
-        taskHelperG.onFailed(apiException.getCode(), apiException.getMessage());
+    private static void onRecommendFailed(ScopedCallback callback, ApiException apiException) throws Exception {
+        callback.onFailed(apiException.getCode(), apiException.getMessage());
     }
 
-    private static void onReplySuccess(TaskHelperG taskHelperG, CommunityPost communityPost) throws Exception {
-        taskHelperG.onSuccess(communityPost);
+    private static void onReplySuccess(ScopedCallback callback, CommunityPost communityPost) throws Exception {
+        callback.onSuccess(communityPost);
     }
 
-    private static void onReplyFailed(TaskHelperG taskHelperG, ApiException apiException) throws Exception {
-        taskHelperG.onFailed(apiException.getCode(), apiException.getMessage());
+    private static void onReplyFailed(ScopedCallback callback, ApiException apiException) throws Exception {
+        callback.onFailed(apiException.getCode(), apiException.getMessage());
     }
 
     public ApiDisposable publishPost(CommunityNew communityNew, Vote vote, final ActivityHttpCallback<CommunityPost> activityHttpCallback) {
@@ -237,15 +237,15 @@ public class CommunityRepository extends H5UrlProvider  {
     /**
      * pageNum and pageSize are forwarded as strings without validation.
      */
-    public ApiDisposable getBannedList(String userId, String pageNum, String pageSize, final TaskHelperG<CommunityBlockData> callback) {
+    public ApiDisposable getBannedList(String userId, String pageNum, String pageSize, final ScopedCallback<CommunityBlockData> callback) {
         ApiDisposable disposable = getApi(UrlBuilder.get(getBaseUrl() + bannedListUrl)).add("userId", userId).add("pageNum", pageNum).add("pageSize", pageSize)
                 .asResponse(CommunityBlockData.class).as(RxLife.asOnMain(callback.getLifecycle()))
                 .b(communityBlockData -> callback.onSuccess(communityBlockData), (ErrorConsumer) error -> onBannedListFailed(callback, error));
         return disposable;
     }
 
-    private static void onBannedListFailed(TaskHelperG taskHelperG, ApiException apiException) throws Exception {
-        taskHelperG.onFailed(apiException.getCode(), apiException.getMessage());
+    private static void onBannedListFailed(ScopedCallback callback, ApiException apiException) throws Exception {
+        callback.onFailed(apiException.getCode(), apiException.getMessage());
     }
 
     public ApiDisposable getBannedPopup(String userId, final ActivityHttpCallback<CommunityBlockPop> activityHttpCallback) {
@@ -272,7 +272,7 @@ public class CommunityRepository extends H5UrlProvider  {
      * map may be null. It is passed through as request parameters, and only the caching step below
      * guards against null.
      */
-    public void loadHotList(Map<String, String> map, final TaskHelperG<CommunityPostBean> callback) {
+    public void loadHotList(Map<String, String> map, final ScopedCallback<CommunityPostBean> callback) {
         getApi(UrlBuilder.get(getBaseUrl() + postIndexListV2Url)).addAll(map).asResponse(CommunityPostBean.class)
                 .as(RxLife.asOnMain(callback.getLifecycle()))
                 .b(new Consumer<CommunityPostBean>() {
@@ -295,8 +295,8 @@ public class CommunityRepository extends H5UrlProvider  {
     private static void onRefreshHotListFailed(ApiException apiException) throws Exception {
     }
 
-    private static void onHotListFailed(TaskHelperG taskHelperG, ApiException apiException) throws Exception {
-        taskHelperG.onFailed(apiException.getCode(), apiException.getMessage());
+    private static void onHotListFailed(ScopedCallback callback, ApiException apiException) throws Exception {
+        callback.onFailed(apiException.getCode(), apiException.getMessage());
     }
 
     /**
@@ -304,27 +304,27 @@ public class CommunityRepository extends H5UrlProvider  {
      * only when fetchRecommend or refreshRecommend succeeds. A cached string that fails to parse
      * falls back to the network.
      */
-    public void loadRecommend(boolean useCache, TaskHelperG<CommunityRecommendBean> taskHelperG) {
+    public void loadRecommend(boolean useCache, ScopedCallback<CommunityRecommendBean> callback) {
         if (useCache) {
             String cached = SpUtils.getString("community_recommend");
             if (!TextUtils.isEmpty(cached)) {
                 try {
-                    taskHelperG.onSuccess(this.gson.fromJson(cached, CommunityRecommendBean.class));
+                    callback.onSuccess(this.gson.fromJson(cached, CommunityRecommendBean.class));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    fetchRecommend(taskHelperG);
+                    fetchRecommend(callback);
                     return;
                 }
             }
         }
-        fetchRecommend(taskHelperG);
+        fetchRecommend(callback);
     }
 
-    private void fetchRecommend(final TaskHelperG<CommunityRecommendBean> taskHelperG) {
-        getApi(UrlBuilder.get(getBaseUrl() + postIndexUrl)).asResponse(CommunityRecommendBean.class).as(RxLife.asOnMain(taskHelperG.getLifecycle()))
-                .b(communityRecommendBean -> onRecommendSuccess(taskHelperG, communityRecommendBean),
-                        (ErrorConsumer) error -> onRecommendFailed(taskHelperG, error));
+    private void fetchRecommend(final ScopedCallback<CommunityRecommendBean> callback) {
+        getApi(UrlBuilder.get(getBaseUrl() + postIndexUrl)).asResponse(CommunityRecommendBean.class).as(RxLife.asOnMain(callback.getLifecycle()))
+                .b(communityRecommendBean -> onRecommendSuccess(callback, communityRecommendBean),
+                        (ErrorConsumer) error -> onRecommendFailed(callback, error));
     }
 
     /**
@@ -339,34 +339,34 @@ public class CommunityRepository extends H5UrlProvider  {
     private static void onRefreshRecommendFailed(ApiException apiException) throws Exception {
     }
 
-    public void loadFollowContent(Map<String, String> map, final TaskHelperG<CommunityPostBean> callback) {
+    public void loadFollowContent(Map<String, String> map, final ScopedCallback<CommunityPostBean> callback) {
         getApi(UrlBuilder.get(getBaseUrl() + followContentUrl)).addAll(map).asResponse(CommunityPostBean.class).as(RxLife.asOnMain(callback.getLifecycle()))
                 .b(communityPostBean -> callback.onSuccess(communityPostBean), (ErrorConsumer) error -> onFollowContentFailed(callback, error));
     }
 
-    private static void onFollowContentFailed(TaskHelperG taskHelperG, ApiException apiException) throws Exception {
-        taskHelperG.onFailed(apiException.getCode(), apiException.getMessage());
+    private static void onFollowContentFailed(ScopedCallback callback, ApiException apiException) throws Exception {
+        callback.onFailed(apiException.getCode(), apiException.getMessage());
     }
 
     /**
      * Same cache rule as loadRecommend, keyed on "community_hot_list". A hit delivers the stored
      * page and skips the request.
      */
-    public void loadHotListCached(boolean useCache, Map<String, String> map, TaskHelperG<CommunityPostBean> taskHelperG) {
+    public void loadHotListCached(boolean useCache, Map<String, String> map, ScopedCallback<CommunityPostBean> callback) {
         if (useCache) {
             String cached = SpUtils.getString("community_hot_list");
             if (!TextUtils.isEmpty(cached)) {
                 try {
-                    taskHelperG.onSuccess(this.gson.fromJson(cached, CommunityPostBean.class));
+                    callback.onSuccess(this.gson.fromJson(cached, CommunityPostBean.class));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    loadHotList(map, taskHelperG);
+                    loadHotList(map, callback);
                     return;
                 }
             }
         }
-        loadHotList(map, taskHelperG);
+        loadHotList(map, callback);
     }
 
     /**

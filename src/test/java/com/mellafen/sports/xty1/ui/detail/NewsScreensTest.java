@@ -41,7 +41,7 @@ import java.util.concurrent.Callable;
 
 import api.UserHttpApi;
 import callback.ResultCallback;
-import callback.TaskHelperG;
+import callback.ScopedCallback;
 import network.FocusApi;
 import stubserver.StubServer;
 
@@ -193,7 +193,7 @@ public class NewsScreensTest {
         reply.content = content;
         reply.replyId = Integer.parseInt(to);
         Object[] box = new Object[1];
-        new CommunityRepository().addPost(reply, new TaskHelperG<CommunityPost>(null) {
+        new CommunityRepository().addPost(reply, new ScopedCallback<CommunityPost>(null) {
             @Override
             public void onSuccess(CommunityPost data) {
                 box[0] = data;

@@ -13,7 +13,7 @@ import com.mellafen.sports.xty1.ui.community.data.CommunityBlockData;
 import java.util.List;
 
 import api.ApiResult;
-import callback.TaskHelperG;
+import callback.ScopedCallback;
 
 /**
  * Pages a user's ban history. Results: success with code 100 for a first page (rows replace
@@ -46,7 +46,7 @@ public class CommunityBlockHistoryVM extends BaseViewModel {
     private void load(int page) {
         final boolean first = page == 1;
         onScopeStart(repository.getBannedList(userId, String.valueOf(page), String.valueOf(PAGE_SIZE),
-                new TaskHelperG<CommunityBlockData>(this) {
+                new ScopedCallback<CommunityBlockData>(this) {
                     @Override
                     public void onSuccess(CommunityBlockData data) {
                         ApiResult<List<CommunityBlockBean>> result = new ApiResult<>();

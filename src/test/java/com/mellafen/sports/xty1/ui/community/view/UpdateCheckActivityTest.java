@@ -40,7 +40,7 @@ import java.util.concurrent.Callable;
 
 import api.UserHttpApi;
 import callback.ResultCallback;
-import callback.TaskHelperG;
+import callback.ScopedCallback;
 import stubserver.StubServer;
 
 /** The post editor: a user writes a post with a picked image and publishes it to the stub server. */
@@ -118,7 +118,7 @@ public class UpdateCheckActivityTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
         Object[] page = new Object[1];
-        new CommunityRepository().loadHotList(new HashMap<>(), new TaskHelperG<CommunityPostBean>(null) {
+        new CommunityRepository().loadHotList(new HashMap<>(), new ScopedCallback<CommunityPostBean>(null) {
             @Override
             public void onSuccess(CommunityPostBean data) {
                 page[0] = data;

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import callback.ActivityHttpCallback;
-import callback.TaskHelperG;
+import callback.ScopedCallback;
 import stubserver.StubServer;
 
 /**
@@ -126,7 +126,7 @@ public class LiveAnnouncementActivityTest {
         reply.userId = uid;
         reply.content = "回复" + stamp;
         reply.replyId = Integer.parseInt(made[0].getId());
-        new CommunityRepository().addPost(reply, new TaskHelperG<CommunityPost>(shown) {
+        new CommunityRepository().addPost(reply, new ScopedCallback<CommunityPost>(shown) {
             @Override
             public void onSuccess(CommunityPost data) {
                 made[1] = data;

@@ -12,13 +12,13 @@ import com.dragon.sports.ApiCallback;
  * (getLifecycle) stop delivering when the screen is destroyed; a view model's requests end with
  * its scope instead, so they are bound to a lifecycle that stays resumed.
  */
-public abstract class TaskHelperG<T> implements ApiCallback<T> {
+public abstract class ScopedCallback<T> implements ApiCallback<T> {
 
     private static LifecycleOwner resumed;
 
     private final LifecycleOwner owner;
 
-    public TaskHelperG(Object scope) {
+    public ScopedCallback(Object scope) {
         this.owner = scope instanceof LifecycleOwner ? (LifecycleOwner) scope : resumed();
     }
 
