@@ -16,7 +16,7 @@ import com.mellafen.sports.common.base.CommonFragmentStateAdapter;
 import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.widget.viewpager.NoScrollViewPager;
 import com.mellafen.sports.manager.Analytics;
-import com.mellafen.sports.manager.TaskHelperG;
+import com.mellafen.sports.manager.RechargeSwitch;
 import com.mellafen.sports.user.widget.RechargeFragment;
 import com.mellafen.sports.user.widget.SpendFragment;
 
@@ -105,7 +105,7 @@ public class CompTeamDataDetailActivity extends SystemBarActivity {
             public void onTabSelect (int position){
                 Analytics.ViewStyleHelper.trackClick();
                 // The icon shows only on the recharge tab, and only while recharge is enabled.
-                ivRecharge.setVisibility(TaskHelperG.INSTANCE.isRechargeEnabled() && position == 0 ? View.VISIBLE : View.GONE);
+                ivRecharge.setVisibility(RechargeSwitch.INSTANCE.isRechargeEnabled() && position == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -129,7 +129,7 @@ public class CompTeamDataDetailActivity extends SystemBarActivity {
 
         // Initial visibility ignores indexType. It follows the tab only after the user selects
         // one.
-        ivRecharge.setVisibility(TaskHelperG.INSTANCE.isRechargeEnabled() ? View.VISIBLE : View.GONE);
+        ivRecharge.setVisibility(RechargeSwitch.INSTANCE.isRechargeEnabled() ? View.VISIBLE : View.GONE);
     }
 
     @Override

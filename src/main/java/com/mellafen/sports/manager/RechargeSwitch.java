@@ -3,8 +3,8 @@ package com.mellafen.sports.manager;
 /**
  * Recharge switch seen from the records screen; the same switch as AppConfigManager's.
  */
-public class TaskHelperG {
-    public static final TaskHelperG INSTANCE = new TaskHelperG();
+public class RechargeSwitch {
+    public static final RechargeSwitch INSTANCE = new RechargeSwitch();
 
     public boolean isRechargeEnabled() {
         return AppConfigManager.INSTANCE.isRechargeEnabled();
