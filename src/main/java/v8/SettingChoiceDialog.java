@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import n8.TaskHelperG;
+import n8.FootballSettingEvent;
 
 /**
  * A football setting picked from a list: the current choice is checked, a pick is handed to
@@ -35,6 +35,6 @@ abstract class SettingChoiceDialog extends AlertDialog {
 
     /** Tells the settings screens which key changed. */
     static void post(String key, int value) {
-        LiveEventBus.get("key_setting_event_football").post(new TaskHelperG(key, value));
+        LiveEventBus.get("key_setting_event_football").post(new FootballSettingEvent(key, value));
     }
 }

@@ -34,7 +34,7 @@ import k7.PhaseHelperE;
 
 import constants.DetailTabTitles;
 
-import n8.TaskHelperG;
+import n8.FootballSettingEvent;
 
 import callback.ActivityHttpCallback;
 import p5.OddCompanyCallback;
@@ -134,7 +134,7 @@ public class IntroActivity extends SystemBarActivity {
             SpUtils.putBoolean(SP_KEY, isCheck);
             // Posted after the write, so observers that read SpUtils on this event see the new
             // value.
-            LiveEventBus.get("key_setting_event_football").post(new TaskHelperG(SP_KEY, 1));
+            LiveEventBus.get("key_setting_event_football").post(new FootballSettingEvent(SP_KEY, 1));
         }
     }
 
@@ -168,7 +168,7 @@ public class IntroActivity extends SystemBarActivity {
 
         // Both observers share the "key_setting_event_football" channel and ignore keys they don't
         // handle. This one picks up index type and goal voice changes.
-        LiveEventBus.get("key_setting_event_football", TaskHelperG.class).observe(this, event -> {
+        LiveEventBus.get("key_setting_event_football", FootballSettingEvent.class).observe(this, event -> {
             String key = event.getKey();
             if ("f_index_type".equals(key)) {
                 ((TextView) F(R.id.ov3)).setText(
@@ -190,9 +190,9 @@ public class IntroActivity extends SystemBarActivity {
 
         // This observer handles language and match-remind changes. Mode 2 hides the event push
         // row, the same as in initView.
-        LiveEventBus.get("key_setting_event_football", TaskHelperG.class).observe(this, new Observer<TaskHelperG>() {
+        LiveEventBus.get("key_setting_event_football", FootballSettingEvent.class).observe(this, new Observer<FootballSettingEvent>() {
             @Override
-            public void onChanged(TaskHelperG event) {
+            public void onChanged(FootballSettingEvent event) {
                 if (event != null) {
                     String key = event.getKey();
                     if ("f_language".equals(key)) {

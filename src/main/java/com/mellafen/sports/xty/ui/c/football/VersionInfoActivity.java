@@ -10,7 +10,7 @@ import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.utils.SpUtils;
 import com.mellafen.sports.xty.R;
 
-import n8.TaskHelperG;
+import n8.FootballSettingEvent;
 
 /**
  * Six push toggles for followed matches. The number switched on is kept in countSwitch and stored
@@ -57,7 +57,7 @@ public class VersionInfoActivity extends SystemBarActivity {
             }
             SpUtils.putString("f_attPushSwitchNum",countSwitch +"/6");
             // Announces the new count key on the shared football settings channel.
-            LiveEventBus.get("key_setting_event_football").post(new TaskHelperG("f_attPushSwitchNum", 1));
+            LiveEventBus.get("key_setting_event_football").post(new FootballSettingEvent("f_attPushSwitchNum", 1));
         }
     }
 

@@ -4,11 +4,11 @@ package n8;
  * A football setting change posted on "key_setting_event_football": the settings key that changed
  * and its new value.
  */
-public class TaskHelperG {
+public class FootballSettingEvent {
     private final String key;
     private final int value;
 
-    public TaskHelperG(String key, int value) {
+    public FootballSettingEvent(String key, int value) {
         this.key = key;
         this.value = value;
     }
