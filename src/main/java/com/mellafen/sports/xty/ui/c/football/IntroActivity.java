@@ -47,7 +47,7 @@ import v8.PhaseHelperI;
 import v8.PhaseHelperJ;
 import v8.PhaseHelperKK;
 import v8.OddsCompanyDialog;
-import v8.TaskHelperP;
+import v8.PushSwitchDialog;
 import v8.VoiceDialog;
 
 import app.animation.AnimationHelper;
@@ -290,7 +290,7 @@ public class IntroActivity extends SystemBarActivity {
     @Override
     protected void initView() {
         // Created before anything else because bindEvent and initData both use pushDialog.
-        pushDialog = new TaskHelperP(this);
+        pushDialog = new PushSwitchDialog(this);
 
         View view = findViewById(R.id.t7);
         ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -415,7 +415,7 @@ public class IntroActivity extends SystemBarActivity {
     }
 
 
-    private TaskHelperP pushDialog;
+    private PushSwitchDialog pushDialog;
 
 
     @Override

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import v8.OddsCompanyDialog;
-import v8.TaskHelperP;
+import v8.PushSwitchDialog;
 
 import static com.mellafen.sports.xty.ui.detail.MatchDetailScreensTest.await;
 
@@ -46,7 +46,7 @@ public class IntroActivityTest {
         assertEquals("公司二", SpUtils.getString("f_odd_company_name_dx", ""));
 
         activity.findViewById(R.id.kpo).performClick();
-        TaskHelperP push = (TaskHelperP) ShadowDialog.getLatestDialog();
+        PushSwitchDialog push = (PushSwitchDialog) ShadowDialog.getLatestDialog();
         CheckBox pushSwitch = (CheckBox) push.findViewById(android.R.id.checkbox);
         pushSwitch.setChecked(false);
         push.dismiss();

@@ -9,10 +9,10 @@ import androidx.appcompat.app.AlertDialog;
  * The match push switch: it shows the stored push mode, and what it holds when it closes is
  * what the settings screen sends.
  */
-public class TaskHelperP extends AlertDialog {
+public class PushSwitchDialog extends AlertDialog {
     private final CheckBox pushSwitch;
 
-    public TaskHelperP(Context context) {
+    public PushSwitchDialog(Context context) {
         super(context);
         setTitle("赛事推送");
         pushSwitch = new CheckBox(context);
