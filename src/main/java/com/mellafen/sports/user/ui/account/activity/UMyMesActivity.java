@@ -13,7 +13,7 @@ import com.mellafen.sports.common.base.CommonFragmentStateAdapter;
 import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.common.widget.CommonTitleBar;
-import com.mellafen.sports.manager.TaskHelperP;
+import com.mellafen.sports.manager.MessageTabTracker;
 import com.mellafen.sports.user.ui.account.fragment.MyMessageFragment;
 import com.mellafen.sports.user.ui.account.fragment.MySystemMessageFragment;
 
@@ -63,7 +63,7 @@ public class UMyMesActivity extends SystemBarActivity {
             // Only reselecting the current tab triggers this call; a plain selection does nothing.
             @Override
             public void onTabReselect(int position) {
-                TaskHelperP.viewStyleHelper.apply();
+                MessageTabTracker.viewStyleHelper.apply();
             }
         });
     }

@@ -4,7 +4,7 @@ package com.mellafen.sports.manager;
  * Stand-in: the analytics hook of the message tabs. The analytics SDK can't be had, so the
  * event is dropped.
  */
-public class TaskHelperP {
+public class MessageTabTracker {
     public static final ViewStyleHelper viewStyleHelper = new ViewStyleHelper();
 
     public static class ViewStyleHelper {
