@@ -24,7 +24,7 @@ import java.util.List;
 import api.UserHttpApi;
 import callback.ActivityHttpCallback;
 import network.ApiClient;
-import tasks.TaskHelperB;
+import tasks.LogoutLog;
 
 /**
  * ARouter builds this provider through the no-arg constructor under this path and calls
@@ -53,7 +53,7 @@ public class LoginHelper implements IProvider {
         long userId = UserManager.getUserId();
         // A user id of 0 counts as no logged-in user, so nothing is logged for it.
         if (userId != 0) {
-            TaskHelperB.log("" + UserManager.getUserId());
+            LogoutLog.log("" + UserManager.getUserId());
         }
         // The id is read for logging before clearSession, and both events are posted only after it
         // returns.

@@ -5,7 +5,7 @@ import logging.Logger;
 /**
  * Records that a user signed out.
  */
-public class TaskHelperB {
+public class LogoutLog {
     public static void log(String uid) {
         Logger.log("logout", uid);
     }
