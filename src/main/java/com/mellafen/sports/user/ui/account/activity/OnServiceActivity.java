@@ -17,7 +17,7 @@ import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.baselib.entity.LogoutEvent;
 import com.mellafen.sports.baselib.utils.AppUtils;
 import com.mellafen.sports.baselib.utils.CacheUtils;
-import com.mellafen.sports.baselib.utils.PhaseHelperZ;
+import com.mellafen.sports.baselib.utils.DownloadStorage;
 import com.mellafen.sports.baselib.utils.SessionHandler;
 import com.mellafen.sports.baselib.web.WebActivity;
 import com.mellafen.sports.common.base.SystemBarActivity;
@@ -458,7 +458,7 @@ public class OnServiceActivity extends SystemBarActivity {
                         CacheUtils.INSTANCE.deleteFile(imageCacheFileDir);
                     }
                     CacheUtils cacheUtils = CacheUtils.INSTANCE;
-                    cacheUtils.clearDir(PhaseHelperZ.getInstance().getStorageDir());
+                    cacheUtils.clearDir(DownloadStorage.getInstance().getStorageDir());
                     // The inner catch lets CacheCleaner.clearAll still run if deleting the
                     // external cache dir throws. The outer catch makes sure onPostExecute still
                     // runs.
@@ -515,11 +515,11 @@ public class OnServiceActivity extends SystemBarActivity {
                     public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                         imageCacheFileDir = CacheDirs.getImageCacheDir(OnServiceActivity.this);
                         CacheUtils cacheUtils = CacheUtils.INSTANCE;
-                        // The total counts only the image cache and the PhaseHelperZ storage dir.
+                        // The total counts only the image cache and the DownloadStorage storage dir.
                         // clearCache also deletes the external cache dir and everything
                         // CacheCleaner clears.
                         long cacheLengthX = cacheUtils.getFileSize(imageCacheFileDir) + // 获取图片缓存大小
-                                cacheUtils.getDirSize(PhaseHelperZ.getInstance().getStorageDir());
+                                cacheUtils.getDirSize(DownloadStorage.getInstance().getStorageDir());
                         // One value is emitted and no completion is signalled.
                         emitter.onNext(cacheLengthX);
                     }

@@ -6,10 +6,10 @@ import java.io.File;
  * The app's own download storage directory (under the cache directory), which the cache
  * settings count and clear.
  */
-public class PhaseHelperZ {
-    private static final PhaseHelperZ INSTANCE = new PhaseHelperZ();
+public class DownloadStorage {
+    private static final DownloadStorage INSTANCE = new DownloadStorage();
 
-    public static PhaseHelperZ getInstance() {
+    public static DownloadStorage getInstance() {
         return INSTANCE;
     }
 
