@@ -21,7 +21,7 @@ import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.utils.SpUtils;
 import com.mellafen.sports.manager.ViewStyleHelper;
 import com.mellafen.sports.skin.SkinManager;
-import com.mellafen.sports.utils.PhaseHelperZ;
+import com.mellafen.sports.utils.PushModeStore;
 import com.mellafen.sports.xty.R;
 import com.mellafen.sports.xty.data.QueryOdsBookBeen;
 import com.mellafen.sports.xty.ui.c.vm.SettingVm;
@@ -215,7 +215,7 @@ public class IntroActivity extends SystemBarActivity {
 
         // On success the count label is re-read from "f_attPushSwitchNum" and shows "4/7" when
         // that key is unset. Success or failure, the dialog is refreshed from
-        // PhaseHelperZ.getPushMode() so it matches the stored mode.
+        // PushModeStore.getPushMode() so it matches the stored mode.
         settingVm.setResultLiveData.observe(this, result -> {
             hideDialogLoading();
             if (result.isSuccess()) {
@@ -225,7 +225,7 @@ public class IntroActivity extends SystemBarActivity {
             } else {
                 ToastUtils.show(result.getMessage());
             }
-            pushDialog.refresh(PhaseHelperZ.getPushMode());
+            pushDialog.refresh(PushModeStore.getPushMode());
             pushDialog.updateViews();
         });
 
@@ -271,7 +271,7 @@ public class IntroActivity extends SystemBarActivity {
         requestQueryOdsBook(setOdd);  // 查询公司
 
         // pushDialog is created in initView, so this must run after it.
-        pushDialog.refresh(PhaseHelperZ.getPushMode());
+        pushDialog.refresh(PushModeStore.getPushMode());
         tv_event_push_count.setText(SpUtils.getString("f_attPushSwitchNum", "4/7"));
     }
 

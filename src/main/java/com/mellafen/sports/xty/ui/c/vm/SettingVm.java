@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.JsonObject;
 import com.mellafen.sports.baselib.api.MatchHttpApi;
 import com.mellafen.sports.common.base.BaseViewModel;
-import com.mellafen.sports.utils.PhaseHelperZ;
+import com.mellafen.sports.utils.PushModeStore;
 
 import api.ApiResult;
 import callback.ResultCallback;
@@ -29,7 +29,7 @@ public class SettingVm extends BaseViewModel {
         onScopeStart(matchHttpApi.settingSetPush(sportType, push, followedOnly, new ResultCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
-                PhaseHelperZ.setPushMode(push ? 1 : 0);
+                PushModeStore.setPushMode(push ? 1 : 0);
                 ApiResult<JsonObject> result = new ApiResult<>();
                 result.setData(data);
                 setResultLiveData.setValue(result);

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mellafen.sports.common.utils.SpUtils;
-import com.mellafen.sports.utils.PhaseHelperZ;
+import com.mellafen.sports.utils.PushModeStore;
 import com.mellafen.sports.xty.R;
 
 import org.junit.Test;
@@ -50,6 +50,6 @@ public class IntroActivityTest {
         CheckBox pushSwitch = (CheckBox) push.findViewById(android.R.id.checkbox);
         pushSwitch.setChecked(false);
         push.dismiss();
-        await(() -> PhaseHelperZ.getPushMode() == 0);
+        await(() -> PushModeStore.getPushMode() == 0);
     }
 }
