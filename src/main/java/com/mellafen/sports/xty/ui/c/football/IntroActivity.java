@@ -30,7 +30,7 @@ import screen.ScreenUtils;
 
 import java.util.List;
 
-import k7.PhaseHelperE;
+import k7.EventPushRows;
 
 import constants.DetailTabTitles;
 
@@ -376,8 +376,8 @@ public class IntroActivity extends SystemBarActivity {
 
         // Only rlEventOne can stay visible, and only when primary is enabled. rlEventTwo and the
         // divider are hidden in every case.
-        boolean primaryEnabled = PhaseHelperE.isPrimaryEnabled();
-        boolean secondaryEnabled = PhaseHelperE.isSecondaryEnabled();
+        boolean primaryEnabled = EventPushRows.isPrimaryEnabled();
+        boolean secondaryEnabled = EventPushRows.isSecondaryEnabled();
 
         RelativeLayout rlEventOne = F(R.id.o4f);
         RelativeLayout rlEventTwo = F(R.id.o4p);

@@ -3,7 +3,7 @@ package k7;
 /**
  * Which event push rows the football settings offer: the primary one, not the secondary one.
  */
-public class PhaseHelperE {
+public class EventPushRows {
 
     public static boolean isPrimaryEnabled() {
         return true;
