@@ -43,7 +43,7 @@ import pd.DisposableHolder;
 
 import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import v8.PhaseHelperI;
+import v8.MatchRemindDialog;
 import v8.PhaseHelperJ;
 import v8.PhaseHelperKK;
 import v8.OddsCompanyDialog;
@@ -428,7 +428,7 @@ public class IntroActivity extends SystemBarActivity {
     @Override
     protected void processClick(View v) {
         if (v.getId() == R.id.ovl) {
-            new PhaseHelperI(this).show();
+            new MatchRemindDialog(this).show();
         } else if (v.getId() == R.id.o4z) {//赔率公司
             requestQueryOdsBook(true);
         } else if (v.getId() == R.id.tx) {

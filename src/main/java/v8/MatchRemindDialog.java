@@ -7,9 +7,9 @@ import com.mellafen.sports.common.utils.SpUtils;
 /**
  * Picks which matches remind: all, favourites only or none ("f_football_match_remind" 0, 1, 2).
  */
-public class PhaseHelperI extends SettingChoiceDialog {
+public class MatchRemindDialog extends SettingChoiceDialog {
 
-    public PhaseHelperI(Context context) {
+    public MatchRemindDialog(Context context) {
         super(context, "比赛提醒", new String[]{"全部比赛", "仅收藏", "关闭"},
                 SpUtils.getInt("f_football_match_remind", 0));
     }
