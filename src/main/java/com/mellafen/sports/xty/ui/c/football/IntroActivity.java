@@ -44,7 +44,7 @@ import pd.DisposableHolder;
 import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import v8.MatchRemindDialog;
-import v8.PhaseHelperJ;
+import v8.LanguageDialog;
 import v8.PhaseHelperKK;
 import v8.OddsCompanyDialog;
 import v8.PushSwitchDialog;
@@ -434,7 +434,7 @@ public class IntroActivity extends SystemBarActivity {
         } else if (v.getId() == R.id.tx) {
             finish();
         } else if (v.getId()==R.id.k63) {
-            new PhaseHelperJ(this).show();
+            new LanguageDialog(this).show();
         }else if (v.getId()==R.id.ovd) {
             new PhaseHelperKK(this).show();
         }else if (v.getId()==R.id.kpo) {

@@ -7,9 +7,9 @@ import com.mellafen.sports.common.utils.SpUtils;
 /**
  * Picks the language of team and league names ("f_language" 1, 2, 3).
  */
-public class PhaseHelperJ extends SettingChoiceDialog {
+public class LanguageDialog extends SettingChoiceDialog {
 
-    public PhaseHelperJ(Context context) {
+    public LanguageDialog(Context context) {
         super(context, "语言", new String[]{"中文简体", "中文繁体", "English"}, SpUtils.getInt("f_language", 1) - 1);
     }
 
