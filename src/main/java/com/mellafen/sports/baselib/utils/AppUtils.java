@@ -274,7 +274,7 @@ public class AppUtils {
     }
 
     public static void clearLocalCache() {
-        ScreenStepA.clearCache();
+        LocalCache.clearCache();
     }
 
     public static String getAndroidId() {

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Clears the app's local cache: the files in its internal and external cache folders.
  */
-public class ScreenStepA {
+public class LocalCache {
     public static void clearCache() {
         deleteContents(Utils.getContext().getCacheDir());
         deleteContents(Utils.getContext().getExternalCacheDir());
