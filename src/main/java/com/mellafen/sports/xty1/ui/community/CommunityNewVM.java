@@ -34,7 +34,7 @@ import api.ApiResult;
 import callback.ActivityHttpCallback;
 import callback.ResultCallback;
 import network.ErrorConsumer;
-import picker.ScreenStepA;
+import picker.GalleryPicker;
 
 /**
  * The post editor's logic: the picked images (up to 9) or one video, the draft kept in
@@ -162,7 +162,7 @@ public class CommunityNewVM extends BaseViewModel {
     }
 
     public void openGallery() {
-        ScreenStepA.pick(activity, false, MAX_IMAGES - media().size(), 4660);
+        GalleryPicker.pick(activity, false, MAX_IMAGES - media().size(), 4660);
     }
 
     public void openCaptureImage() {

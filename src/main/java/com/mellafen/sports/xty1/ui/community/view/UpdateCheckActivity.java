@@ -61,7 +61,7 @@ import com.zhihu.matisse.internal.entity.Item;
 import java.io.File;
 import java.util.List;
 
-import picker.ScreenStepA;
+import picker.GalleryPicker;
 import loginutil.ClickRateLimiter;
 import util.StatusBarHelper;
 
@@ -677,8 +677,8 @@ public class UpdateCheckActivity extends BaseRefreshActivity {
                     break;
                 case 4660://从相册选
                     if (data != null) {
-                        List<Item> selectedItems = ScreenStepA.getSelectedItems(data);
-                        List<String> pathList = ScreenStepA.getSelectedPaths(data);
+                        List<Item> selectedItems = GalleryPicker.getSelectedItems(data);
+                        List<String> pathList = GalleryPicker.getSelectedPaths(data);
                         boolean isVideo = false;
                         // The whole selection is treated as video once any item's e() is true.
                         for (Item item : selectedItems) {

@@ -18,7 +18,7 @@ import java.util.List;
  * The gallery picker of the post editor: opens the system's picker for images (or videos) and reads
  * the picked media back from its result, as media items and as file paths.
  */
-public class ScreenStepA {
+public class GalleryPicker {
 
     public static void pick(Activity activity, boolean video, int maxCount, int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
