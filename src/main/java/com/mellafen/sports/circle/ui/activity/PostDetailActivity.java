@@ -18,7 +18,7 @@ import com.mellafen.sports.common.widget.CommonTitleBar;
 import com.mellafen.sports.xty1.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import settings.ScreenStepA;
+import settings.DisplaySettings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,12 +81,12 @@ public class PostDetailActivity extends BaseRefreshActivity {
                 }
                 hidePageLoading();
 
-                // Unless ScreenStepA.isShowAll() is true, circles whose name contains
+                // Unless DisplaySettings.isShowAll() is true, circles whose name contains
                 // DetailTabTitles.getFilterKeyword() are removed in place. Null items and empty
                 // names are kept. If filtering removes every item, the adapter gets an empty list
                 // rather than the empty page. An exception stops the filtering, and the list is
                 // still shown as filtered up to that point.
-                if (!ScreenStepA.isShowAll()) {
+                if (!DisplaySettings.isShowAll()) {
                     try {
                         Iterator<CircleHotItemBean> iterator = result.iterator();
                         while (iterator.hasNext()) {
