@@ -45,7 +45,7 @@ import com.mellafen.sports.baselib.utils.ToastUtils;
 
 import v8.MatchRemindDialog;
 import v8.LanguageDialog;
-import v8.PhaseHelperKK;
+import v8.IndexTypeDialog;
 import v8.OddsCompanyDialog;
 import v8.PushSwitchDialog;
 import v8.VoiceDialog;
@@ -436,7 +436,7 @@ public class IntroActivity extends SystemBarActivity {
         } else if (v.getId()==R.id.k63) {
             new LanguageDialog(this).show();
         }else if (v.getId()==R.id.ovd) {
-            new PhaseHelperKK(this).show();
+            new IndexTypeDialog(this).show();
         }else if (v.getId()==R.id.kpo) {
             pushDialog.show();
         }else if (v.getId()==R.id.k6k) {

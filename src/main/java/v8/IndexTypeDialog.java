@@ -9,9 +9,9 @@ import constants.DetailTabTitles;
 /**
  * Picks which index the match list shows ("f_index_type" "1", "2", "3").
  */
-public class PhaseHelperKK extends SettingChoiceDialog {
+public class IndexTypeDialog extends SettingChoiceDialog {
 
-    public PhaseHelperKK(Context context) {
+    public IndexTypeDialog(Context context) {
         super(context, DetailTabTitles.titleSuffix, new String[]{DetailTabTitles.titleA + DetailTabTitles.titleSuffix,
                         "欧洲" + DetailTabTitles.titleSuffix, DetailTabTitles.titleB + DetailTabTitles.titleSuffix},
                 Math.max(0, "123".indexOf(SpUtils.getString("f_index_type", "1"))));
