@@ -21,7 +21,7 @@ import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.utils.SpUtils;
 import com.mellafen.sports.manager.ViewStyleHelper;
 import com.mellafen.sports.skin.SkinManager;
-import com.mellafen.sports.utils.PhaseHelperZ;
+import com.mellafen.sports.utils.PushModeStore;
 import com.mellafen.sports.xty.R;
 import com.mellafen.sports.xty.data.QueryOdsBookBeen;
 import com.mellafen.sports.xty.ui.c.vm.SettingVm;
@@ -30,11 +30,11 @@ import screen.ScreenUtils;
 
 import java.util.List;
 
-import k7.PhaseHelperE;
+import k7.EventPushRows;
 
 import constants.DetailTabTitles;
 
-import n8.TaskHelperG;
+import n8.FootballSettingEvent;
 
 import callback.ActivityHttpCallback;
 import p5.OddCompanyCallback;
@@ -43,11 +43,11 @@ import pd.DisposableHolder;
 
 import com.mellafen.sports.baselib.utils.ToastUtils;
 
-import v8.PhaseHelperI;
-import v8.PhaseHelperJ;
-import v8.PhaseHelperKK;
+import v8.MatchRemindDialog;
+import v8.LanguageDialog;
+import v8.IndexTypeDialog;
 import v8.OddsCompanyDialog;
-import v8.TaskHelperP;
+import v8.PushSwitchDialog;
 import v8.VoiceDialog;
 
 import app.animation.AnimationHelper;
@@ -134,7 +134,7 @@ public class IntroActivity extends SystemBarActivity {
             SpUtils.putBoolean(SP_KEY, isCheck);
             // Posted after the write, so observers that read SpUtils on this event see the new
             // value.
-            LiveEventBus.get("key_setting_event_football").post(new TaskHelperG(SP_KEY, 1));
+            LiveEventBus.get("key_setting_event_football").post(new FootballSettingEvent(SP_KEY, 1));
         }
     }
 
@@ -168,7 +168,7 @@ public class IntroActivity extends SystemBarActivity {
 
         // Both observers share the "key_setting_event_football" channel and ignore keys they don't
         // handle. This one picks up index type and goal voice changes.
-        LiveEventBus.get("key_setting_event_football", TaskHelperG.class).observe(this, event -> {
+        LiveEventBus.get("key_setting_event_football", FootballSettingEvent.class).observe(this, event -> {
             String key = event.getKey();
             if ("f_index_type".equals(key)) {
                 ((TextView) F(R.id.ov3)).setText(
@@ -190,9 +190,9 @@ public class IntroActivity extends SystemBarActivity {
 
         // This observer handles language and match-remind changes. Mode 2 hides the event push
         // row, the same as in initView.
-        LiveEventBus.get("key_setting_event_football", TaskHelperG.class).observe(this, new Observer<TaskHelperG>() {
+        LiveEventBus.get("key_setting_event_football", FootballSettingEvent.class).observe(this, new Observer<FootballSettingEvent>() {
             @Override
-            public void onChanged(TaskHelperG event) {
+            public void onChanged(FootballSettingEvent event) {
                 if (event != null) {
                     String key = event.getKey();
                     if ("f_language".equals(key)) {
@@ -215,7 +215,7 @@ public class IntroActivity extends SystemBarActivity {
 
         // On success the count label is re-read from "f_attPushSwitchNum" and shows "4/7" when
         // that key is unset. Success or failure, the dialog is refreshed from
-        // PhaseHelperZ.getPushMode() so it matches the stored mode.
+        // PushModeStore.getPushMode() so it matches the stored mode.
         settingVm.setResultLiveData.observe(this, result -> {
             hideDialogLoading();
             if (result.isSuccess()) {
@@ -225,7 +225,7 @@ public class IntroActivity extends SystemBarActivity {
             } else {
                 ToastUtils.show(result.getMessage());
             }
-            pushDialog.refresh(PhaseHelperZ.getPushMode());
+            pushDialog.refresh(PushModeStore.getPushMode());
             pushDialog.updateViews();
         });
 
@@ -271,7 +271,7 @@ public class IntroActivity extends SystemBarActivity {
         requestQueryOdsBook(setOdd);  // 查询公司
 
         // pushDialog is created in initView, so this must run after it.
-        pushDialog.refresh(PhaseHelperZ.getPushMode());
+        pushDialog.refresh(PushModeStore.getPushMode());
         tv_event_push_count.setText(SpUtils.getString("f_attPushSwitchNum", "4/7"));
     }
 
@@ -290,7 +290,7 @@ public class IntroActivity extends SystemBarActivity {
     @Override
     protected void initView() {
         // Created before anything else because bindEvent and initData both use pushDialog.
-        pushDialog = new TaskHelperP(this);
+        pushDialog = new PushSwitchDialog(this);
 
         View view = findViewById(R.id.t7);
         ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -376,8 +376,8 @@ public class IntroActivity extends SystemBarActivity {
 
         // Only rlEventOne can stay visible, and only when primary is enabled. rlEventTwo and the
         // divider are hidden in every case.
-        boolean primaryEnabled = PhaseHelperE.isPrimaryEnabled();
-        boolean secondaryEnabled = PhaseHelperE.isSecondaryEnabled();
+        boolean primaryEnabled = EventPushRows.isPrimaryEnabled();
+        boolean secondaryEnabled = EventPushRows.isSecondaryEnabled();
 
         RelativeLayout rlEventOne = F(R.id.o4f);
         RelativeLayout rlEventTwo = F(R.id.o4p);
@@ -415,7 +415,7 @@ public class IntroActivity extends SystemBarActivity {
     }
 
 
-    private TaskHelperP pushDialog;
+    private PushSwitchDialog pushDialog;
 
 
     @Override
@@ -428,15 +428,15 @@ public class IntroActivity extends SystemBarActivity {
     @Override
     protected void processClick(View v) {
         if (v.getId() == R.id.ovl) {
-            new PhaseHelperI(this).show();
+            new MatchRemindDialog(this).show();
         } else if (v.getId() == R.id.o4z) {//赔率公司
             requestQueryOdsBook(true);
         } else if (v.getId() == R.id.tx) {
             finish();
         } else if (v.getId()==R.id.k63) {
-            new PhaseHelperJ(this).show();
+            new LanguageDialog(this).show();
         }else if (v.getId()==R.id.ovd) {
-            new PhaseHelperKK(this).show();
+            new IndexTypeDialog(this).show();
         }else if (v.getId()==R.id.kpo) {
             pushDialog.show();
         }else if (v.getId()==R.id.k6k) {
