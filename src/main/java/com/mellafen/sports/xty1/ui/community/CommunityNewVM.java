@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.mellafen.sports.baselib.utils.KeyboardUtils2;
+import com.mellafen.sports.baselib.utils.KeyboardUtils;
 import com.mellafen.sports.common.base.BaseViewModel;
 import com.mellafen.sports.common.data.bean.Vote;
 import com.mellafen.sports.common.dialog.ConfirmDialog;
@@ -260,7 +260,7 @@ public class CommunityNewVM extends BaseViewModel {
             return;
         }
         posting = true;
-        KeyboardUtils2.hideKeyboard(activity);
+        KeyboardUtils.hideKeyboard(activity);
         activity.showPageLoading();
         upload(media(), new ArrayList<>(), urls -> publish(circleId, content, urls));
     }

@@ -39,7 +39,7 @@ import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mellafen.sports.baselib.data.EmojiDataProvider;
 import com.mellafen.sports.baselib.utils.NumberUtils;
-import com.mellafen.sports.baselib.utils.KeyboardUtils2;
+import com.mellafen.sports.baselib.utils.KeyboardUtils;
 import com.mellafen.sports.baselib.widget.chat.EmojiLayout;
 import com.mellafen.sports.circle.ui.activity.PostDetailActivity;
 import com.mellafen.sports.common.base.BaseRefreshActivity;
@@ -641,7 +641,7 @@ public class UpdateCheckActivity extends BaseRefreshActivity {
         ((TextView) findViewById(R.id.kyp)).setText("发帖");
         tvBtnSure = findViewById(R.id.kyz);
 
-        KeyboardUtils2.registerViews(imgEmoji, llSelectCircle, llCircleTag);
+        KeyboardUtils.registerViews(imgEmoji, llSelectCircle, llCircleTag);
 
         emoLayout.bindEditText(mEdit);//EmojiLayout绑定输入框
     }
@@ -802,10 +802,10 @@ public class UpdateCheckActivity extends BaseRefreshActivity {
             // With the panel shown, the tap switches back to the keyboard. showInputTips runs 200
             // ms later and then waits 500 ms more before it hides the panel.
             if (isEmoShow) {
-                KeyboardUtils2.showKeyboard(mEdit);
+                KeyboardUtils.showKeyboard(mEdit);
                 imgEmoji.postDelayed(() -> showInputTips(mEdit), 200);
             } else {
-                KeyboardUtils2.hideKeyboard(getContext());
+                KeyboardUtils.hideKeyboard(getContext());
                 emoLayout.setVisibility(View.VISIBLE);
                 mEdit.setFocusable(true);
                 mEdit.requestFocus();

@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.baselib.utils.NumberUtils;
 import com.mellafen.sports.baselib.utils.SimpleTextWatcher;
-import com.mellafen.sports.baselib.utils.KeyboardUtils2;
+import com.mellafen.sports.baselib.utils.KeyboardUtils;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.common.base.BaseRefreshActivity;
 import com.mellafen.sports.common.data.bean.InspectionType;
@@ -164,7 +164,7 @@ public class ExploreActivity extends BaseRefreshActivity {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (isShouldHideKeyboard(v, event)) {
-                KeyboardUtils2.hideKeyboard(getContext());
+                KeyboardUtils.hideKeyboard(getContext());
             }
         }
         return super.dispatchTouchEvent(event);
