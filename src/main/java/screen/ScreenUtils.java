@@ -1,6 +1,7 @@
 package screen;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 /**
  * Screen measures the screens lay their views out by.
@@ -21,5 +22,9 @@ public class ScreenUtils {
     /** The screen's width in pixels. */
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int dp2px(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

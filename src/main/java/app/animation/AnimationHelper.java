@@ -23,12 +23,12 @@ import androidx.annotation.Nullable;
 
 import com.mellafen.sports.baselib.utils.UiUtils;
 import com.mellafen.sports.common.utils.MultiClickListener;
-import com.mellafen.sports.common.utils.ScreenUtils2;
 import com.mellafen.sports.xty.R;
 
 import appcontext.AppContextProvider;
 import listener.ViewAnimatorListener;
 import router.LoginRouter;
+import screen.ScreenUtils;
 
 /**
  * Bottom-card animations, match clock text, score sounds and vibration. Slide distances are in dp
@@ -71,7 +71,7 @@ public class AnimationHelper {
         //item 间距高度
         int itemsSpacing = UiUtils.dp2px(14) * (showCount + 1);
         // An extra 20dp gap is reserved only when no items are shown yet.
-        int splitHeight = showCount == 0 ? ScreenUtils2.dp2px(20) : 0;
+        int splitHeight = showCount == 0 ? ScreenUtils.dp2px(20) : 0;
         //屏幕总高度
         int screenHeight = UiUtils.getScreenHeight();
         int curNavigation = isNotFullScreen() || !com.gyf.immersionbar.ImmersionBar.hasNavigationBar(act) ? 0 : navigationBarHeight;

@@ -6,9 +6,8 @@ import android.view.Display;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.mellafen.sports.common.utils.ScreenUtils2;
-
 import appcontext.AppContextProvider;
+import screen.ScreenUtils;
 
 /**
  * Screen measures, the navigation bar and view text, read from the application context.
@@ -17,7 +16,7 @@ public class UiUtils {
     public static final Companion Companion = new Companion();
 
     public static int dp2px(float dp) {
-        return ScreenUtils2.dp2px(dp);
+        return ScreenUtils.dp2px(dp);
     }
 
     public static int getScreenHeight() {

@@ -10,6 +10,8 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
+import screen.ScreenUtils;
+
 /**
  * Loads pictures into image views through Glide.
  */
@@ -66,7 +68,7 @@ public class ImageLoader {
 
     public static void loadRoundImage(Context context, String url, ImageView view) {
         if (usable(context, view)) {
-            int radius = ScreenUtils2.dp2px(ROUND_RADIUS_DP);
+            int radius = ScreenUtils.dp2px(ROUND_RADIUS_DP);
             Glide.with(context).load(url).transform(new CenterCrop(), new RoundedCorners(radius)).into(view);
         }
     }

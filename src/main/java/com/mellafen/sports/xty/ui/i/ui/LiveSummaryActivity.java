@@ -29,7 +29,6 @@ import com.mellafen.sports.common.base.LifecycleHandler;
 import com.mellafen.sports.common.livedata.LiveDataObserver;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.common.utils.SpUtils;
-import com.mellafen.sports.common.utils.ScreenUtils2;
 import com.mellafen.sports.common.widget.CommonTitleBar;
 import com.mellafen.sports.common.widget.FilterHeaderView;
 import com.mellafen.sports.widget.DividerItemDecoration;
@@ -64,6 +63,8 @@ import events.RefreshEvent;
 
 import manager.LayoutMeasurer;
 import manager.FileIntents;
+
+import screen.ScreenUtils;
 
 import task.BackgroundTask;
 
@@ -409,7 +410,7 @@ public class LiveSummaryActivity extends BaseRefreshActivity implements BaseQuic
 
     private RecyclerView.ItemDecoration getItemDivider() {
         // A 5 dp divider, also drawn before the first and after the last item.
-        return new DividerItemDecoration(AppUtils.getColor2(R.color.bg_f8faff), ScreenUtils2.dp2px(5.0F), 0, 0, 0)
+        return new DividerItemDecoration(AppUtils.getColor2(R.color.bg_f8faff), ScreenUtils.dp2px(5.0F), 0, 0, 0)
                 .setDrawFirstDivider(true)
                 .setDrawLatDivider(true)
                 .setDrawLastItem(true);

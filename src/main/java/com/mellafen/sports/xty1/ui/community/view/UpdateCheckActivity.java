@@ -44,7 +44,6 @@ import com.mellafen.sports.baselib.widget.chat.EmojiLayout;
 import com.mellafen.sports.circle.ui.activity.PostDetailActivity;
 import com.mellafen.sports.common.base.BaseRefreshActivity;
 import com.mellafen.sports.common.data.bean.Vote;
-import com.mellafen.sports.common.utils.ScreenUtils2;
 import com.mellafen.sports.common.utils.SpUtils;
 import com.mellafen.sports.common.utils.UriUtils;
 import com.mellafen.sports.common.widget.dialog.VoteEditDialog;
@@ -63,6 +62,7 @@ import java.util.List;
 
 import picker.ScreenStepA;
 import loginutil.ClickRateLimiter;
+import screen.ScreenUtils;
 import util.StatusBarHelper;
 
 /**
@@ -151,7 +151,7 @@ public class UpdateCheckActivity extends BaseRefreshActivity {
                 return;
             }
             if (0 == keyboardThreshold) {
-                keyboardThreshold = ScreenUtils2.getScreenHeight(getContext()) / 5;//5分之一屏幕高
+                keyboardThreshold = ScreenUtils.getScreenHeight(getContext()) / 5;//5分之一屏幕高
             }
             // Only a shrink of the visible frame counts. When the frame grows back, the difference
             // clamps to 0 and reads as no keyboard. On the first call visibleRect is still empty,
