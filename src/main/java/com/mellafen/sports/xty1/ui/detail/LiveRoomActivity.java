@@ -32,7 +32,7 @@ import com.mellafen.sports.baselib.utils.JsonUtils;
 import com.mellafen.sports.baselib.web.WebActivity;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.common.base.BaseRefreshActivity;
-import com.mellafen.sports.common.dialog.ConfirmDialog2;
+import com.mellafen.sports.common.dialog.ConfirmResultDialog;
 import com.mellafen.sports.common.livedata.LiveDataObserver;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.common.manager.levitation.suspension.FloatPermissionHelper;
@@ -1454,8 +1454,8 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
                             SuspensionManager.getInstance().remove(String.valueOf(newsDetailResData.getNews().getId()));
                             ivImport.setImageResource(R.drawable.kp2);
                         } else if (SuspensionManager.getInstance().getCount() >= 5) {
-                            ConfirmDialog2 confirmDialog = new ConfirmDialog2(LiveRoomActivity.this.getContext(), "浮窗已满，清理后继续新增");
-                            confirmDialog.setConfirmListener(new ConfirmDialog2.ConfirmListener() {
+                            ConfirmResultDialog confirmDialog = new ConfirmResultDialog(LiveRoomActivity.this.getContext(), "浮窗已满，清理后继续新增");
+                            confirmDialog.setConfirmListener(new ConfirmResultDialog.ConfirmListener() {
                                 @Override
                                 public void onResult(Dialog dialog, boolean isConfirm) {
                                     FloatPermissionHelper.getInstance().openManager();

@@ -7,9 +7,9 @@ import android.content.Context;
  * A confirm dialog without a title that reports either button in one call: onResult(dialog,
  * true) for confirm, false for cancel. Either button closes it.
  */
-public class ConfirmDialog2 extends ConfirmDialog {
+public class ConfirmResultDialog extends ConfirmDialog {
 
-    public ConfirmDialog2(Context context, String content) {
+    public ConfirmResultDialog(Context context, String content) {
         super(context, null, content);
     }
 
@@ -18,13 +18,13 @@ public class ConfirmDialog2 extends ConfirmDialog {
             @Override
             public void onConfirm() {
                 dismiss();
-                listener.onResult(ConfirmDialog2.this, true);
+                listener.onResult(ConfirmResultDialog.this, true);
             }
 
             @Override
             public void cancel() {
                 dismiss();
-                listener.onResult(ConfirmDialog2.this, false);
+                listener.onResult(ConfirmResultDialog.this, false);
             }
         });
     }
