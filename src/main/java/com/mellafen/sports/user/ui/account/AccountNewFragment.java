@@ -31,7 +31,7 @@ import com.mellafen.sports.manager.EchatUrlCallback;
 import com.mellafen.sports.manager.AppConfigManager;
 import com.mellafen.sports.user.R;
 import com.mellafen.sports.user.data.Amount;
-import com.mellafen.sports.user.data.LiveDetailEntityV2;
+import com.mellafen.sports.user.data.LiveDetailEntity;
 import com.mellafen.sports.user.data.UpdateUserInfo;
 import com.mellafen.sports.user.ui.account.activity.AccSetNActivity;
 import com.mellafen.sports.user.ui.account.activity.LiveRecordActivity;
@@ -321,9 +321,9 @@ public class AccountNewFragment extends BaseFragment {
      * 获取公告
      */
     private void getAnchorNotice(String anchorId, long uid) {
-        userHttpApi.fetchAnchorLiveDetail(anchorId, uid, new ActivityHttpCallback<LiveDetailEntityV2>(this) {
+        userHttpApi.fetchAnchorLiveDetail(anchorId, uid, new ActivityHttpCallback<LiveDetailEntity>(this) {
             @Override
-            public void onSuccess(LiveDetailEntityV2 entity) {
+            public void onSuccess(LiveDetailEntity entity) {
                 if (entity != null) {
                     roomDesc = entity.getSystemDesc();
                 }

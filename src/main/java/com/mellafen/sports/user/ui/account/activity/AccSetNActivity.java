@@ -30,7 +30,7 @@ import com.mellafen.sports.common.widget.SuperTextView;
 import com.mellafen.sports.skin.SkinManager;
 import com.mellafen.sports.user.R;
 import com.mellafen.sports.user.data.FileDataBean;
-import com.mellafen.sports.user.data.LiveDetailEntityV2;
+import com.mellafen.sports.user.data.LiveDetailEntity;
 import com.mellafen.sports.user.data.UpdateUserInfo;
 
 import api.UserHttpApi;
@@ -582,10 +582,10 @@ public class AccSetNActivity extends SystemBarActivity {
 
     //获取房间信息
     private void getAnchorNotice(String anchorRoomNo, long anchorId) {
-        userHttpApi.getLiveDetail(anchorRoomNo, anchorId, new ActivityHttpCallback<LiveDetailEntityV2>(this) {
+        userHttpApi.getLiveDetail(anchorRoomNo, anchorId, new ActivityHttpCallback<LiveDetailEntity>(this) {
 
             @Override
-            public void onSuccess(LiveDetailEntityV2 data) {
+            public void onSuccess(LiveDetailEntity data) {
                 // An empty or missing description leaves the row as it is; failures are silent.
                 if (data != null) {
                     String roomDesc = data.getSystemDesc();

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Gson-mapped live room detail; the screens read the room notice (systemDesc).
  */
-public class LiveDetailEntityV2 implements Serializable {
+public class LiveDetailEntity implements Serializable {
     @SerializedName("systemDesc")
     private String systemDesc;
 
