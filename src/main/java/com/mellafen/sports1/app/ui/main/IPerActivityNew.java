@@ -24,7 +24,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mellafen.sports.R;
 import com.mellafen.sports.baselib.data.UserInfo;
-import com.mellafen.sports.baselib.data.event.MatchBGEvent1;
+import com.mellafen.sports.baselib.data.event.VideoFullScreenEvent;
 import com.mellafen.sports.baselib.data.event.OnActivityResultEvent;
 import com.mellafen.sports.baselib.data.event.PhotoCameraUserAuthenticationBean;
 import com.mellafen.sports.baselib.data.event.PhotoCameraUserIconBean;
@@ -629,8 +629,8 @@ public class IPerActivityNew extends BaseMainActivity implements AppStateManager
     private void addLiveEventBusObserve() {
         //观察视频是否为全屏
         LiveEventBus
-                .get("KEY_MatchBGEvent1", MatchBGEvent1.class)
-                .observe(this, (MatchBGEvent1 message) -> {
+                .get("KEY_MatchBGEvent1", VideoFullScreenEvent.class)
+                .observe(this, (VideoFullScreenEvent message) -> {
                     Logger.log(TAG, "openOrCloseBusObserver message:" + message);
                     isFullScreen();
                 });
