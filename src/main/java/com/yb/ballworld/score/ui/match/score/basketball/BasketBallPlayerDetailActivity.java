@@ -14,9 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.dragon.sports.py4;
-import com.dragon.sports.t84;
-import com.dragon.sports.w51;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,6 +23,8 @@ import com.yb.ballworld.baselib.api.data.MatchLibTeamSeason;
 import com.mellafen.sports.common.base.BaseFragmentStateAdapter;
 import com.mellafen.sports.common.base.SystemBarActivity;
 import com.mellafen.sports.common.livedata.LiveDataObserver;
+import com.mellafen.sports.common.utils.ImageLoader;
+import com.mellafen.sports.manager.Analytics;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.fragment.BasketballPlayerGernalFragment;
 import com.yb.ballworld.score.ui.detail.fragment.BasketballPlayerMatchFragment;
@@ -35,6 +34,8 @@ import com.yb.ballworld.score.ui.match.score.presenter.BasketBallPlayerDetailVM;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import resources.DrawableUtils;
 
 public class BasketBallPlayerDetailActivity extends SystemBarActivity {
 
@@ -109,7 +110,7 @@ public class BasketBallPlayerDetailActivity extends SystemBarActivity {
         xTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                py4.a.c();
+                Analytics.INSTANCE.trackClick();
                 // Season selection only applies to the match tab, so the selector is hidden on the
                 // overview tab.
                 tv_time_slect.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
@@ -195,14 +196,14 @@ public class BasketBallPlayerDetailActivity extends SystemBarActivity {
                 : R.drawable.bg_match_lib_football_team);
         if(!isBasketball){
             iv_back.setImageResource(R.mipmap.btn_m_return_n_white);
-            tv_player_name_cn.setTextColor(t84.c(this,R.color.white));
-            tv_player_name_en.setTextColor(t84.c(this,R.color.white));
-            tv_player_name.setTextColor(t84.c(this,R.color.white));
+            tv_player_name_cn.setTextColor(DrawableUtils.getColor(this,R.color.white));
+            tv_player_name_en.setTextColor(DrawableUtils.getColor(this,R.color.white));
+            tv_player_name.setTextColor(DrawableUtils.getColor(this,R.color.white));
         }else {
             iv_back.setImageResource(R.mipmap.btn_m_return_n_dark);
-            tv_player_name_cn.setTextColor(t84.c(this,R.color.skin_505b71_14ffffff));
-            tv_player_name_en.setTextColor(t84.c(this,R.color.skin_505b71_14ffffff));
-            tv_player_name.setTextColor(t84.c(this,R.color.skin_505b71_14ffffff));
+            tv_player_name_cn.setTextColor(DrawableUtils.getColor(this,R.color.skin_505b71_14ffffff));
+            tv_player_name_en.setTextColor(DrawableUtils.getColor(this,R.color.skin_505b71_14ffffff));
+            tv_player_name.setTextColor(DrawableUtils.getColor(this,R.color.skin_505b71_14ffffff));
         }
         clAppBar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         changeStatusBarColor();
@@ -245,7 +246,7 @@ public class BasketBallPlayerDetailActivity extends SystemBarActivity {
         tv_time_slect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                py4.a.c();
+                Analytics.INSTANCE.trackClick();
                 showDateSelectDialog();
             }
         });
@@ -280,8 +281,8 @@ public class BasketBallPlayerDetailActivity extends SystemBarActivity {
         if (info == null) {
             return;
         }
-        w51.n(BasketBallPlayerDetailActivity.this, info.playerLogo, iv_avatar);
-        w51.n(BasketBallPlayerDetailActivity.this, info.playerLogo, iv_player_avator);
+        ImageLoader.loadImage(BasketBallPlayerDetailActivity.this, info.playerLogo, iv_avatar);
+        ImageLoader.loadImage(BasketBallPlayerDetailActivity.this, info.playerLogo, iv_player_avator);
         tv_player_name_cn.setText(info.cnPlayerName);
         tv_player_name.setText(info.cnPlayerName);
         tv_player_name_en.setText(info.enPlayerName);
