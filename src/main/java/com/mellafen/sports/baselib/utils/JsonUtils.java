@@ -15,7 +15,7 @@ public class JsonUtils {
     }
 
     /** Bean from JSON; null for bad JSON. */
-    public static <T> T b(String json, Class<T> type) {
+    public static <T> T fromJson(String json, Class<T> type) {
         try {
             return GSON.fromJson(json, type);
         } catch (Exception e) {
@@ -24,7 +24,7 @@ public class JsonUtils {
     }
 
     /** JSON of a bean. */
-    public static String d(Object value) {
+    public static String toJson(Object value) {
         return GSON.toJson(value);
     }
 }

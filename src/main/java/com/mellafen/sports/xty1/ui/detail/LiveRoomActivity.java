@@ -1046,7 +1046,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
 
                     try {
                         // If the conversion fails, commentItem stays null and nothing is inserted.
-                        commentItem = (CommitBean)JsonUtils.b(JsonUtils.d(publishCommentResBean), CommitBean.class);
+                        commentItem = JsonUtils.fromJson(JsonUtils.toJson(publishCommentResBean), CommitBean.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
