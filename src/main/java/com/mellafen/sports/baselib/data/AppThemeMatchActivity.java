@@ -272,7 +272,7 @@ public class AppThemeMatchActivity extends Activity {
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
                             // An unchecked group reports -1, which matches neither id, so mode
                             // stays "none".
-                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : -1;
+                            int checked = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checked == rbAId) mode = "A";
                             else if (checked == rbBId) mode = "B";

@@ -2,6 +2,7 @@ package com.mellafen.sports.baselib.data;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 /**
  * Resources and views are found by name, so missing ones are skipped rather than crashing. Each
@@ -352,7 +353,7 @@ public class ExtBaseThemeActivity extends Activity {
                             String mode = "none";
                             // With no radio group this is -1. With a group but nothing checked,
                             // RadioGroup returns -1, so mode stays "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == radioAId) {
                                 mode = "A";
                             } else if (checkedId == radioBId) {

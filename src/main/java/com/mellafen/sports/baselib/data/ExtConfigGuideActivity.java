@@ -3,6 +3,7 @@ package com.mellafen.sports.baselib.data;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 /**
  * Layout and views are resolved by name, so the screen works with any subset of the expected views
@@ -199,7 +200,7 @@ public class ExtConfigGuideActivity extends Activity {
                             String mode = "none";
                             // RadioGroup gives -1 when nothing is checked. That matches neither
                             // button id, so mode stays "none".
-                            int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : -1;
+                            int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) mode = "A"; else if (checked == rbBId) mode = "B";
                             // The checkbox state picks which helper runs on each click.
                             if (enabled) prepareAudioNetworkStatus(); else createSystemInfoList();

@@ -1,6 +1,7 @@
 package com.mellafen.sports.baselib.data;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -382,7 +383,7 @@ public class ExtXmlNetworkActivity extends Activity {
                             // getCheckedRadioButtonId returns -1 when nothing is checked, and a
                             // missing group gives -1 too. Either value is mapped by comparing against
                             // the rb_a and rb_b ids below.
-                            int mode = capMode != null ? capMode.getCheckedRadioButtonId() : -1;
+                            int mode = capMode != null ? capMode.getCheckedRadioButtonId() : View.NO_ID;
                             String m = mode == _rbA ? "A" : ((mode == _rbB) ? "B" : "none");
 
                             // Run one of the compute paths depending on the checkbox

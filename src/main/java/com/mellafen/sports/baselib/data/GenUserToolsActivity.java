@@ -3,6 +3,7 @@ package com.mellafen.sports.baselib.data;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 
 public class GenUserToolsActivity extends Activity {
     @Override
@@ -89,7 +90,7 @@ public class GenUserToolsActivity extends Activity {
                             String text = (et != null) ? et.getText().toString() : "";
                             boolean enabled = cb != null && cb.isChecked();
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : -1;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == rbAId) ? "A" : (checkedId == rbBId) ? "B" : "none";
                             // The checkbox chooses which helper runs: checked runs
                             // updateImageChartEntity, unchecked runs updateJsonGroupEntity.

@@ -3,6 +3,7 @@ package com.mellafen.sports.baselib.data;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 /**
  * Activity whose layout and views are all looked up by resource name at runtime. Any of them can
@@ -247,7 +248,7 @@ public class ModSessionApiActivity extends Activity {
                         String val = et != null ? et.getText().toString() : "";
                         boolean isOn = cb != null && cb.isChecked();
                         String selType = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : -1;
+                        int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                         String selMode = checkedId == rbAId ? "A" : checkedId == rbBId ? "B" : "none";
                         // The checkbox decides which helper runs: attachMediaCameraConfig when
                         // checked, createTextSortStatus otherwise.

@@ -219,7 +219,7 @@ public class XmOrderPlayerActivity extends Activity {
                         // unchecked.
                         boolean enabled = (cb != null) && cb.isChecked();
                         String selectedType = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                        int selId = (rg != null) ? rg.getCheckedRadioButtonId() : -1;
+                        int selId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                         // getCheckedRadioButtonId returns -1 when nothing is checked, which
                         // matches neither button and gives "none".
                         String mode = (selId == rbAId) ? "A" : (selId == rbBId) ? "B" : "none";

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 public class AppGraphFilterActivity extends Activity {
@@ -106,7 +107,7 @@ public class AppGraphFilterActivity extends Activity {
                         String mode = "none";
                         // getCheckedRadioButtonId gives -1 when nothing is checked, so mode stays
                         // "none".
-                        int checked = rg != null ? rg.getCheckedRadioButtonId() : -1;
+                        int checked = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                         if (checked == rbAId) mode = "A";
                         else if (checked == rbBId) mode = "B";
 

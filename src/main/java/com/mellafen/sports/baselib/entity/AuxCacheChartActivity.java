@@ -289,7 +289,7 @@ public class AuxCacheChartActivity extends Activity {
                             String modeValue = "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked, which
                             // matches neither mode id and leaves "none".
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : -1;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == modeAId) {
                                 modeValue = "A";
                             } else if (checkedId == modeBId) {

@@ -271,7 +271,7 @@ public class AuxViewMatchActivity extends Activity {
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked, so mode
                             // stays "none".
-                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : -1;
+                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == idRadioA) mode = "A";
                             else if (checkedId == idRadioB) mode = "B";

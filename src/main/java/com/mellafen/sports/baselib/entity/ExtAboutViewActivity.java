@@ -3,6 +3,7 @@ package com.mellafen.sports.baselib.entity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 /**
  * Extended UI screen.
@@ -107,7 +108,7 @@ public class ExtAboutViewActivity extends Activity {
                             boolean isEnabled = (cb != null && cb.isChecked());
                             // "none" when there is no spinner or nothing is selected.
                             String type = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
-                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : -1;
+                            int checkedId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             String modeVal = "none";
                             // modeVal stays "none" when nothing is checked
                             // (getCheckedRadioButtonId returns -1) or when another button is

@@ -238,7 +238,7 @@ public class ExtFontMessageActivity extends Activity {
                             String modeValue = "none";
                             // getCheckedRadioButtonId gives -1 when no button is checked, which
                             // leaves the mode as "none".
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 modeValue = "A";
                             } else if (checkedId == rbBId) {

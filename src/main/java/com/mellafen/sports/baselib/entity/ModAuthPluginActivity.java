@@ -3,6 +3,7 @@ package com.mellafen.sports.baselib.entity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 /**
  * Plugin Activity. Layout mod_activity_auth_plugin is applied when it can be found.
@@ -368,7 +369,7 @@ public class ModAuthPluginActivity extends Activity {
                                     : "none";
                             // With no radio group present, the ID compared below is -1. Otherwise
                             // it is the checked button's ID, or -1 when none is checked.
-                            int modeId = (modeGroupRef != null) ? modeGroupRef.getCheckedRadioButtonId() : -1;
+                            int modeId = (modeGroupRef != null) ? modeGroupRef.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (modeId == rbAIdFinal) mode = "A";
                             else if (modeId == rbBIdFinal) mode = "B";

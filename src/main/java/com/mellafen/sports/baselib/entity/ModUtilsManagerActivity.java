@@ -328,7 +328,7 @@ public class ModUtilsManagerActivity extends Activity {
                             String selectedType = spType != null && spType.getSelectedItem() != null
                                     ? spType.getSelectedItem().toString()
                                     : "none";
-                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
+                            int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // A checked id matching neither button gives "none". This includes -1
                             // when nothing is checked, since a resolved id is never -1.
                             String selectedMode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");

@@ -219,7 +219,7 @@ public class ProUserTeamActivity extends Activity {
                                     ? finalSpinner.getSelectedItem().toString() : "none";
                             // -1 (no button checked) matches neither radio id, so mode stays
                             // "none".
-                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : -1;
+                            int checkedId = finalRadioGroup != null ? finalRadioGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == idRadioA) {
                                 mode = "A";

@@ -1,6 +1,7 @@
 package com.mellafen.sports.baselib.entity;
 
 import android.app.Activity;
+import android.view.View;
 
 /**
  * 基于 res/layout/vip_activity_config_match.xml: 读取 Intent 场景参数、输出日志并更新状态标签
@@ -344,7 +345,7 @@ public class VipConfigMatchActivity extends Activity {
                                 ? spType.getSelectedItem().toString() : "none";
                             // With nothing checked, getCheckedRadioButtonId returns -1, which
                             // matches neither button and maps to "none".
-                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
+                            int modeId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = modeId == rbAId ? "A" : (modeId == rbBId ? "B" : "none");
 
                             // The checkbox picks which of the two helper chains runs on each

@@ -2,6 +2,7 @@ package com.mellafen.sports.baselib.entity;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 public class VipDataProfileActivity extends Activity {
@@ -352,7 +353,7 @@ public class VipDataProfileActivity extends Activity {
                                 : "none";
                             // Falls back to -1 when there is no radio group. The A id is tested
                             // before the B id, and any other value leaves mode as "none".
-                            int checkedId = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : -1;
+                            int checkedId = finalRgMode != null ? finalRgMode.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = "none";
                             if (checkedId == rbAIdFinal) {
                                 mode = "A";

@@ -282,7 +282,7 @@ public class XmAboutLocationActivity extends Activity {
                                 ? typeSpinner.getSelectedItem().toString() : "none";
                             // With a group but no checked button this is -1. Both button ids are 0
                             // or positive, so -1 never matches and yields "none".
-                            int checkedId = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : -1;
+                            int checkedId = (modeGroup != null) ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             String mode = (checkedId == rbAId) ? "A" : ((checkedId == rbBId) ? "B" : "none");
 
                             // The checkbox state decides which helper runs for this click.

@@ -322,7 +322,7 @@ public class XmContactVideoActivity extends Activity {
                             // Otherwise the value is one of the three fixed items set in onCreate.
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
                             // Without a mode group the checked id counts as -1
-                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : -1;
+                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when no button is checked, which
                             // matches neither id and yields "none".
                             final String mode = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");

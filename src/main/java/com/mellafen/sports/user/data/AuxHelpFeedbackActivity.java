@@ -2,6 +2,7 @@ package com.mellafen.sports.user.data;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 /**
  * 辅助服务Activity
@@ -246,7 +247,7 @@ public class AuxHelpFeedbackActivity extends Activity {
                             String txt = etRef != null ? etRef.getText().toString() : "";
                             boolean flag = cbRef != null && cbRef.isChecked();
                             String type = spRef != null && spRef.getSelectedItem() != null ? spRef.getSelectedItem().toString() : "none";
-                            int mode = rgRef != null ? rgRef.getCheckedRadioButtonId() : -1;
+                            int mode = rgRef != null ? rgRef.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // gives "none". When rg_mode is absent, mode is -1 as well.
                             String modeVal = mode == rbA ? "A" : (mode == rbB ? "B" : "none");

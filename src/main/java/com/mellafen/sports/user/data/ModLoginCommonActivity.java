@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -98,7 +99,7 @@ public class ModLoginCommonActivity extends Activity {
                             // Otherwise it is one of the three fixed labels below.
                             String type = sp != null && sp.getSelectedItem() != null ? sp.getSelectedItem().toString() : "none";
                             String mode = "none";
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : -1;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             // The mode is matched by view id and stays "none" when the checked id
                             // matches neither button. A RadioGroup with nothing checked reports
                             // -1.

@@ -327,7 +327,7 @@ public class VipInfoTokenActivity extends Activity {
                             String modeSelected = "none";
                             // getCheckedRadioButtonId returns -1 when nothing is checked. That
                             // matches neither id, so the mode stays "none".
-                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : -1;
+                            int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 modeSelected = "A";
                             } else if (checkedId == rbBId) {

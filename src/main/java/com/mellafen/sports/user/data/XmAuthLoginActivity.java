@@ -1,6 +1,7 @@
 package com.mellafen.sports.user.data;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -352,7 +353,7 @@ public class XmAuthLoginActivity extends Activity {
                             final String selectedMode;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // matches neither button id, so the mode becomes "none".
-                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : -1;
+                            int checkedId = rg != null ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             if (checkedId == rbAId) {
                                 selectedMode = "A";
                             } else if (checkedId == rbBId) {

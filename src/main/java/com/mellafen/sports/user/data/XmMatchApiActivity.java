@@ -2,6 +2,7 @@ package com.mellafen.sports.user.data;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 /**
  * Screen whose layout and views are all found by resource name at runtime, so each missing
@@ -264,7 +265,7 @@ public class XmMatchApiActivity extends Activity {
                             String mode = "none";
                             // getCheckedRadioButtonId returns -1 when no button is checked. That
                             // matches neither id, so mode stays "none".
-                            int id = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
+                            int id = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (id == rbAId) mode = "A"; else if (id == rbBId) mode = "B";
                             // The checkbox picks which helper runs on each click.
                             if (on) {

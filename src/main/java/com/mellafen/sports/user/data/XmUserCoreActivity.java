@@ -310,7 +310,7 @@ public class XmUserCoreActivity extends Activity {
                                     ? spType.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked. That
                             // matches neither radio id, so the mode becomes "none".
-                            final int selectedRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
+                            final int selectedRadioId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             final String modeValue = (selectedRadioId == rbAId) ? "A" : ((selectedRadioId == rbBId) ? "B" : "none");
                             // The checkbox picks which single helper runs; the other one is
                             // skipped on this click.

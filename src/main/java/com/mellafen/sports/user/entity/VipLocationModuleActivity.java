@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -330,7 +331,7 @@ public class VipLocationModuleActivity extends Activity {
                                     ? spType.getSelectedItem().toString()
                                     : "none";
                                 String mode = "none";
-                                int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : -1;
+                                int checked = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                                 if (checked == rbAId) {
                                     mode = "A";
                                 } else if (checked == rbBId) {

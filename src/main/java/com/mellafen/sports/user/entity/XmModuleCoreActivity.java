@@ -305,7 +305,7 @@ public class XmModuleCoreActivity extends Activity {
                             final String type = (spType != null && spType.getSelectedItem() != null)
                                     ? spType.getSelectedItem().toString() : "none";
                             // 无单选组时按 -1（未选中）比较
-                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
+                            final int checkedId = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // With nothing checked the group returns -1, which no id from
                             // getIdentifier equals, so mode becomes "none".
                             final String mode = checkedId == rbAId ? "A" : checkedId == rbBId ? "B" : "none";

@@ -2,6 +2,7 @@ package com.mellafen.sports1.app.entity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 /**
  * Every layout and view is looked up by name at runtime, so any of them may be missing. Each
@@ -100,7 +101,7 @@ public class VipSearchFontActivity extends Activity {
                                     ? typeSpinner.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked, and that
                             // falls through to "none".
-                            final int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : -1;
+                            final int checkedId = modeGroup != null ? modeGroup.getCheckedRadioButtonId() : View.NO_ID;
                             final String modeValue = checkedId == rbAId ? "A" : (checkedId == rbBId ? "B" : "none");
 
                             // The checkbox decides which of the two sync helpers runs. Both run

@@ -3,6 +3,7 @@ package com.mellafen.sports1.app.entity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 /**
  * XmAudioColorActivity
@@ -109,7 +110,7 @@ public class XmAudioColorActivity extends Activity {
                             // getSelectedItem() is null when the spinner has no adapter or no
                             // items, and "none" is stored in that case.
                             final String type = (spType != null && spType.getSelectedItem() != null) ? spType.getSelectedItem().toString() : "none";
-                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : -1;
+                            final int checkedId = (rgMode != null) ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId() returns -1 when no button is checked,
                             // which yields "none". Radio ids that are not found resolve to 0.
                             final String mode = (checkedId == idRadioA) ? "A" : (checkedId == idRadioB) ? "B" : "none";

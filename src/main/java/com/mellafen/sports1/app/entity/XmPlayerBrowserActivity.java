@@ -116,7 +116,7 @@ public class XmPlayerBrowserActivity extends Activity {
                             final String selectedType = (sp != null && sp.getSelectedItem() != null) ? sp.getSelectedItem().toString() : "none";
                             // getCheckedRadioButtonId gives -1 when nothing is checked.
                             // getIdentifier never returns -1, so that case ends as "none".
-                            final int radioId = (rg != null) ? rg.getCheckedRadioButtonId() : -1;
+                            final int radioId = (rg != null) ? rg.getCheckedRadioButtonId() : View.NO_ID;
                             final String radioChoice = (radioId == rbAId) ? "A" : (radioId == rbBId) ? "B" : "none";
 
                             // run a different entity chain depending on the enabled flag

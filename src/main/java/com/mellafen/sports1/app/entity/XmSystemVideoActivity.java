@@ -2,6 +2,7 @@ package com.mellafen.sports1.app.entity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 /**
  * Screen whose layout and widgets are all looked up by resource name at runtime, so every id can
@@ -298,7 +299,7 @@ protected void onCreate(Bundle savedInstanceState) {
                         String selectedType = (spinnerView != null && spinnerView.getSelectedItem() != null) ? spinnerView.getSelectedItem().toString() : "none";
                         // getCheckedRadioButtonId gives -1 when nothing is checked, so mode stays
                         // "none". A missing group gives -1 too.
-                        int checked = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : -1;
+                        int checked = (radioGroup != null) ? radioGroup.getCheckedRadioButtonId() : View.NO_ID;
                         String mode = "none";
                         if (checked == rbAId) {
                             mode = "A";

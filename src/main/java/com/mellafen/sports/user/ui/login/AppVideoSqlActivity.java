@@ -104,7 +104,7 @@ public class AppVideoSqlActivity extends Activity {
                             String mode = "none";
                             // -1 means nothing is checked, which matches neither button id, so
                             // mode stays "none".
-                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : -1;
+                            int checked = rgMode != null ? rgMode.getCheckedRadioButtonId() : View.NO_ID;
                             if (checked == rbAId) {
                                 mode = "A";
                             } else if (checked == rbBId) {

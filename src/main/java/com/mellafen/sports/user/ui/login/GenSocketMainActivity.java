@@ -107,7 +107,7 @@ public class GenSocketMainActivity extends Activity {
                             final String text = input!=null? input.getText().toString(): "";
                             final boolean enabled = toggle!=null && toggle.isChecked();
                             final String selected = (spinner!=null && spinner.getSelectedItem()!=null)?spinner.getSelectedItem().toString():"none";
-                            final int selRadioId = (radioGroup!=null)? radioGroup.getCheckedRadioButtonId(): -1;
+                            final int selRadioId = (radioGroup!=null)? radioGroup.getCheckedRadioButtonId(): View.NO_ID;
                             final String mode = (selRadioId==radioAId)?"A":(selRadioId==radioBId?"B":"none");
                             // The checkbox picks which phase re-runs: the socket phase when
                             // checked, otherwise the retry phase, the same one the retry button

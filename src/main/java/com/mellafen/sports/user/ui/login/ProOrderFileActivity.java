@@ -3,6 +3,7 @@ package com.mellafen.sports.user.ui.login;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 public class ProOrderFileActivity extends Activity {
@@ -366,7 +367,7 @@ public class ProOrderFileActivity extends Activity {
                             String input = (fIpt != null) ? fIpt.getText().toString() : "";
                             boolean chk = (fCb != null) && fCb.isChecked();
                             String type = (fSp != null && fSp.getSelectedItem() != null) ? fSp.getSelectedItem().toString() : "none";
-                            int mid = (fRg != null) ? fRg.getCheckedRadioButtonId() : -1;
+                            int mid = (fRg != null) ? fRg.getCheckedRadioButtonId() : View.NO_ID;
                             // getCheckedRadioButtonId returns -1 when nothing is checked, which
                             // gives "none". With no radio group, mid is -1 too.
                             String mode = (mid == fRid) ? "A" : ((mid == fRib) ? "B" : "none");
