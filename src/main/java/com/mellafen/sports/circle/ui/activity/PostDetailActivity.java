@@ -59,7 +59,7 @@ public class PostDetailActivity extends BaseRefreshActivity {
         // 选择圈子
         circleSelectAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             // The extra keys here must match the ones the caller reads.
-            CircleHotItemBean item = (CircleHotItemBean) circleSelectAdapter.getData().get(position);
+            CircleHotItemBean item = circleSelectAdapter.getData().get(position);
             Intent intent = new Intent();
             intent.putExtra("circleId", item.id);
             intent.putExtra("circleName", item.circleName);

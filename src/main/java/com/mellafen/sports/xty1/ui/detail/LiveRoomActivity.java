@@ -543,7 +543,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
 
         // Walks backwards so removing an element does not shift the indexes still to be visited.
         for(int i = commentList.size() - 1; i >= 0; --i) {
-            if (this.myCommitList.contains(((CommitBean)commentList.get(i)).getId())) {
+            if (this.myCommitList.contains(commentList.get(i).getId())) {
                 commentList.remove(i);
             }
         }
@@ -960,7 +960,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
     @Override
     protected void initVM() {
         super.initVM();
-        this.newsTextDetailVM = (NewsTextDetailVMLollipop)this.getViewModel(NewsTextDetailVMLollipop.class);
+        this.newsTextDetailVM = this.getViewModel(NewsTextDetailVMLollipop.class);
         Intent intent = this.getIntent();
         if (intent != null) {
             this.newsId = intent.getStringExtra("NEWS_ID");
@@ -1040,7 +1040,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
             // Only a result that comes back with both requestCode and resultCode equal to 1001,
             // the code used by gotoPublish, is handled.
             if (1001 == resultCode && requestCode == 1001) {
-                PublishCommentResBean publishCommentResBean = (PublishCommentResBean)data.getParcelableExtra("return_data");
+                PublishCommentResBean publishCommentResBean = data.getParcelableExtra("return_data");
                 if (publishCommentResBean != null) {
                     CommitBean commentItem = null;
 
@@ -1191,7 +1191,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         NewsTextDetailQuickAdapter quickAdapter = (NewsTextDetailQuickAdapter)adapter;
         int eventType = quickAdapter.getChildEventType(view);
-        MultiItem multiItem = (MultiItem)quickAdapter.getItem(position);
+        MultiItem multiItem = quickAdapter.getItem(position);
         if (multiItem != null) {
             // Child event types handled here: 3 like, 5 sort toggle in the list, 6 open the
             // commenter's page, 7 open comment detail, 8 block popup.
@@ -1256,7 +1256,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Guards against a position past the end of the data after the list has changed.
         if (adapter.getItemCount() > position) {
-            MultiItem multiItem = (MultiItem)((NewsTextDetailQuickAdapter)adapter).getItem(position);
+            MultiItem multiItem = ((NewsTextDetailQuickAdapter)adapter).getItem(position);
             if (multiItem instanceof CommitBean) {
                 this.parentCommit = (CommitBean)multiItem;
                 this.parentCommitPosition = position;
@@ -1368,7 +1368,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
             // The row at commitPosition is tried first. If it is not the target comment, the whole
             // list is searched by id.
             if (!CommonUtils.isEmpty(dataSource) && commitPosition < dataSource.size()) {
-                MultiItem item = (MultiItem)this.newsTextDetailQuickAdapter.getItem(commitPosition);
+                MultiItem item = this.newsTextDetailQuickAdapter.getItem(commitPosition);
                 CommitBean commit;
                 int index;
                 if (item != null && item instanceof CommitBean) {

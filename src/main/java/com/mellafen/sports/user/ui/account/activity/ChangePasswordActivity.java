@@ -136,7 +136,7 @@ public class ChangePasswordActivity extends SystemBarActivity {
                     int id = view.getId();
                     // A null item is ignored, and any exception while handling the tap is caught
                     // and logged.
-                    WdAccount wdAccount = (WdAccount) accountListAdapter.getItem(position);
+                    WdAccount wdAccount = accountListAdapter.getItem(position);
                     if (wdAccount == null) {
                         return;
 

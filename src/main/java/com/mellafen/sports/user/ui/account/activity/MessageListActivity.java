@@ -172,7 +172,7 @@ public class MessageListActivity extends SystemBarActivity {
         tvShowHint = (TextView) findViewById(R.id.b4w);
 
         // 1250 is shown as 12.5 before formatting.
-        mTkCount.setText(StringCheckUtils.formatNumber(String.valueOf((double) mount / 100)));
+        mTkCount.setText(StringCheckUtils.formatNumber(String.valueOf(mount / 100)));
 
         RecyclerView recyMoney = findViewById(R.id.b4f);
         recyMoney.setAdapter(moneyTabAdapter);
