@@ -243,8 +243,8 @@ public class BlockListActivity extends SystemBarActivity {
     private void setViewState() {
         this.ivPassBack.setImageDrawable(ContextCompat.getDrawable(this, this.isReset ? R.mipmap.kc : R.mipmap.g));
         // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two panels is shown.
-        this.lySubmit.setVisibility(this.isReset ? 8 : 0);
-        this.lyReset.setVisibility(this.isReset ? 0 : 8);
+        this.lySubmit.setVisibility(this.isReset ? View.GONE : View.VISIBLE);
+        this.lyReset.setVisibility(this.isReset ? View.VISIBLE : View.GONE);
         // Switching panels also re-enables the get-code button and cancels any running countdown,
         // so returning to the submit panel offers a fresh request.
         setAuthCodeState(true);

@@ -802,7 +802,7 @@ public class ScheduleLiveActivity extends SystemBarActivity {
             if (parcelable instanceof UserInfo) {
                 setUserInfo((UserInfo) parcelable);
             }
-        } else if (resultCode == -1 && requestCode == 1100) {
+        } else if (resultCode == RESULT_OK && requestCode == 1100) {
             finish();
         }
     }

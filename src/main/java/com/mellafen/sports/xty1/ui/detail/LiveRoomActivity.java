@@ -191,14 +191,14 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
                 if (firstVisibleItem.findViewById(R.id.ona) == null && firstVisibleItem.findViewById(R.id.odr) == null) {
                     if (firstVisibleItem.findViewById(R.id.odz) != null) {
                         this.tvName.setAlpha(1.0F);
-                        this.ivRound.setVisibility(8);
-                        this.ivTitle.setVisibility(0);
-                        this.llTitleUserInfo.setVisibility(8);
-                        this.llTitleCommentRight.setVisibility(0);
+                        this.ivRound.setVisibility(View.GONE);
+                        this.ivTitle.setVisibility(View.VISIBLE);
+                        this.llTitleUserInfo.setVisibility(View.GONE);
+                        this.llTitleCommentRight.setVisibility(View.VISIBLE);
                         this.ivTitle.setImageResource(R.drawable.kxt);
                         this.tvName.setText(this.getString(R.string.jx));
                     } else {
-                        this.findViewById(R.id.ook).setVisibility(0);
+                        this.findViewById(R.id.ook).setVisibility(View.VISIBLE);
                         this.ivRound.setAlpha(1.0F);
                         this.tvName.setAlpha(1.0F);
                         this.ivRound.setEnabled(true);
@@ -206,10 +206,10 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
                     }
                 } else {
                     this.tvName.setAlpha(1.0F);
-                    this.ivRound.setVisibility(8);
-                    this.ivTitle.setVisibility(0);
-                    this.llTitleUserInfo.setVisibility(8);
-                    this.llTitleCommentRight.setVisibility(8);
+                    this.ivRound.setVisibility(View.GONE);
+                    this.ivTitle.setVisibility(View.VISIBLE);
+                    this.llTitleUserInfo.setVisibility(View.GONE);
+                    this.llTitleCommentRight.setVisibility(View.GONE);
                     this.ivTitle.setImageResource(R.mipmap.oo);
                     this.tvName.setText(this.getString(R.string.ce));
                 }
@@ -235,19 +235,19 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
                 // At alpha 0 or below the title user info is hidden and disabled, so it cannot be
                 // tapped while invisible.
                 if (alpha > 0.0F) {
-                    this.findViewById(R.id.ook).setVisibility(0);
+                    this.findViewById(R.id.ook).setVisibility(View.VISIBLE);
                     this.ivRound.setEnabled(true);
                     this.tvName.setEnabled(true);
                 } else {
-                    this.findViewById(R.id.ook).setVisibility(8);
+                    this.findViewById(R.id.ook).setVisibility(View.GONE);
                     this.ivRound.setEnabled(false);
                     this.tvName.setEnabled(false);
                 }
 
-                this.ivRound.setVisibility(0);
-                this.ivTitle.setVisibility(8);
-                this.llTitleUserInfo.setVisibility(0);
-                this.llTitleCommentRight.setVisibility(8);
+                this.ivRound.setVisibility(View.VISIBLE);
+                this.ivTitle.setVisibility(View.GONE);
+                this.llTitleUserInfo.setVisibility(View.VISIBLE);
+                this.llTitleCommentRight.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -419,7 +419,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
         this.flowTagLayout.setTagCheckedMode(0);
         this.mTagAdapter = new FlowTagAdapter<>(this);
         this.flowTagLayout.setAdapter(this.mTagAdapter);
-        this.flowTagLayout.setVisibility(8);
+        this.flowTagLayout.setVisibility(View.GONE);
         this.articleLike.setOnClickListener(this);
         headerView.findViewById(R.id.oy9).setOnClickListener(this);
         this.followView = (InfoDetailUserFollowView)headerView.findViewById(R.id.oye);
@@ -703,27 +703,26 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
             @Override
             public void onScrollStateChanged(@NonNull final RecyclerView recyclerView, final int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // RecyclerView states 0 and 1 are idle and dragging, and 2 is settling. A settling
-                // fling switches the list and web view to a hardware layer (2); idle or dragging
-                // switches them to a software layer (1).
-                if (newState != 0 && newState != 1) {
-                    if (newState > 1) {
-                        if (recyclerView.getLayerType() != 2) {
-                            recyclerView.setLayerType(2, null);
+                // A settling fling switches the list and web view to a hardware layer; idle or
+                // dragging switches them to a software layer.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE && newState != RecyclerView.SCROLL_STATE_DRAGGING) {
+                    if (newState > RecyclerView.SCROLL_STATE_DRAGGING) {
+                        if (recyclerView.getLayerType() != View.LAYER_TYPE_HARDWARE) {
+                            recyclerView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                             recyclerView.invalidate();
                         }
 
-                        if (LiveRoomActivity.this.htmlWebView != null && LiveRoomActivity.this.htmlWebView.getLayerType() != 2) {
-                            LiveRoomActivity.this.htmlWebView.setLayerType(2, null);
+                        if (LiveRoomActivity.this.htmlWebView != null && LiveRoomActivity.this.htmlWebView.getLayerType() != View.LAYER_TYPE_HARDWARE) {
+                            LiveRoomActivity.this.htmlWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                         }
                     }
                 } else {
-                    if (recyclerView.getLayerType() != 1) {
-                        recyclerView.setLayerType(1, null);
+                    if (recyclerView.getLayerType() != View.LAYER_TYPE_SOFTWARE) {
+                        recyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     }
 
-                    if (LiveRoomActivity.this.htmlWebView != null && LiveRoomActivity.this.htmlWebView.getLayerType() != 1) {
-                        LiveRoomActivity.this.htmlWebView.setLayerType(1, null);
+                    if (LiveRoomActivity.this.htmlWebView != null && LiveRoomActivity.this.htmlWebView.getLayerType() != View.LAYER_TYPE_SOFTWARE) {
+                        LiveRoomActivity.this.htmlWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     }
                 }
 
@@ -736,8 +735,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
         });
         this.newsTextDetailQuickAdapter = new NewsTextDetailQuickAdapter(new ArrayList(), this);
         LinearLayoutManager layoutManager = new MyLinearLayoutManager(this);
-        // Orientation 1 is vertical.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(layoutManager);
         this.newsTextDetailQuickAdapter.bindToRecyclerView(this.recyclerView);
         this.newsTextDetailQuickAdapter.setOnItemClickListener(this);
@@ -824,13 +822,13 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
                 if (System.currentTimeMillis() - LiveRoomActivity.this.lastClickTime >= 500L && !LiveRoomActivity.this.newsTextDetailQuickAdapter.isSortLoading()) {
                     LiveRoomActivity.this.lastClickTime = System.currentTimeMillis();
                     LiveRoomActivity.this.newsTextDetailQuickAdapter.setHeat(position == 1);
-                    LiveRoomActivity.this.progressBarTitle.setVisibility(0);
+                    LiveRoomActivity.this.progressBarTitle.setVisibility(View.VISIBLE);
                     LiveRoomActivity.this.newsTextDetailQuickAdapter.notifyDataSetChanged();
                     LiveRoomActivity.this.newsTextDetailVM.setHeatSort(LiveRoomActivity.this.newsTextDetailQuickAdapter.isHeat());
                     LiveRoomActivity.this.newsTextDetailVM.refresh();
                 } else {
                     LiveRoomActivity.this.newsTextDetailQuickAdapter.hideSortLoading();
-                    LiveRoomActivity.this.progressBarTitle.setVisibility(8);
+                    LiveRoomActivity.this.progressBarTitle.setVisibility(View.GONE);
                 }
 
             }
@@ -854,7 +852,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
         this.newsTextDetailVM.refreshData.observe(this, (data) -> {
             this.stopRefresh();
             this.newsTextDetailQuickAdapter.hideSortLoading();
-            this.progressBarTitle.setVisibility(8);
+            this.progressBarTitle.setVisibility(View.GONE);
             boolean hasMore = false;
             if (data.isSuccess()) {
                 this.showCommentRefreshData(data);
@@ -874,7 +872,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
         this.newsTextDetailVM.loadMoreData.observe(this, (data) -> {
             this.stopLoadMore();
             this.newsTextDetailQuickAdapter.hideSortLoading();
-            this.progressBarTitle.setVisibility(8);
+            this.progressBarTitle.setVisibility(View.GONE);
             boolean hasMore = false;
             if (data.isSuccess()) {
                 this.showCommentLoadMoreData(data);
@@ -1229,7 +1227,7 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
                         this.newsTextDetailQuickAdapter.showSortLoading();
                     } else {
                         this.newsTextDetailQuickAdapter.hideSortLoading();
-                        this.progressBarTitle.setVisibility(8);
+                        this.progressBarTitle.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -1567,13 +1565,13 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
         this.newsDetailBottomLayout.setWriteComment(false);
         this.hasFooter = true;
         this.newsTextDetailQuickAdapter.hideSortLoading();
-        this.progressBarTitle.setVisibility(8);
+        this.progressBarTitle.setVisibility(View.GONE);
         if (this.skeletonScreen != null) {
             this.skeletonScreen.hide();
         }
 
         this.showPageEmpty(this.getString(R.string.j9));
-        this.llTitleUserInfo.setVisibility(8);
+        this.llTitleUserInfo.setVisibility(View.GONE);
     }
 
     /**
@@ -1588,12 +1586,12 @@ public class LiveRoomActivity extends BaseRefreshActivity implements ElementClic
         this.newsDetailBottomLayout.setWriteComment(false);
         this.hasFooter = true;
         this.newsTextDetailQuickAdapter.hideSortLoading();
-        this.progressBarTitle.setVisibility(8);
+        this.progressBarTitle.setVisibility(View.GONE);
         if (this.skeletonScreen != null) {
             this.skeletonScreen.hide();
         }
 
-        this.llTitleUserInfo.setVisibility(8);
+        this.llTitleUserInfo.setVisibility(View.GONE);
         this.showPageError(this.getString(R.string.pd));
         ToastUtils.show(this.getString(R.string.pd));
     }
