@@ -55,11 +55,7 @@ public final class KeyboardUtils {
     }
 
     private static int getDimen() {
-        Resources res = Utils.getContext().getResources();
-        int resourceId = res.getIdentifier(FormatConstants.IDENTIFIER_NAME,
-                FormatConstants.IDENTIFIER_DEF_TYPE, FormatConstants.IDENTIFIER_DEF_PACKAGE);
-        if (resourceId == 0) return 0;
-        return res.getDimensionPixelSize(resourceId);
+        return getDimenOrZero();
     }
 
     /**
@@ -111,11 +107,7 @@ public final class KeyboardUtils {
         }
         Activity activity = (Activity) context;
         View focus = activity.getCurrentFocus();
-        View view = focus != null ? focus : activity.getWindow().getDecorView();
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        hideKeyboard(focus != null ? focus : activity.getWindow().getDecorView());
     }
 
     /** Pressing any of these views first puts the keyboard away; their clicks still run. */
