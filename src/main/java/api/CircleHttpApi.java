@@ -18,7 +18,7 @@ public class CircleHttpApi extends BaseHttpApi {
     public static final String CIRCLES = "/community/circles";
     public static final String CIRCLE_POSTS = "/community/circle/posts";
 
-    private static volatile String cachedFirstPage;
+    private static String cachedFirstPage;
     private static Map<String, String> cachedFirstPageKey;
 
     private static Map<String, String> cacheKey(Map<String, String> params) {
