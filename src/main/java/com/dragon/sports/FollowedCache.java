@@ -7,7 +7,6 @@ import com.mellafen.sports.baselib.entity.FollowedEntity;
 import com.mellafen.sports.baselib.entity.FollowedEntityDao;
 import com.mellafen.sports.baselib.utils.AppUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,25 +37,19 @@ public class FollowedCache {
     }
 
     public static void deleteForDevice(int matchId, String deviceId, int matchType) {
-        List<FollowedEntity> others = othersOfType(dao().getByMatchIdAndDeviceId(matchId, deviceId), matchType);
-        dao().deleteByMatchIdAndDeviceId(matchId, deviceId);
-        dao().insertAll(others);
+        deleteOfType(dao().getByMatchIdAndDeviceId(matchId, deviceId), matchType);
     }
 
     public static void deleteForUser(int matchId, String userId, int matchType) {
-        List<FollowedEntity> others = othersOfType(dao().getByUserIdAndMatchId(userId, matchId), matchType);
-        dao().deleteByUserIdAndMatchId(userId, matchId);
-        dao().insertAll(others);
+        deleteOfType(dao().getByUserIdAndMatchId(userId, matchId), matchType);
     }
 
-    private static List<FollowedEntity> othersOfType(List<FollowedEntity> list, int sportType) {
-        List<FollowedEntity> others = new ArrayList<>();
+    private static void deleteOfType(List<FollowedEntity> list, int sportType) {
         for (FollowedEntity entity : list) {
-            if (!String.valueOf(sportType).equals(entity.getSportType())) {
-                others.add(entity);
+            if (String.valueOf(sportType).equals(entity.getSportType())) {
+                dao().delete(entity);
             }
         }
-        return others;
     }
 
     /**
