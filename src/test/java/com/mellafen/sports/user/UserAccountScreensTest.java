@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dragon.sports.ServerConfig;
 import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.baselib.utils.NumberUtils;
+import com.mellafen.sports.baselib.web.WebActivity;
 import com.mellafen.sports.baselib.widget.AnimationEditText;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.main.anchor.activity.AccSetPhActivityNew;
 import com.mellafen.sports.user.ui.account.activity.HelpFeedbackActivity;
 import com.mellafen.sports.user.ui.account.activity.LiveReportActivity;
+import com.mellafen.sports.user.ui.account.activity.MatLibTDetailActivity;
 import com.mellafen.sports.user.ui.account.activity.MessageListActivity;
 import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
 import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
@@ -36,6 +39,7 @@ import com.mellafen.sports.user.ui.account.activity.CompTeamDataDetailActivity;
 import com.mellafen.sports.user.ui.account.activity.RegisterActivity;
 import com.mellafen.sports.user.ui.account.activity.RigActivity;
 import com.mellafen.sports.user.ui.account.activity.SecurityCenterActivity;
+import com.mellafen.sports.user.ui.account.adapter.ActiveCenterRcvAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -165,6 +169,19 @@ public class UserAccountScreensTest {
             Intent next = shadowOf(wallet).getNextStartedActivity();
             return next != null && ChangePasswordActivity.class.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void activityCentre_sendsTheSessionOnlyToTheAppsOwnPages() throws Exception {
+        MatLibTDetailActivity screen = Robolectric.buildActivity(MatLibTDetailActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.bb7);
+        UserLoginTest.await(() -> list.getChildCount() == 2);
+        ((ActiveCenterRcvAdapter) list.getAdapter()).getData().get(1).setLink("https://partner.example.com/quiz");
+        list.getChildAt(0).performClick();
+        Uri own = Uri.parse(shadowOf(screen).getNextStartedActivity().getStringExtra(WebActivity.EXTRA_URL));
+        assertEquals(UserManager.getToken(), own.getQueryParameter("token"));
+        list.getChildAt(1).performClick();
+        assertEquals("https://partner.example.com/quiz", shadowOf(screen).getNextStartedActivity().getStringExtra(WebActivity.EXTRA_URL));
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.mellafen.sports.user.ui.account.activity;
 
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dragon.sports.ServerConfig;
 import com.mellafen.sports.baselib.base.recycler.header.CommonRefreshHeader;
 import com.mellafen.sports.baselib.data.live.CommonBannerInfo;
 import com.mellafen.sports.baselib.web.WebActivity;
@@ -107,10 +109,12 @@ public class MatLibTDetailActivity extends SystemBarActivity {
                     }
                     Uri uriParams = Uri.parse(activeInfoList.get(position).getLink());
                     Uri.Builder builder = uriParams.buildUpon();
-                    builder.appendQueryParameter("token", UserManager.getToken())
-                            .appendQueryParameter("phone", UserManager.getPhone())
-                            .appendQueryParameter("areaNo", UserManager.getAreaNo())
-                            .appendQueryParameter("client_type", "android");
+                    if (TextUtils.equals(uriParams.getHost(), Uri.parse(ServerConfig.getInstance().getBaseUrl()).getHost())) {
+                        builder.appendQueryParameter("token", UserManager.getToken())
+                                .appendQueryParameter("phone", UserManager.getPhone())
+                                .appendQueryParameter("areaNo", UserManager.getAreaNo())
+                                .appendQueryParameter("client_type", "android");
+                    }
                     Uri finalUri = builder.build();
                     WebActivity.start(mContext, finalUri.toString(), "", true, -1);
                 } catch (Exception e) {
