@@ -299,7 +299,7 @@ public class Backend {
             data.put("userId", String.valueOf(user.uid));
             data.put("balance", String.valueOf(user.balance / 100.0)); // yuan, as /user/amount
             data.put("walletBalance", String.valueOf(user.balance / 100.0));
-            data.put("password", wdPasswords.getOrDefault(user.uid, ""));
+            data.put("password", wdPasswords.containsKey(user.uid) ? "******" : ""); // set or not; /user/wd/apply checks it
             data.put("adWThreshold", "1");
             return data;
         });

@@ -228,28 +228,57 @@ public class UserAccountScreensTest {
         UserLoginTest.await(() -> checkedIn[0]);
     }
 
-    @Test
-    public void withdrawal_showsAndTakesTheAmountTheUserHas() throws Exception {
+    /** Sets the withdrawal password with an SMS code, as the password screen does. */
+    private void setWdPassword(String password) throws InterruptedException {
         UserLoginTest.Answer<String> sent = new UserLoginTest.Answer<String>() { };
         new UserHttpApi().sendAuthCode(user.getMobile(), "86", "3", sent);
         sent.ok();
-        UserLoginTest.Answer<Object> password = new UserLoginTest.Answer<Object>() { };
-        new UserHttpApi().setWdPassword(NumberUtils.encrypt("123456"), StubServer.backend().codeSentTo(user.getMobile()), password);
-        password.ok();
-        checkIn(Robolectric.buildActivity(RegisterActivity.class).setup().get());
+        UserLoginTest.Answer<Object> set = new UserLoginTest.Answer<Object>() { };
+        new UserHttpApi().setWdPassword(NumberUtils.encrypt(password), StubServer.backend().codeSentTo(user.getMobile()), set);
+        set.ok();
+    }
 
+    /** Opens the withdrawal into the purse once the check-in's 1 yuan shows. */
+    private LiveReportActivity withdrawalOfOneYuan() throws InterruptedException {
+        checkIn(Robolectric.buildActivity(RegisterActivity.class).setup().get());
         LiveReportActivity screen = Robolectric.buildActivity(LiveReportActivity.class, intent(LiveReportActivity.class)
                 .putExtra("bindType", LiveReportActivity.IS_PURSE).putExtra("account", "")).setup().get();
         TextView money = screen.findViewById(R.id.bug);
         UserLoginTest.await(() -> "1".equals(money.getText().toString()));
+        return screen;
+    }
+
+    /** Asks to withdraw all and confirms with the password. */
+    private static void withdrawAll(LiveReportActivity screen, String password) {
         tap(screen, R.id.bui);
         assertEquals("1", ((AnimationEditText) screen.findViewById(R.id.buy)).getText());
         tap(screen, R.id.bue);
         ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) dialog.getChildAt(0)).setText("123456");
+        ((EditText) dialog.getChildAt(0)).setText(password);
         dialog.getChildAt(1).performClick();
+    }
+
+    @Test
+    public void withdrawal_showsAndTakesTheAmountTheUserHas() throws Exception {
+        setWdPassword("123456");
+        LiveReportActivity screen = withdrawalOfOneYuan();
+        withdrawAll(screen, "123456");
         UserLoginTest.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals("0", money.getText().toString());
+        assertEquals("0", ((TextView) screen.findViewById(R.id.bug)).getText().toString());
+    }
+
+    @Test
+    public void withdrawal_theServerChecksThePassword_soOneResetWhileThePageIsOpenWorks() throws Exception {
+        setWdPassword("123456");
+        LiveReportActivity screen = withdrawalOfOneYuan();
+        withdrawAll(screen, "654321");
+        UserLoginTest.await(() -> "提现密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", ((TextView) screen.findViewById(R.id.bug)).getText().toString());
+
+        setWdPassword("112233"); // reset, as the password dialog's other button leads to
+        withdrawAll(screen, "112233");
+        UserLoginTest.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("0", ((TextView) screen.findViewById(R.id.bug)).getText().toString());
     }
 
     @Test

@@ -291,9 +291,6 @@ public class LiveReportActivity extends SystemBarActivity {
                 passwordDialog.clearInput();
                 if (TextUtils.isEmpty(password)) {
                     showToastMsgShort(AppUtils.getString2(R.string.klx));
-                } else if (!purseData.getPassword().equals(encryptPassWord)) {
-                    showToastMsgShort(AppUtils.getString2(R.string.k39));
-                    passwordDialog.dismiss();
                 } else {
                     passwordDialog.dismiss();
                     showDialogLoading();
