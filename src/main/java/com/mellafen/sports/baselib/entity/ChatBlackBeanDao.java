@@ -49,7 +49,7 @@ public interface ChatBlackBeanDao {
      * 根据用户ID查询聊天黑名单数据
      */
     @Query("SELECT * FROM chat_black_bean WHERE userId = :userId")
-    ChatBlackBean findByUserId(String userId);
+    List<ChatBlackBean> findByUserId(String userId);
 
     /**
      * 查询所有聊天黑名单数据

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
@@ -79,7 +80,10 @@ public class AppDatabaseTest {
         assertTrue(dao.isBlack("other", "room1"));
         dao.update(new ChatBlackBean(id, "me", "other", "room2"));
         assertFalse(dao.isBlack("other", "room1"));
-        assertEquals("room2", dao.findByUserId("me").getRoomId());
+        dao.insert(new ChatBlackBean(null, "me", "third", "room1"));
+        List<ChatBlackBean> mine = dao.findByUserId("me"); // each user this user blocked
+        assertEquals(2, mine.size());
+        assertEquals("room2", mine.get(0).getRoomId());
         dao.deleteByUserId("me");
         assertTrue(dao.getAll().isEmpty());
     }
