@@ -2,11 +2,11 @@ package com.dragon.sports;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.mellafen.sports.baselib.utils.AppUtils;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
-import java.util.UUID;
 
 import callback.ActivityHttpCallback;
 import http.UrlDispatcher;
@@ -17,8 +17,6 @@ import http.UrlDispatcher;
  * type argument is what the answer's data is parsed into.
  */
 public class BaseHttpApi {
-
-    private static final String DEVICE_ID = UUID.randomUUID().toString();
 
     public UrlBuilder getApi(UrlBuilder builder) {
         return builder.prepare();
@@ -39,7 +37,7 @@ public class BaseHttpApi {
     }
 
     protected String getDeviceId() {
-        return DEVICE_ID;
+        return AppUtils.getDeviceId32();
     }
 
     protected String url(String path) {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dragon.sports.ApiResponse;
 import com.dragon.sports.FollowedCache;
 import com.dragon.sports.ServerConfig;
+import com.mellafen.sports.baselib.utils.AppUtils;
 import com.yb.ballworld.common.callback.OwnerCallback;
 import com.yb.ballworld.score.data.FollowedHttpApi;
 
@@ -90,6 +91,17 @@ public class FollowMatchTest {
         Answer<ApiResponse<String>> again = new Answer<>(owner);
         api.cancelFollowed4User((int) matchId, 1, again);
         assertEquals(Integer.valueOf(1019), again.await().code);
+    }
+
+    @Test
+    public void signedOutFollowIsKeptUnderTheDeviceIdThatARestartReadsBack() throws InterruptedException {
+        ServerConfig.getInstance().setUserId("");
+        ServerConfig.getInstance().setToken("");
+        Answer<ApiResponse<List<String>>> added = new Answer<>(owner);
+        new FollowedHttpApi().addFollowed4Device((int) matchId, 1, "36", added);
+        assertNull(added.await().code);
+        // the app's device id, kept in its preferences
+        assertNotNull(FollowedCache.queryForDevice((int) matchId, 1, AppUtils.getDeviceId32()));
     }
 
     @Test
