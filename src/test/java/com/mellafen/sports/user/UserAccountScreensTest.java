@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dragon.sports.ServerConfig;
 import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.baselib.utils.NumberUtils;
+import com.mellafen.sports.baselib.web.WebActivity;
 import com.mellafen.sports.baselib.widget.AnimationEditText;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.main.anchor.activity.AccSetPhActivityNew;
 import com.mellafen.sports.user.ui.account.activity.HelpFeedbackActivity;
 import com.mellafen.sports.user.ui.account.activity.LiveReportActivity;
+import com.mellafen.sports.user.ui.account.activity.MatLibTDetailActivity;
 import com.mellafen.sports.user.ui.account.activity.MessageListActivity;
 import com.mellafen.sports.user.ui.account.activity.MyAnLiActivity;
 import com.mellafen.sports.user.ui.account.activity.ProfileActivity;
@@ -36,6 +39,7 @@ import com.mellafen.sports.user.ui.account.activity.CompTeamDataDetailActivity;
 import com.mellafen.sports.user.ui.account.activity.RegisterActivity;
 import com.mellafen.sports.user.ui.account.activity.RigActivity;
 import com.mellafen.sports.user.ui.account.activity.SecurityCenterActivity;
+import com.mellafen.sports.user.ui.account.adapter.ActiveCenterRcvAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -168,6 +172,19 @@ public class UserAccountScreensTest {
     }
 
     @Test
+    public void activityCentre_sendsTheSessionOnlyToTheAppsOwnPages() throws Exception {
+        MatLibTDetailActivity screen = Robolectric.buildActivity(MatLibTDetailActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.bb7);
+        UserLoginTest.await(() -> list.getChildCount() == 2);
+        ((ActiveCenterRcvAdapter) list.getAdapter()).getData().get(1).setLink("https://partner.example.com/quiz");
+        list.getChildAt(0).performClick();
+        Uri own = Uri.parse(shadowOf(screen).getNextStartedActivity().getStringExtra(WebActivity.EXTRA_URL));
+        assertEquals(UserManager.getToken(), own.getQueryParameter("token"));
+        list.getChildAt(1).performClick();
+        assertEquals("https://partner.example.com/quiz", shadowOf(screen).getNextStartedActivity().getStringExtra(WebActivity.EXTRA_URL));
+    }
+
+    @Test
     public void records_listTheTopUpOrders() throws Exception {
         UserLoginTest.Answer<Object> order = new UserLoginTest.Answer<Object>() { };
         new UserHttpApi().createRechargeOrder("1", 30, "球钻充值", "", order);
@@ -211,28 +228,57 @@ public class UserAccountScreensTest {
         UserLoginTest.await(() -> checkedIn[0]);
     }
 
-    @Test
-    public void withdrawal_showsAndTakesTheAmountTheUserHas() throws Exception {
+    /** Sets the withdrawal password with an SMS code, as the password screen does. */
+    private void setWdPassword(String password) throws InterruptedException {
         UserLoginTest.Answer<String> sent = new UserLoginTest.Answer<String>() { };
         new UserHttpApi().sendAuthCode(user.getMobile(), "86", "3", sent);
         sent.ok();
-        UserLoginTest.Answer<Object> password = new UserLoginTest.Answer<Object>() { };
-        new UserHttpApi().setWdPassword(NumberUtils.encrypt("123456"), StubServer.backend().codeSentTo(user.getMobile()), password);
-        password.ok();
-        checkIn(Robolectric.buildActivity(RegisterActivity.class).setup().get());
+        UserLoginTest.Answer<Object> set = new UserLoginTest.Answer<Object>() { };
+        new UserHttpApi().setWdPassword(NumberUtils.encrypt(password), StubServer.backend().codeSentTo(user.getMobile()), set);
+        set.ok();
+    }
 
+    /** Opens the withdrawal into the purse once the check-in's 1 yuan shows. */
+    private LiveReportActivity withdrawalOfOneYuan() throws InterruptedException {
+        checkIn(Robolectric.buildActivity(RegisterActivity.class).setup().get());
         LiveReportActivity screen = Robolectric.buildActivity(LiveReportActivity.class, intent(LiveReportActivity.class)
                 .putExtra("bindType", LiveReportActivity.IS_PURSE).putExtra("account", "")).setup().get();
         TextView money = screen.findViewById(R.id.bug);
         UserLoginTest.await(() -> "1".equals(money.getText().toString()));
+        return screen;
+    }
+
+    /** Asks to withdraw all and confirms with the password. */
+    private static void withdrawAll(LiveReportActivity screen, String password) {
         tap(screen, R.id.bui);
         assertEquals("1", ((AnimationEditText) screen.findViewById(R.id.buy)).getText());
         tap(screen, R.id.bue);
         ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) dialog.getChildAt(0)).setText("123456");
+        ((EditText) dialog.getChildAt(0)).setText(password);
         dialog.getChildAt(1).performClick();
+    }
+
+    @Test
+    public void withdrawal_showsAndTakesTheAmountTheUserHas() throws Exception {
+        setWdPassword("123456");
+        LiveReportActivity screen = withdrawalOfOneYuan();
+        withdrawAll(screen, "123456");
         UserLoginTest.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals("0", money.getText().toString());
+        assertEquals("0", ((TextView) screen.findViewById(R.id.bug)).getText().toString());
+    }
+
+    @Test
+    public void withdrawal_theServerChecksThePassword_soOneResetWhileThePageIsOpenWorks() throws Exception {
+        setWdPassword("123456");
+        LiveReportActivity screen = withdrawalOfOneYuan();
+        withdrawAll(screen, "654321");
+        UserLoginTest.await(() -> "提现密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", ((TextView) screen.findViewById(R.id.bug)).getText().toString());
+
+        setWdPassword("112233"); // reset, as the password dialog's other button leads to
+        withdrawAll(screen, "112233");
+        UserLoginTest.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("0", ((TextView) screen.findViewById(R.id.bug)).getText().toString());
     }
 
     @Test
