@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mellafen.sports.baselib.utils.EnvUtils;
 import com.mellafen.sports.common.activity.UpdateActivity;
 
 import org.junit.Test;
@@ -86,5 +87,16 @@ public class UpdateScreenTest {
         File apk = new File(UpdateManager.getInstance().getApkPath(info));
         await(apk::isFile);
         assertEquals("package 1.1", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void infoOfAnotherTypeClosesTheScreen() {
+        EnvUtils.setDebugMode(true); // an error while building the screen is thrown, not swallowed
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateActivity.class).putExtra("pkgInfo", "1.1");
+            assertTrue(Robolectric.buildActivity(UpdateActivity.class, intent).setup().get().isFinishing());
+        } finally {
+            EnvUtils.setDebugMode(false);
+        }
     }
 }

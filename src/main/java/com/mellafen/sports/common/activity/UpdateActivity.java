@@ -149,6 +149,7 @@ public class UpdateActivity extends BaseRefreshActivity {
         Intent data = getIntent();
         if (data == null) {
             finish();
+            return;
         }
         Serializable s = data.getSerializableExtra("pkgInfo");
         isForceUpdate = data.getBooleanExtra("isForceUpdate", false);
@@ -158,6 +159,7 @@ public class UpdateActivity extends BaseRefreshActivity {
         }
         if (s == null || (!(s instanceof UpdateInfo))) {
             finish();
+            return;
         }
         pkgInfo = (UpdateInfo) s;
         if (UpdateManager.getInstance().getShowCount(pkgInfo) > 5) {
@@ -335,6 +337,9 @@ public class UpdateActivity extends BaseRefreshActivity {
     @Override
     protected void initView() {
         callbackList = new ArrayList<>();
+        if (isFinishing()) {
+            return;
+        }
         showUpdateDialog();
     }
 
