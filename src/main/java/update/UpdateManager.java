@@ -2,9 +2,10 @@ package update;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import com.dragon.sports.BaseHttpApi;
 import com.dragon.sports.UrlBuilder;
@@ -254,7 +255,7 @@ public class UpdateManager extends BaseHttpApi {
     /** Hands the package to the system installer. */
     public void installApk(String path) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
+        intent.setDataAndType(FileProvider.getUriForFile(AppUtils.getContext(), AppUtils.getContext().getPackageName() + ".fileprovider", new File(path)), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             AppUtils.getContext().startActivity(intent);

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mellafen.sports.baselib.utils.EnvUtils;
 import com.mellafen.sports.common.activity.UpdateActivity;
+import com.mellafen.sports.common.utils.InputRulesTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +34,7 @@ import stubserver.StubServer;
 import update.UpdateInfo;
 import update.UpdateManager;
 
-/** The update screen: the check offers the server's newer release, and "update" downloads its package. */
+/** The update screen: the check offers the server's newer release, and "update" downloads its package for the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateScreenTest {
 
@@ -61,6 +64,7 @@ public class UpdateScreenTest {
     @Test
     public void newerReleaseIsOfferedAndDownloaded() throws Exception {
         StubServer.start();
+        InputRulesTest.forgetFileProviderFolders();
         Boolean[] newest = {null};
         UpdateManager.getInstance().checkUpdate(0, new ActivityHttpCallback<Boolean>(null) {
             @Override
@@ -87,6 +91,15 @@ public class UpdateScreenTest {
         File apk = new File(UpdateManager.getInstance().getApkPath(info));
         await(apk::isFile);
         assertEquals("package 1.1", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+
+        // the installer gets the package through a content uri that the app's provider serves
+        await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        try (Cursor file = RuntimeEnvironment.getApplication().getContentResolver().query(install.getData(), null, null, null, null)) {
+            file.moveToFirst();
+            assertEquals(apk.getName(), file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+        }
     }
 
     @Test

@@ -1,8 +1,9 @@
 package com.mellafen.sports.baselib.utils;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -22,7 +23,7 @@ public class FileIntents {
         String ext = dot < 0 ? "" : name.substring(dot + 1).toLowerCase();
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type);
+        intent.setDataAndType(FileProvider.getUriForFile(AppUtils.getContext(), AppUtils.getContext().getPackageName() + ".fileprovider", file), type == null ? "*/*" : type);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (pkg != null && !pkg.isEmpty()) {
             intent.setPackage(pkg);

@@ -3,15 +3,34 @@ package com.mellafen.sports.common.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
+
+import androidx.core.content.FileProvider;
+
+import com.mellafen.sports.baselib.utils.FileIntents;
 import com.mellafen.sports.baselib.utils.NumberUtils;
 import com.mellafen.sports.baselib.utils.StringUtils;
+import com.mellafen.sports.baselib.utils.UriPathUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules the account, wallet and list screens rest on. */
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+
+/** Rules the account, wallet and list screens rest on, and how files are handed to other apps. */
 @RunWith(RobolectricTestRunner.class)
 public class InputRulesTest {
 
@@ -58,5 +77,36 @@ public class InputRulesTest {
         assertEquals(0L, NumberUtils.toMillis("not a date"));
         assertEquals("3", StringUtils.trimTrailingZeros("3.0"));
         assertEquals("2.5", StringUtils.trimTrailingZeros("2.50"));
+    }
+
+    /** FileProvider keeps the folders of the first test that used it, and each test has its own. */
+    public static void forgetFileProviderFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private static String fileName(Context context, Uri uri) {
+        assertEquals("content", uri.getScheme()); // another app can't be handed a file uri
+        try (Cursor file = context.getContentResolver().query(uri, null, null, null, null)) {
+            file.moveToFirst();
+            return file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+        }
+    }
+
+    @Test
+    public void filesForOtherAppsGoThroughTheFileProvider() throws Exception {
+        forgetFileProviderFolders();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File picture = new File(activity.getCacheDir(), "pic.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        Intent open = FileIntents.INSTANCE.createOpenIntent(picture, null, false);
+        assertEquals("image/jpeg", open.getType());
+        assertEquals("pic.jpg", fileName(activity, open.getData()));
+
+        String output = UriPathUtil.INSTANCE.startCrop(activity, picture.getPath(), 2002);
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("pic.jpg", fileName(activity, crop.getData()));
+        assertEquals(new File(output).getName(), fileName(activity, crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)));
     }
 }

@@ -2,13 +2,13 @@ package com.mellafen.sports.xty1.ui.community;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.mellafen.sports.baselib.utils.KeyboardUtils;
@@ -169,7 +169,7 @@ public class CommunityNewVM extends BaseViewModel {
         imageFile = new File(activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir(),
                 "post_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", imageFile));
         start(intent, 291);
     }
 

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +23,7 @@ import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.xty1.R;
 import com.mellafen.sports.xty1.data.CommunityPost;
+import com.mellafen.sports.xty1.ui.community.CommunityNewAdapter;
 import com.mellafen.sports.xty1.ui.community.CommunityRepository;
 import com.mellafen.sports.xty1.ui.community.data.CommunityPostBean;
 
@@ -164,6 +170,22 @@ public class UpdateCheckActivityTest {
             }
         }
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2031-05-06 20:30").getTime(), endDate);
+    }
+
+    @Test
+    public void takesAPhotoForThePost() throws Exception {
+        com.mellafen.sports.common.utils.InputRulesTest.forgetFileProviderFolders();
+        Activity activity = Robolectric.buildActivity(UpdateCheckActivity.class).setup().get();
+        activity.onRequestPermissionsResult(4369, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme()); // another app can't be handed a file uri
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        String photo = ((CommunityNewAdapter) ((RecyclerView) activity.findViewById(R.id.gp)).getAdapter()).getItem(0).getPath();
+        try (Cursor file = activity.getContentResolver().query(output, null, null, null, null)) {
+            file.moveToFirst();
+            assertEquals(new File(photo).getName(), file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+        }
     }
 
     @Test
