@@ -21,6 +21,9 @@ import android.widget.TextView;
  * absent and is null-checked before use.
  */
 public class AuxComponentNotifyActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
     
     /**
      * Like the other private helpers below, this builds fresh instances on each call and calls
@@ -322,16 +325,18 @@ public class AuxComponentNotifyActivity extends Activity {
             // twice.
             processResultTextConfig();
             SharedPreferences sp = getSharedPreferences("AuxComponentNotifyActivity", MODE_PRIVATE);
-            // 0 is the default when no action was ever saved, and it shows as "idle".
+            // 0 is the default when no action was ever saved, and it shows as "idle". The resume
+            // right after onCreate leaves the status alone, so the scene stays shown.
             long ts = sp.getLong("last_action_ts", 0L);
             String type = sp.getString("last_type", "");
             String mode = sp.getString("last_mode", "");
             // Looked up again here because the view captured in onCreate is local to that method.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 statusView.setText(ts > 0 ? "last=" + ts + " type=" + type + " mode=" + mode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxComponentNotifyActivity", "onResume action failed: " + e.getMessage());
         }
