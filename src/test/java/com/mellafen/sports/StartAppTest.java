@@ -25,7 +25,7 @@ public class StartAppTest {
                 "com.mellafen.sports.baselib.data.CoreDataAuthActivity", "scene=home");
         Activity activity = Robolectric.buildActivity(CoreDataAuthActivity.class, intent).setup().get();
         TextView status = activity.findViewById(R.id.tv_status);
-        assertEquals("idle", status.getText().toString());
+        assertEquals("home", status.getText().toString());
         String shown = StartApp.describe(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Button #btn_action \"Action\""));
     }

@@ -23,15 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Arrays;
-import java.util.List;
-
 
 /**
  * Walks the screens that find their layout and views by name: each is started by intent, shows its
  * layout, its controls set the status text as its handlers say (unset controls fall back to their
- * defaults), and the next start reads back the choices the action stored. A screen that shows the
- * scene it was opened with keeps it until it resumes again, and reads the choices back then.
+ * defaults), and the next start reads back the choices the action stored. Each screen shows the
+ * scene it was opened with until it resumes again, and reads the choices back then.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensWalkTest {
@@ -258,9 +255,6 @@ public class ScreensWalkTest {
             "sports1.app.entity.XmSystemVideoActivity",
     };
 
-    /** The walked screens whose first resume leaves the opening scene on show. */
-    static final List<String> SHOW_SCENE = Arrays.asList("sports.baselib.data.AuxComponentNotifyActivity");
-
     @Test
     public void eachScreenShowsItsLayoutAndItsControlsSetTheStatus() throws Exception {
         for (String name : SCREENS) {
@@ -268,10 +262,8 @@ public class ScreensWalkTest {
             Activity a = controller.get();
             TextView status = a.findViewById(R.id.tv_status);
             assertNotNull(name + " shows its layout", status);
-            if (SHOW_SCENE.contains(name)) {
-                assertEquals(name, "walk", status.getText().toString());
-                controller.pause().resume();
-            }
+            assertEquals(name, "walk", status.getText().toString());
+            controller.pause().resume();
             assertEquals(name, "idle", status.getText().toString());
             a.findViewById(R.id.btn_action).performClick();
             assertEquals(name, "Action:  enable=false type=alpha mode=none", status.getText().toString());
@@ -285,10 +277,8 @@ public class ScreensWalkTest {
             assertEquals(name, "Retry", status.getText().toString());
             controller.pause().stop().destroy();
             ActivityController<? extends Activity> again = start(name);
-            if (SHOW_SCENE.contains(name)) {
-                assertEquals(name, "walk", ((TextView) again.get().findViewById(R.id.tv_status)).getText().toString());
-                again.pause().resume();
-            }
+            assertEquals(name, "walk", ((TextView) again.get().findViewById(R.id.tv_status)).getText().toString());
+            again.pause().resume();
             TextView next = again.get().findViewById(R.id.tv_status);
             assertTrue(name, next.getText().toString().matches("last=\\d+ type=beta mode=B"));
         }

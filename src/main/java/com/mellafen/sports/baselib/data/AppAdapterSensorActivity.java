@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class AppAdapterSensorActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -209,8 +212,8 @@ public class AppAdapterSensorActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // This also runs right after onCreate, so the scene text set there is replaced by "idle"
-        // or by the last action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last action.
         super.onResume();
         try {
             // Runs on every resume, on top of its calls from onCreate and from the action button
@@ -223,11 +226,12 @@ public class AppAdapterSensorActivity extends Activity {
             // Looked up again because onCreate holds the view only in a local variable.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0
                         ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode
                         : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppAdapterSensorActivity", "onResume action failed: " + e.getMessage());
         }

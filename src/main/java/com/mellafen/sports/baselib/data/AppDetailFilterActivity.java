@@ -18,6 +18,9 @@ import android.widget.TextView;
  */
 public class AppDetailFilterActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper here builds fresh local objects, calls init() on both before anything else, then
      * runs a fixed call sequence. Nothing is kept in fields, so no state carries from one call of
@@ -411,8 +414,9 @@ public class AppDetailFilterActivity extends Activity {
     }
 
     /**
-     * Runs after onCreate on every start, including the first. It therefore replaces the scene
-     * text set in onCreate with "idle" or the last stored action.
+     * Runs after onCreate on every start, including the first. The resume right after onCreate
+     * leaves the status alone, so the scene stays shown. Later resumes replace it with "idle" or
+     * the last stored action.
      */
     @Override
     protected void onResume() {
@@ -431,10 +435,11 @@ public class AppDetailFilterActivity extends Activity {
             // Looked up again here because onCreate's views are locals. The result can be null for
             // the same reasons as in onCreate.
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 String msg = (lastTs > 0) ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle";
                 tv.setText(msg);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppDetailFilterActivity", "onResume action failed: " + e.getMessage());
         }

@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class AppModelGraphActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each private set-up method builds a fresh helper and a fresh VipTermsEntity and calls init()
      * on both before any other call. Both are dropped on return, so no state carries between
@@ -269,8 +273,7 @@ public class AppModelGraphActivity extends Activity {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         // onResume reads this same file and these same keys back.
         final SharedPreferences sp = getSharedPreferences("AppModelGraphActivity", MODE_PRIVATE);
-        // onResume runs after onCreate and rewrites this text, so the scene is overwritten there
-        // before the screen is first shown.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (statusView != null) statusView.setText(scene != null ? scene : "default");
 
         if (typeSpinner != null) {
@@ -373,7 +376,9 @@ public class AppModelGraphActivity extends Activity {
             // The views are looked up again because the ones found in onCreate were locals there.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (statusView != null) statusView.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) statusView.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppModelGraphActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,10 @@ import android.widget.TextView;
  * screen.
  */
 public class AppThemeMatchActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each of these methods follows one pattern. It creates a fresh helper and a fresh
      * VipTermsEntity and calls init on both first. Then it runs the helper's steps, then the terms
@@ -364,9 +368,11 @@ public class AppThemeMatchActivity extends Activity {
             // Looked up again because the references made in onCreate are local to that method.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(last > 0 ? ("last=" + last + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("AppThemeMatchActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -11,6 +11,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class AuxFeedbackMessageActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Builds a team object and a terms object local to this call and initialises both before any
      * other call on them. It runs at creation, on every onResume and on each action click while
@@ -216,8 +220,8 @@ public class AuxFeedbackMessageActivity extends Activity {
         // click, so the names must stay in step.
         final android.content.SharedPreferences sp = getSharedPreferences("AuxFeedbackMessageActivity", 0);
 
-        // onResume runs right after onCreate and replaces this text with the stored summary or
-        // "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the stored summary or "idle".
         if (statusRef != null) statusRef.setText(scene != null ? scene : "default");
         if (spType != null) {
             // These three strings are the only values that can be stored as last_type, apart from
@@ -313,7 +317,9 @@ public class AuxFeedbackMessageActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tv_status_id = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = tv_status_id != 0 ? (TextView) findViewById(tv_status_id) : null;
-            if (statusView != null) statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxFeedbackMessageActivity", "onResume action failed: " + e.getMessage());
         }

@@ -23,6 +23,10 @@ import android.widget.TextView;
  * - 使用 Handler 驱动简易异步行为与错误处理
  */
 public class AuxXmlAppActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -187,7 +191,9 @@ public class AuxXmlAppActivity extends Activity {
             // method.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxXmlAppActivity", "onResume action failed: " + e.getMessage());
         }

@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class BaseChartDbActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -196,8 +199,8 @@ public class BaseChartDbActivity extends Activity {
     protected void onResume() {
         super.onResume();
         try {
-            // onResume also runs right after onCreate, so attachDbJsonStatus runs twice on launch,
-            // and the text set here replaces the scene name shown in onCreate.
+            // onResume also runs right after onCreate, so attachDbJsonStatus runs twice on launch.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             attachDbJsonStatus();
             SharedPreferences prefs = getSharedPreferences("BaseChartDbActivity", MODE_PRIVATE);
             // With no stored action, ts is 0 and the status shows "idle". Otherwise it shows the
@@ -207,11 +210,12 @@ public class BaseChartDbActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 statusView.setText(ts > 0
                         ? ("last=" + ts + " type=" + type + " mode=" + mode)
                         : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseChartDbActivity", "onResume action failed: " + e.getMessage());
         }

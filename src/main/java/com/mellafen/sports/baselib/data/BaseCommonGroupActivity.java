@@ -17,6 +17,9 @@ import android.widget.TextView;
  */
 public class BaseCommonGroupActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -199,12 +202,14 @@ public class BaseCommonGroupActivity extends Activity {
             String type = sp.getString("last_type", "");
             String mode = sp.getString("last_mode", "");
             // The status view is resolved again here because onCreate kept its lookups in locals,
-            // not fields. This text replaces the scene text that onCreate set.
+            // not fields. The resume right after onCreate leaves the status alone, so the scene
+            // stays shown.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 statusView.setText(ts > 0 ? "last=" + ts + " type=" + type + " mode=" + mode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseCommonGroupActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class BaseSensorVideoActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -186,8 +189,8 @@ public class BaseSensorVideoActivity extends Activity {
         try {
             loadSortAboutCache();
             SharedPreferences prefs = getSharedPreferences("BaseSensorVideoActivity", MODE_PRIVATE);
-            // The default 0 means no action has been recorded. The status then reads "idle",
-            // replacing the scene text set in onCreate.
+            // The default 0 means no action has been recorded, and the status then reads "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             long last = prefs.getLong("last_action_ts", 0);
             String type = prefs.getString("last_type", "");
             String mode = prefs.getString("last_mode", "");
@@ -195,7 +198,8 @@ public class BaseSensorVideoActivity extends Activity {
             // variables.
             int tvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatus != 0 ? (TextView) findViewById(tvStatus) : null;
-            if (tv != null) tv.setText(last > 0 ? ("last=" + last + " type=" + type + " mode=" + mode) : "idle");
+            if (tv != null && resumedBefore) tv.setText(last > 0 ? ("last=" + last + " type=" + type + " mode=" + mode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseSensorVideoActivity", "onResume action failed: " + e.getMessage());
         }

@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class CoreAdapterSocketActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -199,10 +202,13 @@ public class CoreAdapterSocketActivity extends Activity {
             String mode = sp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
-                // Because onResume follows onCreate, this replaces the scene text set there.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown.
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("CoreAdapterSocketActivity", "onResume action failed: " + ex.getMessage());
         }

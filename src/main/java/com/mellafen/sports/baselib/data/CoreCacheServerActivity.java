@@ -19,6 +19,10 @@ import android.widget.TextView;
  * leaves the matching view null, and the feature that view drives is skipped instead of crashing.
  */
 public class CoreCacheServerActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each of these helpers builds new collaborators and calls init() on both before anything
      * else. It keeps no reference afterwards, so every call starts from fresh objects.
@@ -228,8 +232,8 @@ public class CoreCacheServerActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("CoreCacheServerActivity", Activity.MODE_PRIVATE);
 
         if (tv != null) {
-            // On first launch onResume overwrites this text right away with "idle" or the last
-            // saved action.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with "idle" or the last saved action.
             tv.setText(scene != null ? scene : "default");
         }
 
@@ -350,9 +354,11 @@ public class CoreCacheServerActivity extends Activity {
             // The views found in onCreate are locals there, so the id is resolved again here.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(last > 0 ? "last=" + last + " type=" + type + " mode=" + mode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreCacheServerActivity", "onResume action failed: " + e.getMessage());
         }

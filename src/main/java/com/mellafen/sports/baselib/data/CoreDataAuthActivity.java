@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class CoreDataAuthActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,8 +76,8 @@ public class CoreDataAuthActivity extends Activity {
         // from other screens' files.
         final SharedPreferences sp = getSharedPreferences("CoreDataAuthActivity", 0);
         if (statusView != null) {
-            // On a first launch onResume follows right away and replaces this text with "idle" or
-            // the last saved action.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with "idle" or the last saved action.
             statusView.setText(scene == null ? "default" : scene);
         }
         if (typeSpinner != null) {
@@ -200,9 +203,11 @@ public class CoreDataAuthActivity extends Activity {
             // there.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView statusView = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreDataAuthActivity", "onResume action failed: " + e.getMessage());
         }

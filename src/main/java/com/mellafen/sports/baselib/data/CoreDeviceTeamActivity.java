@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class CoreDeviceTeamActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,8 +72,7 @@ public class CoreDeviceTeamActivity extends Activity {
         // mix with those of other screens.
         final SharedPreferences sp = getSharedPreferences("CoreDeviceTeamActivity", 0);
         if (statusView != null) {
-            // onResume always follows onCreate, so this scene text is overwritten at once on first
-            // display.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             statusView.setText(scene == null ? "default" : scene);
         }
         if (typeSpinner != null) {
@@ -193,9 +195,11 @@ public class CoreDeviceTeamActivity extends Activity {
             // The status view is found again because onCreate kept it only in a local variable.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView statusView = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreDeviceTeamActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * found leaves that part unbound instead of failing.
  */
 public class CoreFileNetworkActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -212,11 +216,13 @@ public class CoreFileNetworkActivity extends Activity {
             final int tvResId = getResources().getIdentifier("tv_status", "id", getPackageName());
             // The id is resolved again here because onCreate keeps nothing in fields.
             final TextView statusView = tvResId != 0 ? (TextView) findViewById(tvResId) : null;
-            if (statusView != null) {
-                // On first start this replaces the scene text set in onCreate. A timestamp of 0,
-                // the default when nothing was saved, shows "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown. A timestamp of 0, the default when nothing was saved, shows "idle".
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreFileNetworkActivity", "onResume action failed: " + e.getMessage());
         }

@@ -11,6 +11,9 @@ import android.view.View;
  */
 public class ExtBaseThemeActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void applyMainGroupCache() {
         ProCommonData proCommonData = new ProCommonData();
         VipTermsEntity vipTermsEntity = new VipTermsEntity();
@@ -455,11 +458,13 @@ public class ExtBaseThemeActivity extends Activity {
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tv = statusId != 0
                     ? (android.widget.TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // Example: after an action with "gamma" and no mode chosen, this shows
                 // "last=<millis> type=gamma mode=none".
                 tv.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("ExtBaseThemeActivity", "onResume action failed: " + e.getMessage());
         }

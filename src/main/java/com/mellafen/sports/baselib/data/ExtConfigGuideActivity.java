@@ -11,6 +11,9 @@ import android.view.View;
  */
 public class ExtConfigGuideActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Like the helpers below, this creates new instances on every call and calls init on both
      * before any other method.
@@ -262,9 +265,10 @@ public class ExtConfigGuideActivity extends Activity {
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             // Looked up again because the views from onCreate are local to that method.
             android.widget.TextView tv = (statusId != 0) ? (android.widget.TextView) findViewById(statusId) : null;
-            // onResume always runs after onCreate, so this text replaces the scene label set
-            // there. The label shows "idle" until a click has stored a timestamp above 0.
-            if (tv != null) tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // The label shows "idle" until a click has stored a timestamp above 0.
+            if (tv != null && resumedBefore) tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) { Log.w("ExtConfigGuideActivity", "onResume action failed: " + e.getMessage()); }
     }
 }

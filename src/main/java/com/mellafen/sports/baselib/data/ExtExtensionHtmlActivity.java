@@ -19,6 +19,10 @@ import android.widget.TextView;
  * every view reference is null-checked before use.
  */
 public class ExtExtensionHtmlActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Like the other private helpers below, this builds fresh instances on each call, runs init on
      * both before any other step, and keeps nothing between calls.
@@ -392,8 +396,7 @@ public class ExtExtensionHtmlActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // onResume also runs right after onCreate, so the text written here replaces the scene
-        // label before the screen is first shown.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         super.onResume();
         try {
             bindPlayerCommonInfo();
@@ -405,11 +408,12 @@ public class ExtExtensionHtmlActivity extends Activity {
             // status view is looked up again.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 // A timestamp of 0 is the stored default and means no action has been recorded
                 // yet.
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtExtensionHtmlActivity", "onResume action failed: " + e.getMessage());
         }

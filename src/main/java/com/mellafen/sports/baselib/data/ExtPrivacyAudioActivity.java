@@ -20,6 +20,10 @@ import android.widget.TextView;
  * resource skips that part of the screen.
  */
 public class ExtPrivacyAudioActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh instances and calls init on both before any other step, then runs
      * the steps in a fixed order. Nothing is kept between calls.
@@ -380,9 +384,11 @@ public class ExtPrivacyAudioActivity extends Activity {
             // not kept.
             int statusTextId = this.getResources().getIdentifier("tv_status", "id", this.getPackageName());
             TextView statusText = statusTextId != 0 ? (TextView)this.findViewById(statusTextId) : null;
-            if (statusText != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusText != null && resumedBefore) {
                 statusText.setText(lastActionTs > 0L ? "last=" + lastActionTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtPrivacyAudioActivity", "onResume action failed: " + e.getMessage());
         }

@@ -12,6 +12,10 @@ import android.widget.Spinner;
  * by resource name, so it still starts when the layout or any view is missing.
  */
 public class ExtXmlNetworkActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper follows one pattern: build a fresh routine entity and a fresh VipTermsEntity,
      * call init() on both, then run the entity steps before the VIP steps. Nothing is passed
@@ -350,8 +354,8 @@ public class ExtXmlNetworkActivity extends Activity {
         // by the action button.
         final android.content.SharedPreferences prefs = getSharedPreferences("ExtXmlNetworkActivity", android.content.Context.MODE_PRIVATE);
 
-        // onResume runs right after this and overwrites the text with the stored last action or
-        // "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the stored last action or "idle".
         if (tvStatus != null) tvStatus.setText(scene != null ? scene : "default");
 
         // Fixed three-item list; if no adapter item is selected, the click handler reports "none".
@@ -466,12 +470,14 @@ public class ExtXmlNetworkActivity extends Activity {
             // The view is looked up again here because the references from onCreate are locals of
             // that method.
             android.widget.TextView tvStatus = (tvStatusId != 0) ? (android.widget.TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 // Shows the raw epoch milliseconds saved at the last click, for example
                 // last=1700000000000.
                 if (ts > 0) tvStatus.setText("last=" + ts + " type=" + lastType + " mode=" + lastMode);
                 else tvStatus.setText("idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("ExtXmlNetworkActivity", "onResume action failed: " + e.getMessage());
         }

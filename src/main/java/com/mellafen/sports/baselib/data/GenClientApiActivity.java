@@ -19,6 +19,10 @@ import android.widget.TextView;
  * and each use of one is null-checked.
  */
 public class GenClientApiActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,8 +80,7 @@ public class GenClientApiActivity extends Activity {
         // status line.
         final SharedPreferences sp = getSharedPreferences("GenClientApiActivity", MODE_PRIVATE);
         if (tvStatus != null) {
-            // onResume runs right after onCreate and rewrites this text, so the scene name is only
-            // briefly visible.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene != null ? scene : "default");
         }
         if (spType != null) {
@@ -187,11 +190,13 @@ public class GenClientApiActivity extends Activity {
             // Looked up again because the view references from onCreate are locals there.
             int tvStatusId2 = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus2 = (tvStatusId2 != 0) ? (TextView) findViewById(tvStatusId2) : null;
-            if (tvStatus2 != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus2 != null && resumedBefore) {
                 // 0 is the default when no action was ever stored, shown as "idle". Otherwise the
                 // raw epoch milliseconds are shown.
                 tvStatus2.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("GenClientApiActivity", "onResume action failed: " + e.getMessage());
         }

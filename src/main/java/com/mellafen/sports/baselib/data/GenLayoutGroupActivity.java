@@ -19,6 +19,10 @@ import android.widget.TextView;
  * so each is checked for null before use.
  */
 public class GenLayoutGroupActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,7 +75,7 @@ public class GenLayoutGroupActivity extends Activity {
         // File name and keys must match the reads in onResume, or the saved status is lost.
         final SharedPreferences sp = getSharedPreferences("GenLayoutGroupActivity", MODE_PRIVATE);
         if (tvStatus != null) {
-            // Overwritten almost at once by onResume, which always follows onCreate.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene != null ? scene : "default");
         }
         if (spType != null) {
@@ -178,11 +182,13 @@ public class GenLayoutGroupActivity extends Activity {
             // Re-resolved because onCreate keeps its view references in locals.
             int tvStatusId2 = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus2 = (tvStatusId2 != 0) ? (TextView) findViewById(tvStatusId2) : null;
-            if (tvStatus2 != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus2 != null && resumedBefore) {
                 // The stored timestamp defaults to 0, meaning no action yet, which shows "idle".
                 // Any positive value is shown as raw epoch milliseconds.
                 tvStatus2.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("GenLayoutGroupActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class GenLocationMainActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,8 +80,7 @@ public class GenLocationMainActivity extends Activity {
         // onResume reads.
         final SharedPreferences prefs = getSharedPreferences("GenLocationMainActivity", MODE_PRIVATE);
 
-        // onResume runs right after onCreate and rewrites this text, so the scene value is
-        // replaced before the first frame.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
         }
@@ -302,8 +304,10 @@ public class GenLocationMainActivity extends Activity {
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (statusId != 0) ? (TextView) findViewById(statusId) : null;
             // last_action_ts defaults to 0, so "idle" is shown until the action button has been
-            // clicked once.
-            if (tv != null) tv.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
+            // clicked once. The resume right after onCreate leaves the status alone, so the scene
+            // stays shown.
+            if (tv != null && resumedBefore) tv.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("GenLocationMainActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -6,6 +6,10 @@ import android.util.Log;
 import android.view.View;
 
 public class GenUserToolsActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -368,9 +372,8 @@ public class GenUserToolsActivity extends Activity {
     protected void onResume() {
         super.onResume();
         try {
-            // Reading from preferences makes the status survive recreation of the activity. Since
-            // onResume always follows onCreate, this replaces the scene text set there before it
-            // is seen.
+            // Reading from preferences makes the status survive recreation of the activity. The
+            // resume right after onCreate leaves the status alone, so the scene stays shown.
             updateImageChartEntity();
             SharedPreferences prefs = getSharedPreferences("GenUserToolsActivity", MODE_PRIVATE);
             long lastTs = prefs.getLong("last_action_ts", 0);
@@ -378,11 +381,12 @@ public class GenUserToolsActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tv = statusId != 0 ? (android.widget.TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 // A timestamp of 0 is the default for a missing key, meaning no action has been
                 // saved yet, and shows "idle". Missing type or mode read as "".
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("GenUserToolsActivity", "onResume action failed: " + e.getMessage());
         }

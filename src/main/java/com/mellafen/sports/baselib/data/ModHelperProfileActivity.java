@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class ModHelperProfileActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -308,8 +311,7 @@ public class ModHelperProfileActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // onResume follows onCreate on every start, so the scene text set in onCreate is
-        // overwritten here on first start.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         super.onResume();
         // Failures here are logged only; the status view keeps whatever text it had.
         try {
@@ -324,9 +326,10 @@ public class ModHelperProfileActivity extends Activity {
             // Views are looked up again because onCreate keeps them only in local variables.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ModHelperProfileActivity", "onResume action failed: " + e.getMessage());
         }

@@ -18,6 +18,10 @@ import android.widget.TextView;
  * absent. Every view reference below is checked for null before use.
  */
 public class ModPlayerSettingActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,8 +76,7 @@ public class ModPlayerSettingActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("ModPlayerSettingActivity", MODE_PRIVATE);
 
         if (status != null) {
-            // onResume always follows onCreate and rewrites this text, so the scene name is
-            // replaced as the screen first appears.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             status.setText(scene != null ? scene : "default");
         }
         if (spinner != null) {
@@ -317,9 +320,11 @@ public class ModPlayerSettingActivity extends Activity {
             // variable.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             android.util.Log.w("ModPlayerSettingActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -11,6 +11,9 @@ import android.view.View;
  */
 public class ModSessionApiActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each private helper below has the same shape. It creates two new objects, calls init() on
      * both, then calls a fixed sequence of methods. Nothing is stored in fields, so a second run
@@ -309,10 +312,12 @@ public class ModSessionApiActivity extends Activity {
             // The view is looked up again here because onCreate kept its views only in local
             // variables.
             android.widget.TextView tv = tvId != 0 ? (android.widget.TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 String info = ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle";
                 tv.setText(info);
             }
+            resumedBefore = true;
         } catch (Exception ignored) { Log.w("ModSessionApiActivity", "onResume action failed: " + ignored.getMessage()); }
     }
 }

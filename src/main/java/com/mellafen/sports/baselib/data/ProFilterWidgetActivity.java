@@ -18,6 +18,9 @@ import android.widget.TextView;
  */
 public class ProFilterWidgetActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -205,8 +208,8 @@ public class ProFilterWidgetActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // Also runs right after the first onCreate, so the status text set there from the scene is
-        // replaced at once by the stored state or "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the stored state or "idle".
         super.onResume();
         try {
             // Runs on every resume, in addition to its calls from onCreate and from checked action
@@ -224,10 +227,11 @@ public class ProFilterWidgetActivity extends Activity {
             // The lookup is repeated because onCreate's view locals are out of scope here.
             int idTv = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (idTv != 0) ? (TextView) findViewById(idTv) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 // Example: stored 12345, "beta" and "A" show "last=12345 type=beta mode=A".
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Exceptions are logged and swallowed so a bad stored state never fails the resume.
             android.util.Log.w("ProFilterWidgetActivity", "onResume action failed: " + e.getMessage());

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ProGroupJsonActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,8 +76,8 @@ public class ProGroupJsonActivity extends Activity {
         // Same preferences file and keys that onResume reads back.
         final SharedPreferences prefs = getSharedPreferences("ProGroupJsonActivity", MODE_PRIVATE);
         if (tv != null) {
-            // onResume runs right after onCreate, so this text is soon replaced by "idle" or the
-            // last stored action.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with "idle" or the last stored action.
             tv.setText(extra == null ? "default" : extra);
         }
         if (spType != null) {
@@ -186,11 +189,13 @@ public class ProGroupJsonActivity extends Activity {
             // Looked up again here because the views from onCreate are locals there.
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // ts is raw epoch milliseconds. Missing keys give 0 and "", which shows "idle".
                 String s = ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle";
                 tv.setText(s);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProGroupJsonActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,10 @@ import android.widget.TextView;
  * missing resource leaves that part unbound rather than failing.
  */
 public class ProPlayerGridActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,8 +95,7 @@ public class ProPlayerGridActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("ProPlayerGridActivity", MODE_PRIVATE);
 
         if (statusView != null) {
-            // onResume runs after onCreate and sets this same view again, so this scene text is
-            // replaced almost at once.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             statusView.setText(scene != null ? scene : "default");
         }
 
@@ -451,11 +454,13 @@ public class ProPlayerGridActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 // For example, after a click with "beta" and mode A this shows "last=<millis>
                 // type=beta mode=A".
                 statusView.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProPlayerGridActivity", "onResume action failed: " + e.getMessage());
         }

@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class ProSettingGridActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,8 +65,8 @@ public class ProSettingGridActivity extends Activity {
         // renaming either side breaks the restored status line.
         final SharedPreferences sp2 = getSharedPreferences("ProSettingGridActivity", MODE_PRIVATE);
         if (tv != null) {
-            // onResume runs right after onCreate and overwrites this text with "last=..." or
-            // "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with "last=..." or "idle".
             tv.setText(scene != null ? scene : "default");
         }
 
@@ -174,8 +178,8 @@ public class ProSettingGridActivity extends Activity {
     protected void onResume() {
         super.onResume();
         try {
-            // The status set in onCreate is replaced here. A last_action_ts of 0 means no action
-            // was ever saved.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown. A
+            // last_action_ts of 0 means no action was ever saved.
             refreshBaseStatusCache();
             SharedPreferences p = getSharedPreferences("ProSettingGridActivity", MODE_PRIVATE);
             long ts = p.getLong("last_action_ts", 0L);
@@ -184,7 +188,8 @@ public class ProSettingGridActivity extends Activity {
             int txtId = getResources().getIdentifier("tv_status", "id", getPackageName());
             if (txtId != 0) {
                 TextView tv = (TextView) findViewById(txtId);
-                if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+                if (tv != null && resumedBefore) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+                resumedBefore = true;
             }
         } catch (Exception ex) {
             Log.w("ProSettingGridActivity", "onResume action failed: " + ex.getMessage());

@@ -20,6 +20,9 @@ import android.widget.TextView;
  * part that needs it.
  */
 public class VipColorHelpActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,8 +82,7 @@ public class VipColorHelpActivity extends Activity {
         // each action tap.
         final SharedPreferences sp = getSharedPreferences("VipColorHelpActivity", MODE_PRIVATE);
 
-        // onResume always follows onCreate and overwrites this text, so the scene shows only until
-        // the screen resumes.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (tv != null) tv.setText(scene != null ? scene : "default");
         // Three fixed entries. If nothing is selected, getSelectedItem returns null and the action
         // records type "none".
@@ -191,13 +193,15 @@ public class VipColorHelpActivity extends Activity {
             // Looked up again because onCreate keeps the view only in local variables.
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 if (ts > 0) {
                     tv.setText("last=" + ts + " type=" + type + " mode=" + mode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("VipColorHelpActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * - 运行时通过 getIdentifier 查找 layout/view id，不依赖编译期 R
  */
 public class VipInfoOrderActivity extends Activity{
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Creates fresh AuxEditEntity and VipTermsEntity instances and calls init on each before any
      * other call on it. Both are locals, so nothing carries over between calls. onCreate, every
@@ -214,8 +218,8 @@ public class VipInfoOrderActivity extends Activity{
       updateVideoResultList();
       setupSqlCoreDetail();
       buildSensorLocationInfo();
-      // This text is short-lived: onResume runs after onCreate and replaces it with "idle" or the
-      // last saved action.
+      // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+      // resumes replace it with "idle" or the last saved action.
       bindFileInfoConfig();  int actionBtnId = getResources().getIdentifier("btn_action", "id", getPackageName());        int statusTvId = getResources().getIdentifier("tv_status", "id", getPackageName());        int progressId = getResources().getIdentifier("progress_loading", "id", getPackageName());        int inputId = getResources().getIdentifier("et_input", "id", getPackageName());        int switchId = getResources().getIdentifier("cb_enable", "id", getPackageName());        int retryBtnId = getResources().getIdentifier("btn_retry", "id", getPackageName());        int spinnerId = getResources().getIdentifier("sp_type", "id", getPackageName());        int radioGroupId = getResources().getIdentifier("rg_mode", "id", getPackageName());        int radioAId = getResources().getIdentifier("rb_a", "id", getPackageName());        int radioBId = getResources().getIdentifier("rb_b", "id", getPackageName());        final TextView tv = statusTvId != 0 ? (TextView) findViewById(statusTvId) : null;        final View progress = progressId != 0 ? findViewById(progressId) : null;        final EditText et = inputId != 0 ? (EditText) findViewById(inputId) : null;        final CheckBox cb = switchId != 0 ? (CheckBox) findViewById(switchId) : null;        final android.widget.Spinner spType = spinnerId != 0 ? (android.widget.Spinner) findViewById(spinnerId) : null;        final RadioGroup rgMode = radioGroupId != 0 ? (RadioGroup) findViewById(radioGroupId) : null;        if (tv != null) tv.setText(scene == null ? "default" : scene);
         // Views may only be touched on the main thread, so the worker thread below hands its UI
         // reset back through this handler.
@@ -342,7 +346,9 @@ public class VipInfoOrderActivity extends Activity{
             // method.
             int statusTvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = statusTvId != 0 ? (TextView) findViewById(statusTvId) : null;
-            if (tv != null) tv.setText(lastTs>0? "last="+lastTs+" type="+lastType+" mode="+lastMode : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(lastTs>0? "last="+lastTs+" type="+lastType+" mode="+lastMode : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("VipInfoOrderActivity", "onResume action failed: " + e.getMessage());
         }

@@ -17,6 +17,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class XmConfigSqlActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void applyLogManagerDetail() {
         // Each helper builds fresh instances and calls init on both before anything else, so no
         // state carries over between calls or between repeated runs of the same helper.
@@ -430,8 +434,8 @@ public class XmConfigSqlActivity extends Activity {
 
     /**
      * Runs on every return to the foreground, including right after onCreate, so
-     * initSystemVideoList runs twice on first launch and the status text set in onCreate is always
-     * replaced here.
+     * initSystemVideoList runs twice on first launch. The resume right after onCreate leaves the
+     * status alone, so the scene stays shown.
      */
     @Override
     protected void onResume() {
@@ -450,13 +454,14 @@ public class XmConfigSqlActivity extends Activity {
             // The view is looked up again on every resume instead of being kept from onCreate.
             final int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 if (lastTs > 0L) {
                     tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // A failure here, including a wrong cast on tv_status, is only logged. super.onResume
             // has already run, so the lifecycle still completes.

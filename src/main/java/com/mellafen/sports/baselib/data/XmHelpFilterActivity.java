@@ -22,6 +22,9 @@ import android.widget.TextView;
  */
 public class XmHelpFilterActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper like this one creates new objects, calls init() on both before any other step,
      * and keeps nothing on the activity. Repeated calls from onCreate, onResume and the buttons
@@ -189,8 +192,8 @@ this.buildModelMainStatus();
         final SharedPreferences prefs = getSharedPreferences("XmHelpFilterActivity", Context.MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // onResume runs right after onCreate and overwrites this text with the stored last
-            // action or "idle", so the scene value shows only until then.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the stored last action or "idle".
             tvStatus.setText(scene == null ? "default" : scene);
         }
 
@@ -299,9 +302,11 @@ this.buildModelMainStatus();
             // The view is looked up again here because onCreate holds it only in local variables.
             int idTvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = idTvStatus != 0 ? (TextView) findViewById(idTvStatus) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmHelpFilterActivity", "onResume action failed: " + e.getMessage());
         }

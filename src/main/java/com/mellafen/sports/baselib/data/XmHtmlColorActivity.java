@@ -22,6 +22,9 @@ import android.widget.TextView;
  */
 public class XmHtmlColorActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Like every helper in this class, it makes its own new objects and calls init() on both
      * before the other steps. Nothing is kept on the activity, so each call starts over from fresh
@@ -198,8 +201,8 @@ this.createDbSortData();
         final SharedPreferences prefs = getSharedPreferences("XmHtmlColorActivity", Context.MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // This scene text is short-lived: onResume follows onCreate and replaces it with the
-            // saved last action or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the saved last action or "idle".
             tvStatus.setText(scene == null ? "default" : scene);
         }
 
@@ -310,9 +313,11 @@ this.createDbSortData();
             // listeners.
             int idTvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = idTvStatus != 0 ? (TextView) findViewById(idTvStatus) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmHtmlColorActivity", "onResume action failed: " + e.getMessage());
         }

@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class XmOrderPlayerActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Like the other helpers below, this builds new instances on every call and calls init() on
      * each before any other method, so no entity state carries over between calls.
@@ -283,7 +287,7 @@ public class XmOrderPlayerActivity extends Activity {
     }
 
     /**
-     * Runs after onCreate on first start, so the text set here replaces the scene text set there.
+     * The resume right after onCreate leaves the status alone, so the scene stays shown.
      */
     @Override
     protected void onResume() {
@@ -298,7 +302,8 @@ public class XmOrderPlayerActivity extends Activity {
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
             // A timestamp of 0, the default when nothing has been stored, shows "idle".
-            if (tv != null) tv.setText(lastTs>0? ("last="+lastTs+" type="+lastType+" mode="+lastMode) : "idle");
+            if (tv != null && resumedBefore) tv.setText(lastTs>0? ("last="+lastTs+" type="+lastType+" mode="+lastMode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmOrderPlayerActivity", "onResume action failed: " + e.getMessage());
         }

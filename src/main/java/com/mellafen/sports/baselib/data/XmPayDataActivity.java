@@ -22,6 +22,9 @@ import android.widget.TextView;
  */
 public class XmPayDataActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Creates a fresh XmTeamData and VipTermsEntity and calls init on both before any run method,
      * then runs the steps in a fixed order. Neither object outlives the call, so each call starts
@@ -330,8 +333,8 @@ public class XmPayDataActivity extends Activity {
         // last_action_ts) must match the ones read there.
         final SharedPreferences prefs = getSharedPreferences("XmPayDataActivity", MODE_PRIVATE);
 
-        // This shows the scene only briefly. onResume runs right after onCreate and replaces the
-        // text with the last action or "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the last action or "idle".
         if (statusView != null) {
             statusView.setText(sceneHolder[0] != null ? sceneHolder[0] : "default");
         }
@@ -454,9 +457,11 @@ public class XmPayDataActivity extends Activity {
             if (tvId != 0) {
                 tvStatus = (TextView) findViewById(tvId);
             }
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("XmPayDataActivity", "onResume action failed: " + ex.getMessage());
         }

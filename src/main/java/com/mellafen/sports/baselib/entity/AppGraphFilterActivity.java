@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 public class AppGraphFilterActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -181,9 +184,11 @@ public class AppGraphFilterActivity extends Activity {
             // are not kept.
             int tvRefreshId = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tvRefresh = tvRefreshId != 0 ? (android.widget.TextView) findViewById(tvRefreshId) : null;
-            if (tvRefresh != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvRefresh != null && resumedBefore) {
                 tvRefresh.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) { Log.w("AppGraphFilterActivity", "onResume action failed: " + e.getMessage()); }
     }
 

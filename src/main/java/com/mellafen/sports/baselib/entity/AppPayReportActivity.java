@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class AppPayReportActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,8 +82,8 @@ public class AppPayReportActivity extends Activity {
 
         // UI initialization
         if (tv != null) {
-            // onResume always follows onCreate, so this text is replaced by the "last=" or "idle"
-            // status before the screen is first shown.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the "last=" or "idle" status.
             tv.setText(scene != null ? scene : "default");
         }
 
@@ -199,10 +202,12 @@ public class AppPayReportActivity extends Activity {
             // update UI lightly
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // ts is 0 until the action button has saved once, so a fresh install shows "idle".
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppPayReportActivity", "onResume action failed: " + e.getMessage());
         }

@@ -17,6 +17,10 @@ import android.widget.TextView;
  * 应用评分布局Activity
  */
 public class AppScoreLayoutActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -185,8 +189,8 @@ public class AppScoreLayoutActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume also runs right after onCreate. The scene text set there is therefore replaced
-        // at once by "idle" or by the last-action summary.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last-action summary.
         try {
             renderClientHelperStatus();
             SharedPreferences sp = getSharedPreferences("AppScoreLayoutActivity", MODE_PRIVATE);
@@ -199,9 +203,10 @@ public class AppScoreLayoutActivity extends Activity {
             // variables.
             int txtStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (txtStatusId != 0) ? (TextView) findViewById(txtStatusId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 statusView.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("AppScoreLayoutActivity", "onResume action failed: " + e.getMessage());
         }

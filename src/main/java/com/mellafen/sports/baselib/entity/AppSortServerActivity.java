@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class AppSortServerActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Views and the layout are looked up by resource name at run time. A renamed or missing
      * resource gives id 0, and that part of the screen is skipped instead of failing the build.
@@ -87,8 +90,7 @@ public class AppSortServerActivity extends Activity {
 
         // 默认文本与下拉选项
         if (tvStatus != null) {
-            // onResume runs right after onCreate and overwrites this text, so the scene value only
-            // shows until then.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene != null ? scene : "default");
         }
         if (spType != null) {
@@ -226,9 +228,11 @@ public class AppSortServerActivity extends Activity {
             // onCreate keeps its views in locals, so tv_status has to be resolved again here.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppSortServerActivity", "onResume action failed: " + e.getMessage());
         }

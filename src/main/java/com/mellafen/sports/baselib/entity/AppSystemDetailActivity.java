@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class AppSystemDetailActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * The layout and all views are found by resource name at run time. An unresolved name gives id
      * 0, and that part of the screen is skipped.
@@ -87,8 +90,8 @@ public class AppSystemDetailActivity extends Activity {
 
         // 默认文本与下拉选项
         if (tvStatus != null) {
-            // onResume runs immediately after onCreate and replaces this text with "idle" or the
-            // last saved action.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with "idle" or the last saved action.
             tvStatus.setText(scene != null ? scene : "default");
         }
         if (spType != null) {
@@ -224,9 +227,11 @@ public class AppSystemDetailActivity extends Activity {
             // onCreate holds its views only in locals, so tv_status is looked up again here.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppSystemDetailActivity", "onResume action failed: " + e.getMessage());
         }

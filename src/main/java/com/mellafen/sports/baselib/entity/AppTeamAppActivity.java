@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class AppTeamAppActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -218,8 +221,9 @@ public class AppTeamAppActivity extends Activity {
     }
 
     /**
-     * Runs after onCreate on every start, so the scene text set in onCreate is replaced here by
-     * either the saved last action or "idle".
+     * Runs after onCreate on every start. The resume right after onCreate leaves the status alone,
+     * so the scene stays shown. Later resumes replace it with either the saved last action or
+     * "idle".
      */
     @Override
     protected void onResume() {
@@ -236,7 +240,7 @@ public class AppTeamAppActivity extends Activity {
             // again.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 // 0 is the default when no action has been saved yet.
                 if (lastTs > 0L) {
                     tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
@@ -244,6 +248,7 @@ public class AppTeamAppActivity extends Activity {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppTeamAppActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * reference is null-checked before use.
  */
 public class AuxCacheChartActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper below builds new objects and calls init() on both before any other method.
      * Nothing is kept afterwards, so repeated calls start from fresh state.
@@ -260,8 +264,8 @@ public class AuxCacheChartActivity extends Activity {
         // show.
         final SharedPreferences prefs = getSharedPreferences("AuxCacheChartActivity", MODE_PRIVATE);
 
-        // onResume always follows onCreate and replaces this text with either "idle" or the saved
-        // last action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with either "idle" or the saved last action.
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
         }
@@ -388,9 +392,11 @@ public class AuxCacheChartActivity extends Activity {
             long lastAction = prefs.getLong("last_action_ts", 0L);
             String lastType = prefs.getString("last_type", "");
             String lastMode = prefs.getString("last_mode", "");
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastAction > 0 ? ("last=" + lastAction + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxCacheChartActivity", "onResume action failed: " + e.getMessage());
         }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class AuxMatchUtilsActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Runs here on creation and again from onResume, so a first launch executes it twice. It also
      * runs on each action click while the checkbox is checked.
@@ -263,8 +266,8 @@ public class AuxMatchUtilsActivity extends Activity {
 
         // init UI with scene/default value
         if (tv != null) {
-            // onResume runs right after onCreate and overwrites this text with the stored last
-            // action or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the stored last action or "idle".
             String initText = scene != null ? scene : "default";
             tv.setText(initText);
         }
@@ -370,12 +373,14 @@ public class AuxMatchUtilsActivity extends Activity {
             String lastMode = sp2.getString("last_mode", "");
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // A timestamp of 0 is the default for "never acted" and shows "idle". Type and
                 // mode defaults are only shown when a timestamp exists.
                 if (lastTs > 0) tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 else tv.setText("idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxMatchUtilsActivity", "onResume action failed: " + e.getMessage());
         }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class AuxPrivacyTeamActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -189,8 +192,10 @@ public class AuxPrivacyTeamActivity extends Activity {
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
             // For example, after an action with type "alpha" and mode "B", this shows
-            // "last=<millis> type=alpha mode=B".
-            if (tv != null) tv.setText(ts > 0 ? "last=" + ts + " type=" + type + " mode=" + mode : "idle");
+            // "last=<millis> type=alpha mode=B". The resume right after onCreate leaves the status
+            // alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(ts > 0 ? "last=" + ts + " type=" + type + " mode=" + mode : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxPrivacyTeamActivity", "onResume action failed: " + e.getMessage());
         }

@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 public class AuxPrivacyWebActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Every helper builds new objects on each call and keeps nothing between calls. Each object is
      * initialised before any of its run steps.
@@ -306,7 +309,8 @@ public class AuxPrivacyWebActivity extends Activity {
         super.onResume();
         try {
             // onResume also runs right after onCreate. On first launch this helper therefore runs
-            // twice, and the scene text set in onCreate is replaced here.
+            // twice. The resume right after onCreate leaves the status alone, so the scene stays
+            // shown.
             bindCommonModuleDetail();
             android.content.SharedPreferences prefs = getSharedPreferences("AuxPrivacyWebActivity", MODE_PRIVATE);
             long lastTs = prefs.getLong("last_action_ts", 0L);
@@ -314,7 +318,7 @@ public class AuxPrivacyWebActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && resumedBefore) {
                 StringBuilder restored = new StringBuilder();
                 // A timestamp of 0 is the default for a missing key, so it means no action was
                 // ever saved and the text shows "idle".
@@ -322,6 +326,7 @@ public class AuxPrivacyWebActivity extends Activity {
                 restored.append(restoredFlag ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
                 tvStatus.setText(restored.toString());
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxPrivacyWebActivity", "onResume action failed: " + e.getMessage());
         }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class AuxReportModelActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -212,8 +215,8 @@ public class AuxReportModelActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume also runs right after onCreate, so the scene text set there is replaced at once
-        // by "idle" or by the last saved action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last saved action.
         try {
             prepareChatBrowserConfig();
             SharedPreferences sp = getSharedPreferences("AuxReportModelActivity", MODE_PRIVATE);
@@ -225,13 +228,14 @@ public class AuxReportModelActivity extends Activity {
             // that method.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 if (lastTs > 0) {
                     tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxReportModelActivity", "onResume action failed: " + e.getMessage());
         }

@@ -13,6 +13,10 @@ import android.widget.ArrayAdapter;
  * resume. When it comes back to the front, it shows the last action stored in SharedPreferences.
  */
 public class AuxTokenConfigActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper like this one builds its own local instances and calls init() on both before any
      * other method, so nothing is kept on the activity between calls. Keep init() first when
@@ -287,8 +291,8 @@ public class AuxTokenConfigActivity extends Activity {
         // onResume reads.
         final android.content.SharedPreferences prefs = getSharedPreferences("AuxTokenConfigActivity", MODE_PRIVATE);
 
-        // onResume runs right after onCreate, so this text is replaced by "idle" or by the last
-        // action before the user sees it.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last action.
         if (tv != null) tv.setText(scene != null ? scene : "default");
 
         if (sp != null) {
@@ -392,7 +396,9 @@ public class AuxTokenConfigActivity extends Activity {
             // The id is looked up again here because onCreate keeps the widgets only in locals.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tv = tvId != 0 ? (android.widget.TextView) findViewById(tvId) : null;
-            if (tv != null) tv.setText(ts>0? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(ts>0? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxTokenConfigActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class AuxViewMatchActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds new objects, calls init, then makes a fixed series of calls. No object is
      * kept after the helper returns, so nothing carries over from one call to the next.
@@ -353,9 +356,11 @@ public class AuxViewMatchActivity extends Activity {
             // The view is looked up again because onCreate kept it only in local variables.
             int idTvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (idTvStatus != 0) ? (TextView) findViewById(idTvStatus) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxViewMatchActivity", "onResume action failed: " + e.getMessage());
         }

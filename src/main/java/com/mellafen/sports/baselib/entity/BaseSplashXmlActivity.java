@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class BaseSplashXmlActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -176,9 +179,9 @@ public class BaseSplashXmlActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // onResume also runs right after onCreate. It replaces the scene text set there with
-        // "idle" or the last stored action, and startContactClientEntity runs a second time on
-        // first launch.
+        // onResume also runs right after onCreate, and startContactClientEntity runs a second time
+        // on first launch. The resume right after onCreate leaves the status alone, so the scene
+        // stays shown. Later resumes replace it with "idle" or the last stored action.
         super.onResume();
         try {
             startContactClientEntity();
@@ -191,13 +194,14 @@ public class BaseSplashXmlActivity extends Activity {
             // Views are looked up again instead of reusing the ones found in onCreate.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 if (ts > 0) {
                     tv.setText("last=" + ts + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseSplashXmlActivity", "onResume action failed: " + e.getMessage());
         }

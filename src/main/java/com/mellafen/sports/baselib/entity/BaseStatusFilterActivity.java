@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class BaseStatusFilterActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void bindContactCommonList() {
         // In every helper, both objects have init() called before any other method on them.
         BaseFeedbackEntity __bse = new BaseFeedbackEntity();
@@ -364,15 +368,17 @@ public class BaseStatusFilterActivity extends Activity {
             // The id is looked up again here because onCreate keeps its views in locals.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
-                // onResume also runs right after onCreate, so this text replaces the scene label
-                // set there on first display. A timestamp of 0 means no action was ever recorded.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown. A timestamp of 0 means no action was ever recorded.
                 if (lastTs > 0) {
                     tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Any failure during resume is logged and the status text is left as it was.
             Log.w("BaseStatusFilterActivity", "onResume action failed: " + e.getMessage());

@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class BaseVideoAboutActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void attachDeviceThemeConfig() {
         AppTermsData termsData = new AppTermsData();
         AuxXmlData xmlData = new AuxXmlData();
@@ -390,7 +394,8 @@ public class BaseVideoAboutActivity extends Activity {
     protected void onResume() {
         super.onResume();
         // onResume also runs right after onCreate. On first launch attachDeviceThemeConfig
-        // therefore runs twice, and the status text set from scene is replaced here.
+        // therefore runs twice. The resume right after onCreate leaves the status alone, so the
+        // scene stays shown.
         try {
             attachDeviceThemeConfig();
             SharedPreferences sp = getSharedPreferences("BaseVideoAboutActivity", MODE_PRIVATE);
@@ -401,9 +406,10 @@ public class BaseVideoAboutActivity extends Activity {
             // The view is looked up again because onCreate keeps its views only in locals.
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseVideoAboutActivity", "onResume action failed: " + e.getMessage());
         }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class CoreEntitySplashActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -184,16 +187,18 @@ public class CoreEntitySplashActivity extends Activity {
             String mode = sp.getString("last_mode", "");
             int idTv = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idTv != 0 ? (TextView) findViewById(idTv) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // A timestamp of 0 is the default for a missing key, which means no click has been
-                // saved yet. Because onResume runs after onCreate, this text replaces the scene
-                // text set there.
+                // saved yet. The resume right after onCreate leaves the status alone, so the scene
+                // stays shown.
                 if (ts > 0) {
                     tv.setText("last=" + ts + " type=" + type + " mode=" + mode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("CoreEntitySplashActivity", "onResume action failed: " + e.getMessage());
         }

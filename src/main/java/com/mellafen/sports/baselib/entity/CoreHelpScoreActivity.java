@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class CoreHelpScoreActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh instances, calls init() on both before any step, then runs the
      * steps in a fixed order. No state carries over between calls. This one also runs on every
@@ -286,8 +289,8 @@ public class CoreHelpScoreActivity extends Activity {
         // screen returns.
         final SharedPreferences prefs = getSharedPreferences("CoreHelpScoreActivity", MODE_PRIVATE);
         if (tv != null) {
-            // onResume runs right after onCreate, so this scene text is replaced at once by "idle"
-            // or the stored last action.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with "idle" or the stored last action.
             tv.setText(scene == null ? "default" : scene);
         }
         if (spType != null) {
@@ -405,10 +408,12 @@ public class CoreHelpScoreActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // Shows the raw epoch milliseconds written by the last action click.
                 tv.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreHelpScoreActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * use below is guarded against a missing id or view.
  */
 public class CoreUserTokenActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper like this builds new objects on every call, so no state carries over between
      * calls. It calls init() on both objects before any step and then runs the steps in a fixed
@@ -382,19 +386,20 @@ public class CoreUserTokenActivity extends Activity {
             // onResume also follows onCreate at launch, so this helper runs twice on first start.
             refreshAuthContactCache();
             SharedPreferences sp = getSharedPreferences("CoreUserTokenActivity", MODE_PRIVATE);
-            // A default of 0 means nothing has been saved, and "idle" is shown. Either text
-            // replaces the scene text set in onCreate.
+            // A default of 0 means nothing has been saved, and "idle" is shown. The resume right
+            // after onCreate leaves the status alone, so the scene stays shown.
             long lastTs = sp.getLong("last_action_ts", 0);
             String lastType = sp.getString("last_type", "");
             String lastMode = sp.getString("last_mode", "");
             // Looked up again because the views found in onCreate were locals there.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(lastTs > 0
                         ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode)
                         : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreUserTokenActivity", "onResume action failed: " + e.getMessage());
         }

@@ -10,6 +10,9 @@ import android.view.View;
  */
 public class ExtAboutViewActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Builds the screen by looking up the layout and view ids by name at runtime, so any id can be
      * 0 and any view can be null. Every use below checks for that first.
@@ -188,8 +191,9 @@ public class ExtAboutViewActivity extends Activity {
     }
 
     /**
-     * Runs after onCreate and on every return to the foreground. The status text from onCreate is
-     * overwritten here by the saved summary or by "idle".
+     * Runs after onCreate and on every return to the foreground. The resume right after onCreate
+     * leaves the status alone, so the scene stays shown. Later resumes overwrite it with the saved
+     * summary or "idle".
      */
     @Override
     protected void onResume() {
@@ -207,9 +211,10 @@ public class ExtAboutViewActivity extends Activity {
             // Show last saved action
             int tvStatusId2 = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tempTv2 = (tvStatusId2 != 0) ? (android.widget.TextView) findViewById(tvStatusId2) : null;
-            if (tempTv2 != null) {
+            if (tempTv2 != null && resumedBefore) {
                 tempTv2.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // A failure here is logged and the activity stays resumed.
             Log.w("ExtAboutViewActivity", "onResume action failed: " + e.getMessage());

@@ -17,6 +17,9 @@ import android.widget.TextView;
  */
 public class ExtAppBrowserActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Like every helper below, this builds fresh objects on each call and calls init() on both
      * before any step, then runs the steps in a fixed order; nothing is kept between calls.
@@ -442,16 +445,17 @@ public class ExtAppBrowserActivity extends Activity {
             // variables, not fields.
             int statusTextId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView statusView = (statusTextId != 0 ? (TextView) findViewById(statusTextId) : null);
-            // Because onResume follows onCreate, this replaces the scene text set there with
-            // "idle" or the last action. For example, after one click this shows "last=<millis>
-            // type=alpha mode=A".
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes show "idle" or the last action. For example, after one click this shows
+            // "last=<millis> type=alpha mode=A".
+            if (statusView != null && resumedBefore) {
                 if (lastTs > 0) {
                     statusView.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     statusView.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("ExtAppBrowserActivity", "onResume action failed: " + e.getMessage());
         }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class ExtBaseToolsActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper method builds fresh instances on every call, so no state is shared between calls
      * or with the click handlers. init() is called on both objects before any step.
@@ -345,8 +348,7 @@ public class ExtBaseToolsActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume always runs after onCreate, so this text replaces the scene label set there
-        // whenever tv_status exists.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         try {
             buildPrivacyReportList();
             // 在UI侧展示最近一次动作信息
@@ -358,12 +360,13 @@ public class ExtBaseToolsActivity extends Activity {
             String mode = sp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && resumedBefore) {
                 // A timestamp of 0 is the default for a missing key and means no action was ever
                 // recorded, so the status shows "idle" instead of an epoch value.
                 String last = (ts > 0) ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle";
                 tvStatus.setText(last);
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("ExtBaseToolsActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -18,6 +18,10 @@ import android.widget.TextView;
  * 扩展页面示例：演示多条执行路径并确保 Activity 无崩溃、能正常启动与交互。
  */
 public class ExtConfigGraphActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds new instances, calls init() on both before any other method, and keeps
      * nothing after it returns.
@@ -290,9 +294,11 @@ public class ExtConfigGraphActivity extends Activity {
             // finals.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0L ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtConfigGraphActivity", "onResume action failed: " + e.getMessage());
         }

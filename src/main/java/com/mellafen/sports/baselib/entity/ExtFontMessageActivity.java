@@ -19,6 +19,10 @@ import android.widget.TextView;
  * null-checked, so a missing piece only disables its own part of the screen.
  */
 public class ExtFontMessageActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * This runs from onCreate, from every onResume, and from the action button when the checkbox
      * is ticked. Both objects are local, so nothing built here outlives the call.
@@ -213,8 +217,8 @@ public class ExtFontMessageActivity extends Activity {
         // the last-action summary.
         final SharedPreferences sp = getSharedPreferences("ExtFontMessageActivity", MODE_PRIVATE);
         if (tv != null) {
-            // onResume always follows onCreate, so this text is soon replaced by "idle" or the
-            // saved summary.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with "idle" or the saved summary.
             tv.setText(scene == null ? "default" : scene);
         }
         if (spType != null) {
@@ -336,9 +340,11 @@ public class ExtFontMessageActivity extends Activity {
             String lastMode = lastSp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // A failure here is logged, and resuming still completes.
             Log.w("ExtFontMessageActivity", "onResume action failed: " + e.getMessage());

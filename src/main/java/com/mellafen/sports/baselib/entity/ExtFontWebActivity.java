@@ -19,6 +19,10 @@ import android.widget.TextView;
  * guarded, so a missing resource only switches off its own part.
  */
 public class ExtFontWebActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * This is called only once, from onCreate, and its objects live only for the call.
      */
@@ -201,7 +205,8 @@ public class ExtFontWebActivity extends Activity {
         // This file name and the three keys must match the reads in onResume.
         final SharedPreferences sp = getSharedPreferences("ExtFontWebActivity", MODE_PRIVATE);
         if (tv != null) {
-            // The first onResume overwrites this text with "idle" or the last saved action.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes overwrite it with "idle" or the last saved action.
             tv.setText(scene == null ? "default" : scene);
         }
         if (spType != null) {
@@ -318,9 +323,11 @@ public class ExtFontWebActivity extends Activity {
             String lastMode = lastSp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // A failure here is only logged, and the resume itself still completes.
             Log.w("ExtFontWebActivity", "onResume action failed: " + e.getMessage());

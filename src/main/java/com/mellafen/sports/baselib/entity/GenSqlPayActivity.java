@@ -19,6 +19,10 @@ import android.widget.TextView;
  * any other call on them, so no state is kept between helper calls.
  */
 public class GenSqlPayActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void attachEditAboutDetail() {
         AppPayData appPayData = new AppPayData();
         AuxXmlData auxXmlData = new AuxXmlData();
@@ -451,13 +455,14 @@ public class GenSqlPayActivity extends Activity {
             // of that method.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) {
-                // onResume always runs after onCreate, so this text replaces the scene label set
-                // in onCreate as soon as the screen first appears. With no recorded action, lastTs
-                // stays at its default of 0 and "idle" is shown. Otherwise it shows something like
-                // "last=<epoch millis> type=beta mode=A".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown. With no recorded action, lastTs stays at its default of 0 and "idle" is
+                // shown. Otherwise it shows something like "last=<epoch millis> type=beta mode=A".
                 status.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("GenSqlPayActivity", "onResume action failed: " + e.getMessage());
         }

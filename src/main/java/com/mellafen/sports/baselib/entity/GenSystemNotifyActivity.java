@@ -19,6 +19,10 @@ import android.widget.TextView;
  * missing, so every view use is guarded by a null or zero check.
  */
 public class GenSystemNotifyActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Builds new instances, calls init on both before any other call, and runs the steps in order.
      * Nothing is kept, so each call starts from new state. It is called from onCreate, from every
@@ -512,9 +516,10 @@ public class GenSystemNotifyActivity extends Activity {
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             if (tvStatusId != 0) {
                 TextView tv = (TextView) findViewById(tvStatusId);
-                // On first launch this replaces the scene text that onCreate put in the same
-                // TextView.
-                if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown.
+                if (tv != null && resumedBefore) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+                resumedBefore = true;
             }
         } catch (Exception e) {
             Log.w("GenSystemNotifyActivity", "onResume action failed: " + e.getMessage());

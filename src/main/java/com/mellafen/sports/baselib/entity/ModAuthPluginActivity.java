@@ -9,6 +9,10 @@ import android.view.View;
  * Plugin Activity. Layout mod_activity_auth_plugin is applied when it can be found.
  */
 public class ModAuthPluginActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Called from onCreate, from the action button when the checkbox is off, and from the retry
      * button. Like every helper below, it creates fresh objects and calls init on both before any
@@ -347,8 +351,8 @@ public class ModAuthPluginActivity extends Activity {
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerType.setAdapter(adapter);
         }
-        // onResume runs right after onCreate and overwrites this text with either the persisted
-        // summary or "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with either the persisted summary or "idle".
         if (statusRef != null) statusRef.setText(scene != null ? scene : "default");
         if (btnActionId != 0) {
                 android.view.View btn = findViewById(btnActionId);
@@ -466,9 +470,11 @@ public class ModAuthPluginActivity extends Activity {
             if (tvStatusId != 0) {
                 tvStatus = (android.widget.TextView) findViewById(tvStatusId);
             }
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("ModAuthPluginActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,9 @@ import android.widget.TextView;
  * Activity for Mod Home Login
  */
 public class ModHomeLoginActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -204,8 +207,8 @@ public class ModHomeLoginActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume always follows onCreate, so the text set here replaces the scene name shown
-        // there. applyWebTermsConfig also runs again on every resume, not only once.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
+        // applyWebTermsConfig also runs again on every resume, not only once.
         try {
             applyWebTermsConfig();
             final SharedPreferences prefs = this.getSharedPreferences("ModHomeLoginActivity", Context.MODE_PRIVATE);
@@ -214,11 +217,12 @@ public class ModHomeLoginActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && resumedBefore) {
                 // A missing key reads as 0, so "idle" shows until the first action has been saved.
                 String display = lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle";
                 tvStatus.setText(display);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ModHomeLoginActivity", "onResume action failed: " + e.getMessage());
         }

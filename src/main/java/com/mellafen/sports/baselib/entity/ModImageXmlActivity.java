@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class ModImageXmlActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,8 +82,8 @@ public class ModImageXmlActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("ModImageXmlActivity", MODE_PRIVATE);
 
         if (tv != null) {
-            // This text is seen only briefly. onResume always follows onCreate and replaces it
-            // with the stored status or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the stored status or "idle".
             tv.setText(scene != null ? scene : "default");
         }
         // With this adapter set, the spinner starts on "alpha". The "none" type below then appears
@@ -207,12 +210,14 @@ public class ModImageXmlActivity extends Activity {
             // variables.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 String status = lastTs > 0
                         ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode)
                         : "idle";
                 tv.setText(status);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ModImageXmlActivity", "onResume action failed: " + e.getMessage());
         }

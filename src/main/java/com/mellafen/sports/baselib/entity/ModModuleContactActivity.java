@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ModModuleContactActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,8 +77,8 @@ public class ModModuleContactActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("ModModuleContactActivity", MODE_PRIVATE);
 
         if (tv != null) {
-            // onResume always follows onCreate and overwrites this with the stored status or
-            // "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the stored status or "idle".
             tv.setText(scene != null ? scene : "default");
         }
         // Once the adapter is set, "alpha" is selected by default. "none" shows only when the
@@ -198,12 +201,14 @@ public class ModModuleContactActivity extends Activity {
             // Looked up again because the references from onCreate were locals.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 String status = lastTs > 0
                         ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode)
                         : "idle";
                 tv.setText(status);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ModModuleContactActivity", "onResume action failed: " + e.getMessage());
         }

@@ -22,6 +22,9 @@ import android.widget.TextView;
  */
 public class ModNetworkDbActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds its own local objects and calls init on both before any run step, so
      * nothing carries over between calls. This one runs from onCreate, from onResume and from the
@@ -439,7 +442,7 @@ protected void onCreate(Bundle savedInstanceState) {
         super.onResume();
         try {
             // onResume also runs right after onCreate, so on launch this helper runs twice. The
-            // scene text set in onCreate is also replaced here by "idle" or the last action.
+            // resume right after onCreate leaves the status alone, so the scene stays shown.
             processStatusSocketConfig();
             SharedPreferences prefs = getSharedPreferences("ModNetworkDbActivity", Context.MODE_PRIVATE);
             // The default 0 stands for "no action saved yet" and selects "idle". Any saved time is
@@ -449,13 +452,14 @@ protected void onCreate(Bundle savedInstanceState) {
             String lastMode = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) {
+            if (status != null && resumedBefore) {
                 if (ts > 0) {
                     status.setText("last=" + ts + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     status.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ModNetworkDbActivity", "onResume action failed: " + e.getMessage());
         }

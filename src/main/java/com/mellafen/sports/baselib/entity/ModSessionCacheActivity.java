@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class ModSessionCacheActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -191,8 +194,8 @@ public class ModSessionCacheActivity extends Activity {
     }
 
     /**
-     * onResume also runs right after onCreate, so the scene text set there is replaced at once by
-     * either the saved action summary or "idle".
+     * The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+     * resumes show either the saved action summary or "idle".
      */
     @Override
     protected void onResume() {
@@ -209,11 +212,12 @@ public class ModSessionCacheActivity extends Activity {
             if (tvStatusId != 0) {
                 // Looked up again because the views found in onCreate were locals there.
                 TextView tv = (TextView) findViewById(tvStatusId);
-                if (tv != null && lastTs > 0) {
+                if (tv != null && resumedBefore && lastTs > 0) {
                     tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
-                } else if (tv != null) {
+                } else if (tv != null && resumedBefore) {
                     tv.setText("idle");
                 }
+                resumedBefore = true;
             }
         } catch (Exception e) {
             Log.w("ModSessionCacheActivity", "onResume action failed: " + e.getMessage());

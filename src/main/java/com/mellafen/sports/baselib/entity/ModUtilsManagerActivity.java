@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class ModUtilsManagerActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void startStyleNotifyConfig() {
         {
             BaseAdapterData base = new BaseAdapterData();
@@ -296,8 +299,8 @@ public class ModUtilsManagerActivity extends Activity {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         final SharedPreferences sp = getSharedPreferences("ModUtilsManagerActivity", MODE_PRIVATE);
 
-        // On first start onResume runs right after this and replaces the text with the stored
-        // label or "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the stored label or "idle".
         if (tvStatus != null) {
             tvStatus.setText(scene != null ? scene : "default");
         }
@@ -429,12 +432,14 @@ public class ModUtilsManagerActivity extends Activity {
             // The view references from onCreate are locals, so tv_status is looked up again here.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 String label = lastTs > 0L
                         ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode
                         : "idle";
                 tvStatus.setText(label);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ModUtilsManagerActivity", "onResume action failed: " + e.getMessage());
         }

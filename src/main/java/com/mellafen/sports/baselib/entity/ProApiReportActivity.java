@@ -16,6 +16,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class ProApiReportActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -201,8 +205,7 @@ public class ProApiReportActivity extends Activity {
         super.onResume();
         // refresh status from prefs
         try {
-            // onResume also runs right after onCreate, so the status set there from the scene is
-            // replaced straight away by the text chosen here.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             attachUtilsCameraData();
             SharedPreferences sp = getSharedPreferences("ProApiReportActivity", Context.MODE_PRIVATE);
             // A timestamp of 0 is the default when no action has been saved yet and shows "idle".
@@ -213,9 +216,10 @@ public class ProApiReportActivity extends Activity {
             // The views are not kept in fields, so the id is resolved again on every resume.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 statusView.setText(ts > 0 ? "last=" + ts + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProApiReportActivity", "onResume action failed: " + e.getMessage());
         }

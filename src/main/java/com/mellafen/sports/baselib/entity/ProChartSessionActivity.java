@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class ProChartSessionActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void attachMainHtmlConfig() {
         ExtCameraEntity act = new ExtCameraEntity();
         AuxXmlData helpExt = new AuxXmlData();
@@ -385,13 +389,15 @@ public class ProChartSessionActivity extends Activity {
             // Views are not kept in fields, so the status view is looked up again here.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (TextView) (statusId != 0 ? findViewById(statusId) : null);
-            if (tvStatus != null) {
-                // Because onResume runs after onCreate, this text replaces the scene text set
-                // there. A stored timestamp of 0, the default when nothing was saved, shows
-                // "idle"; otherwise it reads like "last=<millis> type=beta mode=A".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown. A stored timestamp of 0, the default when nothing was saved, shows "idle";
+                // otherwise it reads like "last=<millis> type=beta mode=A".
                 String text = ts > 0L ? "last=" + ts + " type=" + type + " mode=" + mode : "idle";
                 tvStatus.setText(text);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProChartSessionActivity", "onResume action failed: " + e.getMessage());
         }

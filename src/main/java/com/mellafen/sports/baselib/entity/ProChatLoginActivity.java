@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class ProChatLoginActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -203,7 +207,8 @@ public class ProChatLoginActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 // The default of 0 means no action has been recorded yet, so the status shows
                 // idle.
                 if (lastTs > 0) {
@@ -212,6 +217,7 @@ public class ProChatLoginActivity extends Activity {
                     statusView.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProChatLoginActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,9 @@ import android.widget.TextView;
  */
 public class ProDbJsonActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Every helper below builds fresh collaborator instances and calls init on each before
      * anything else. Nothing is kept between runs, and the calls inside run in the order written.
@@ -265,8 +268,7 @@ public class ProDbJsonActivity extends Activity {
         // Mode 0 is Context.MODE_PRIVATE. onResume reads the same file name, so the key names used
         // here and there must match.
         final android.content.SharedPreferences sp = getSharedPreferences("ProDbJsonActivity", 0);
-        // onResume always follows onCreate and rewrites this same view, so the scene text is soon
-        // replaced.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (tv != null) tv.setText(scene == null ? "default" : scene);
 
         if (spType != null) {
@@ -380,9 +382,11 @@ public class ProDbJsonActivity extends Activity {
             String mode = sp.getString("last_mode", "");
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("ProDbJsonActivity", "onResume action failed: " + ex.getMessage());
         }

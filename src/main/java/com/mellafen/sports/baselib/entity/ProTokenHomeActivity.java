@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class ProTokenHomeActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Every routine in this class follows the same pattern: it creates new instances, calls init()
      * on each before any run step, and keeps nothing in fields. Repeated calls therefore share no
@@ -387,8 +390,8 @@ public class ProTokenHomeActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume also follows onCreate, so the scene text set there is always replaced here by
-        // either "idle" or the stored action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes show either "idle" or the stored action.
         try {
             updatePlayerTermsData();
             SharedPreferences prefs = getSharedPreferences("ProTokenHomeActivity", MODE_PRIVATE);
@@ -400,7 +403,8 @@ public class ProTokenHomeActivity extends Activity {
             // The view is looked up again because onCreate kept its references only in locals.
             int idTvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (idTvStatus != 0) ? (TextView) findViewById(idTvStatus) : null;
-            if (tv != null) { tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle"); }
+            if (tv != null && resumedBefore) { tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle"); }
+            resumedBefore = true;
         } catch (Exception e) { Log.w("ProTokenHomeActivity", "onResume action failed: " + e.getMessage()); }
     }
 }

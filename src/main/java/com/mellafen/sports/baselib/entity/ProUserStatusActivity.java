@@ -19,6 +19,10 @@ import android.widget.TextView;
  * Every widget access is guarded against a zero id or a null view.
  */
 public class ProUserStatusActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Creates fresh helper objects on every call, so these locals carry nothing between calls.
      * Both get init() before any other step; keep that order when adding steps. Runs from
@@ -299,8 +303,8 @@ public class ProUserStatusActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("ProUserStatusActivity", MODE_PRIVATE);
 
         if (status != null) {
-            // This text lasts only until onResume, which always follows onCreate and replaces it
-            // with the saved summary or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the saved summary or "idle".
             status.setText(scene != null ? scene : "default");
         }
         if (spinner != null) {
@@ -437,9 +441,11 @@ public class ProUserStatusActivity extends Activity {
             // locals.
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("ProUserStatusActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * be absent.
  */
 public class ProUserTeamActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Helpers are built fresh on each call and both get init() before their steps. Runs from
      * onCreate, from each onResume, and from the action button when the checkbox is ticked.
@@ -188,7 +192,8 @@ public class ProUserTeamActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("ProUserTeamActivity", MODE_PRIVATE);
 
         if (status != null) {
-            // onResume always runs next and overwrites this with the saved summary or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes overwrite it with the saved summary or "idle".
             status.setText(scene != null ? scene : "default");
         }
         if (spinner != null) {
@@ -318,9 +323,11 @@ public class ProUserTeamActivity extends Activity {
             // Found again because onCreate kept its views only in locals.
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("ProUserTeamActivity", "onResume action failed: " + ex.getMessage());
         }

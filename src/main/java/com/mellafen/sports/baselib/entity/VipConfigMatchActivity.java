@@ -7,6 +7,9 @@ import android.view.View;
  * 基于 res/layout/vip_activity_config_match.xml: 读取 Intent 场景参数、输出日志并更新状态标签
  */
 public class VipConfigMatchActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
     
     /**
      * Called from onCreate, from onResume and from the action button when the checkbox is ticked,
@@ -434,8 +437,9 @@ public class VipConfigMatchActivity extends Activity {
     protected void onResume() {
         super.onResume();
         try {
-            // Runs on every resume, including right after onCreate, and replaces the scene label
-            // set there with the last stored action or "idle".
+            // Runs on every resume, including right after onCreate. The resume right after onCreate
+            // leaves the status alone, so the scene stays shown. Later resumes show the last stored
+            // action or "idle".
             processWebGroupStatus();
             android.content.SharedPreferences prefs = getSharedPreferences("VipConfigMatchActivity", MODE_PRIVATE);
             // A timestamp of 0 means no action has been recorded yet.
@@ -444,9 +448,10 @@ public class VipConfigMatchActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tvStatus = tvStatusId != 0 ? (android.widget.TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(ts > 0 ? "last=" + ts + " type=" + type + " mode=" + mode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("VipConfigMatchActivity", "onResume action failed: " + e.getMessage());
         }

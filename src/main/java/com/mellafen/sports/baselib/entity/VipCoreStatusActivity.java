@@ -16,6 +16,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class VipCoreStatusActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh instances, calls init on both before anything else, and drops them
      * on return. Nothing carries over between calls or into the activity.
@@ -456,12 +460,14 @@ public class VipCoreStatusActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
-                // onResume runs after onCreate, so this replaces the scene text set there. A
-                // missing timestamp reads as 0 and shows "idle". Any recorded click shows its
-                // millisecond time with the stored type and mode.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown. A missing timestamp reads as 0 and shows "idle". Any recorded click shows
+                // its millisecond time with the stored type and mode.
                 statusView.setText(lastActionTs > 0 ? ("last=" + lastActionTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("VipCoreStatusActivity", "onResume action failed: " + e.getMessage());
         }

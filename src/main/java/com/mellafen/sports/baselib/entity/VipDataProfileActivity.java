@@ -6,6 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 public class VipDataProfileActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void startContactCoreEntity() {
         AppPayData payData = new AppPayData();
         AuxXmlData helper = new AuxXmlData();
@@ -315,8 +319,7 @@ public class VipDataProfileActivity extends Activity {
             getSharedPreferences("VipDataProfileActivity", android.content.Context.MODE_PRIVATE);
 
         if (tv != null) {
-            // onResume runs right after onCreate and sets this same view, so the scene text is
-            // replaced before the user sees it.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tv.setText(scene != null ? scene : "default");
         }
 
@@ -456,9 +459,11 @@ public class VipDataProfileActivity extends Activity {
             // The status view is looked up again because onCreate keeps it only in locals.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("VipDataProfileActivity", "onResume action failed: " + e.getMessage());
         }

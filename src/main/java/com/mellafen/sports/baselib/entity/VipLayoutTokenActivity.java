@@ -19,6 +19,10 @@ import android.widget.TextView;
  * so every view may be missing and each use is null-checked.
  */
 public class VipLayoutTokenActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper below follows one pattern: build fresh objects, call init on both before any
      * other call, then run the steps in the listed order. Nothing is kept between calls, so
@@ -436,8 +440,8 @@ public class VipLayoutTokenActivity extends Activity {
     protected void onResume() {
         super.onResume();
         try {
-            // onResume also runs right after onCreate. It overwrites the scene text set there with
-            // the last saved action, or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes show the last saved action, or "idle".
             renderNetworkWebCache();
             SharedPreferences prefs = getSharedPreferences("VipLayoutTokenActivity", MODE_PRIVATE);
             long lastTs = prefs.getLong("last_action_ts", 0L);
@@ -445,11 +449,12 @@ public class VipLayoutTokenActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int id_tvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = id_tvStatus != 0 ? (TextView) findViewById(id_tvStatus) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && resumedBefore) {
                 // The default of 0 means no action has been saved yet. The type and mode defaults
                 // of "" are never shown in that case.
                 tvStatus.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Any failure in the helper chain or the view update is only logged, so resuming goes
             // on.

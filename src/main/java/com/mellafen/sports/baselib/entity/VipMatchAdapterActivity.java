@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class VipMatchAdapterActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private static final String TAG = "VipMatchAdapterActivity";
     private static final String PREFS_NAME = "VipMatchAdapterActivity";
 
@@ -316,8 +319,8 @@ public class VipMatchAdapterActivity extends Activity {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         final SharedPreferences prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
-        // onResume always runs after onCreate and overwrites this text with "idle" or the last
-        // saved action, so the scene value shows only until then.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last saved action.
         if (tv != null) {
             tv.setText(intentScene != null ? intentScene : "default");
         }
@@ -434,10 +437,12 @@ public class VipMatchAdapterActivity extends Activity {
             // The view is looked up again here because onCreate's locals are not kept.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvId != 0) ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 String s = ts > 0 ? "last=" + ts + " type=" + lastType + " mode=" + lastMode : "idle";
                 tv.setText(s);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w(TAG, "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class XmAboutLocationActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper like this builds fresh instances and calls init on both before any step runs.
      * Nothing is kept between calls, so every call from onCreate, onResume or a click starts over.
@@ -384,9 +387,11 @@ public class XmAboutLocationActivity extends Activity {
             // not kept.
             int statusTvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusTv = (statusTvId != 0) ? (TextView) findViewById(statusTvId) : null;
-            if (statusTv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusTv != null && resumedBefore) {
                 statusTv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmAboutLocationActivity", "onResume action failed: " + e.getMessage());
         }

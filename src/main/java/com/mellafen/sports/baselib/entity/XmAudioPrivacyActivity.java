@@ -20,6 +20,10 @@ import android.widget.TextView;
  * Loads layout and logs basic action.
  */
 public class XmAudioPrivacyActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each of these helpers creates fresh local instances and calls init() on both before any
      * other call. Nothing is stored in fields, so every call, including the repeat calls from the
@@ -288,8 +292,8 @@ public class XmAudioPrivacyActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("XmAudioPrivacyActivity", Context.MODE_PRIVATE);
         // default UI content
         if (tv != null) {
-            // onResume runs after onCreate and replaces this text with "idle" or the last saved
-            // action, so the scene text is not what stays visible.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with "idle" or the last saved action.
             tv.setText(scene != null ? scene : "default");
         }
         if (spType != null) {
@@ -402,9 +406,11 @@ public class XmAudioPrivacyActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmAudioPrivacyActivity", "onResume action failed: " + e.getMessage());
         }

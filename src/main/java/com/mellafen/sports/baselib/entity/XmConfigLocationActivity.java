@@ -15,6 +15,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class XmConfigLocationActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
     
     private void syncExtensionManagerData() {
         ModSessionEntity entity = new ModSessionEntity();
@@ -381,8 +384,8 @@ public class XmConfigLocationActivity extends Activity {
     protected void onResume() {
         super.onResume();
         try {
-            // onResume also runs right after onCreate, so this helper runs twice on first start,
-            // and the status text set here replaces the scene text shown in onCreate.
+            // onResume also runs right after onCreate, so this helper runs twice on first start.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             syncExtensionManagerData();
             SharedPreferences sp = getSharedPreferences("XmConfigLocationActivity", MODE_PRIVATE);
             // A timestamp of 0 means no action has been saved yet, and the status then reads
@@ -392,9 +395,10 @@ public class XmConfigLocationActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("XmConfigLocationActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class XmContactVideoActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Same shape as the other helpers: fresh objects, init() on both, then a fixed sequence of
      * calls, with the core object's steps before the aux steps.
@@ -390,8 +394,10 @@ public class XmContactVideoActivity extends Activity {
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (statusId != 0) ? (TextView) findViewById(statusId) : null;
             // A stored timestamp of 0, the default when the button has never been used, shows
-            // "idle" instead of the last action.
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            // "idle" instead of the last action. The resume right after onCreate leaves the status
+            // alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("XmContactVideoActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class XmNetworkInfoActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper below builds fresh objects, calls init on both before any other method, and
      * keeps nothing on the activity, so calling a helper again starts from new instances.
@@ -455,9 +458,11 @@ public class XmNetworkInfoActivity extends Activity {
             // Looked up again here because onCreate keeps its views in locals. A missing id or
             // view leaves the status unchanged.
             final TextView tvStatusView = idTvStatus != 0 ? (TextView) findViewById(idTvStatus) : null;
-            if (tvStatusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatusView != null && resumedBefore) {
                 tvStatusView.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("XmNetworkInfoActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class XmResultDeviceActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper method creates its own pair of objects and calls init() on both before any other
      * call, then discards them. Calls on one object keep their listed order.
@@ -434,9 +437,9 @@ public class XmResultDeviceActivity extends Activity {
             bindAdapterImageInfo();
             // quick UI refresh using persisted prefs
             SharedPreferences sp = getSharedPreferences("XmResultDeviceActivity", MODE_PRIVATE);
-            // A stored timestamp of 0, the default, means the action button has never been
-            // pressed, and the status shows "idle". Because onResume runs after onCreate, this
-            // text replaces the scene text set there.
+            // A stored timestamp of 0, the default, means the action button has never been pressed,
+            // and the status shows "idle". The resume right after onCreate leaves the status alone,
+            // so the scene stays shown.
             long last = sp.getLong("last_action_ts", 0);
             String lastType = sp.getString("last_type", "");
             String lastMode = sp.getString("last_mode", "");
@@ -444,9 +447,10 @@ public class XmResultDeviceActivity extends Activity {
             // kept.
             int idTvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             var tv = (idTvStatus != 0) ? (TextView) findViewById(idTvStatus) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmResultDeviceActivity", "onResume action failed: " + e.getMessage());
         }

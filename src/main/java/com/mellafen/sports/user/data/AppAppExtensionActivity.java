@@ -19,6 +19,9 @@ import android.widget.TextView;
  * them being absent; that is why each view is checked for null before use.
  */
 public class AppAppExtensionActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
                 
     /**
      * Each helper builds fresh instances on every call and keeps none of them, and init() runs on
@@ -335,7 +338,8 @@ public class AppAppExtensionActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int fTvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (fTvStatusId != 0) ? (TextView) findViewById(fTvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // A timestamp of 0 means no action has been recorded yet, and the text shows
                 // "idle". Otherwise it shows, for example, "last=1700000000000 type=beta mode=A".
                 if (ts > 0) {
@@ -344,6 +348,7 @@ public class AppAppExtensionActivity extends Activity {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("AppAppExtensionActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -21,6 +21,10 @@ import android.widget.TextView;
  * onResume.
  */
 public class AppClientJsonActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh instances on every call, so nothing carries over between runs.
      * init() is called on both objects before any other call, and the layout calls come after the
@@ -234,8 +238,8 @@ public class AppClientJsonActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("AppClientJsonActivity", MODE_PRIVATE);
         
         if (tvStatus != null) {
-            // onResume runs right after onCreate, so this scene text is replaced at once by the
-            // restored state or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the restored state or "idle".
             tvStatus.setText(scene == null ? "default" : scene);
         }
         
@@ -359,13 +363,15 @@ public class AppClientJsonActivity extends Activity {
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             // tv_status is looked up again because onCreate keeps its views in locals, not fields.
             TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 // A timestamp of 0 means no action was ever saved, and it shows as "idle".
                 // Otherwise the raw epoch milliseconds are shown with the stored type and mode,
                 // for example type=beta mode=A.
                 String restored = lastActionTs > 0 ? ("last=" + lastActionTs + " type=" + lastType + " mode=" + lastMode) : "idle";
                 tvStatus.setText(restored);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppClientJsonActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,10 @@ import android.widget.TextView;
  * preferences file named after this class and restored in onResume.
  */
 public class AppDataColorActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh instances per call, so no state survives between runs. init() is
      * called on both objects before any other call, and the layout calls follow the data calls.
@@ -229,8 +233,8 @@ public class AppDataColorActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("AppDataColorActivity", MODE_PRIVATE);
         
         if (tvStatus != null) {
-            // Overwritten almost at once, because onResume follows onCreate and sets the restored
-            // state or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes set the restored state or "idle".
             tvStatus.setText(scene == null ? "default" : scene);
         }
         
@@ -354,12 +358,14 @@ public class AppDataColorActivity extends Activity {
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             // Looked up again because onCreate holds its views only in locals.
             TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 // A stored timestamp of 0 means no action yet, shown as "idle". Otherwise the raw
                 // epoch milliseconds are shown with the last type and mode.
                 String restored = lastActionTs > 0 ? ("last=" + lastActionTs + " type=" + lastType + " mode=" + lastMode) : "idle";
                 tvStatus.setText(restored);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppDataColorActivity", "onResume action failed: " + e.getMessage());
         }

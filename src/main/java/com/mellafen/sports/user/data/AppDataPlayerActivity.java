@@ -18,6 +18,10 @@ import android.widget.TextView;
  * absent, so each one is null-checked before use.
  */
 public class AppDataPlayerActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh instances and calls init() on both before any other call. No state
      * carries over from one run or helper to the next.
@@ -347,9 +351,10 @@ public class AppDataPlayerActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (idStatus != 0) ? (TextView) findViewById(idStatus) : null;
-            // This replaces the scene text set in onCreate. "idle" shows until the first action
-            // stores a timestamp.
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // "idle" shows until the first action stores a timestamp.
+            if (tv != null && resumedBefore) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("AppDataPlayerActivity", "onResume action failed: " + e.getMessage());
         }

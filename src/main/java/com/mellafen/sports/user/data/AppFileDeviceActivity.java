@@ -19,6 +19,10 @@ import android.widget.TextView;
  * Every view use below is null-checked, and the screen still starts without its layout.
  */
 public class AppFileDeviceActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,8 +82,7 @@ public class AppFileDeviceActivity extends Activity {
         // places.
         final SharedPreferences prefs = getSharedPreferences("AppFileDeviceActivity", MODE_PRIVATE);
 
-        // onResume runs right after onCreate and overwrites this text, so the scene is shown only
-        // briefly.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (tvStatus != null) {
             tvStatus.setText(scene != null ? scene : "default");
         }
@@ -209,10 +212,12 @@ public class AppFileDeviceActivity extends Activity {
             // The view is looked up again because the references from onCreate were locals.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 String display = lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle";
                 tvStatus.setText(display);
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("AppFileDeviceActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * use is null-checked and the screen still opens without its layout.
  */
 public class AppJsonChatActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,8 +79,7 @@ public class AppJsonChatActivity extends Activity {
         // onResume opens this same file and keys, so they must be renamed together.
         final SharedPreferences prefs = getSharedPreferences("AppJsonChatActivity", MODE_PRIVATE);
 
-        // This is replaced almost at once, because onResume follows onCreate and sets its own
-        // text.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (tvStatus != null) {
             tvStatus.setText(scene != null ? scene : "default");
         }
@@ -203,10 +206,12 @@ public class AppJsonChatActivity extends Activity {
             // The view is looked up again because onCreate kept its references only in locals.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 String display = lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle";
                 tvStatus.setText(display);
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("AppJsonChatActivity", "onResume action failed: " + ex.getMessage());
         }

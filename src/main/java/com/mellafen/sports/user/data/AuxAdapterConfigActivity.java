@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class AuxAdapterConfigActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,8 +85,8 @@ public class AuxAdapterConfigActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("AuxAdapterConfigActivity", MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // This text shows only until onResume runs, because onResume always follows onCreate
-            // and replaces it with "idle" or the last saved action.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with "idle" or the last saved action.
             tvStatus.setText(scene != null ? scene : "default");
         }
 
@@ -219,11 +222,13 @@ public class AuxAdapterConfigActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 // For example, after choosing "beta" with mode "A", this shows "last=" followed by
                 // epoch milliseconds, then "type=beta mode=A".
                 tvStatus.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxAdapterConfigActivity", "onResume action failed: " + e.getMessage());
         }

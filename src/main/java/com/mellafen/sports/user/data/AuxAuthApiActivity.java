@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class AuxAuthApiActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,8 +81,8 @@ public class AuxAuthApiActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("AuxAuthApiActivity", MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // This text is replaced almost at once, because onResume follows onCreate and writes
-            // either "idle" or the saved last action.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes write either "idle" or the saved last action.
             tvStatus.setText(scene != null ? scene : "default");
         }
 
@@ -212,9 +215,11 @@ public class AuxAuthApiActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxAuthApiActivity", "onResume action failed: " + e.getMessage());
         }

@@ -8,6 +8,10 @@ import android.view.View;
  * 辅助服务Activity
  */
 public class AuxHelpFeedbackActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Runs on every onCreate and onResume, and on an action click when the checkbox is ticked.
      * Both objects are local, so each call starts from new instances. Each helper below calls init
@@ -318,7 +322,8 @@ public class AuxHelpFeedbackActivity extends Activity {
     @Override
     protected void onResume() {
         // onResume also runs right after onCreate. attachCameraModelCache therefore runs twice on
-        // first launch, and the scene text set in onCreate is replaced here.
+        // first launch. The resume right after onCreate leaves the status alone, so the scene stays
+        // shown.
         super.onResume();
         try {
             this.attachCameraModelCache();
@@ -328,10 +333,11 @@ public class AuxHelpFeedbackActivity extends Activity {
             String mode = sp.getString("last_mode", "");
             int tv = getResources().getIdentifier("tv_status","id", getPackageName());
             android.widget.TextView al= tv != 0 ? (android.widget.TextView) findViewById(tv) : null;
-            if (al != null) {
+            if (al != null && resumedBefore) {
                 // With no saved action, ts stays at its default of 0, so "idle" is shown.
                 al.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("AuxHelpFeedbackActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class AuxListAboutActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -196,9 +199,11 @@ public class AuxListAboutActivity extends Activity {
             // The id and view are looked up again because onCreate kept them only as locals.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxListAboutActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class AuxToolsAuthActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void refreshPrivacyLayoutInfo() {
         AuxContactData auxContactData = new AuxContactData();
         AppLayoutData appLayoutData = new AppLayoutData();
@@ -291,8 +294,8 @@ public class AuxToolsAuthActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // This runs after onCreate and on every return to the screen, and it overwrites the status
-        // text that onCreate set.
+        // This runs after onCreate and on every return to the screen. The resume right after
+        // onCreate leaves the status alone, so the scene stays shown.
         super.onResume();
         try {
             updateHomePrivacyInfo();
@@ -305,10 +308,11 @@ public class AuxToolsAuthActivity extends Activity {
             // onCreate kept its views only in locals, so the view is looked up by name again here.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 String status = ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle";
                 tv.setText(status);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxToolsAuthActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class BaseClientJsonActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * 中文注释：构建App排序数据
      */
@@ -222,8 +225,8 @@ public class BaseClientJsonActivity extends Activity {
         // places.
         final SharedPreferences sp1 = getSharedPreferences("BaseClientJsonActivity", MODE_PRIVATE);
 
-        // onResume runs right after onCreate and replaces this text with the last saved action or
-        // "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the last saved action or "idle".
         if (tv != null && p != null) {
             tv.setText(p);
         } else if (tv != null) {
@@ -336,13 +339,15 @@ public class BaseClientJsonActivity extends Activity {
             String lastMode = sp2.getString("last_mode", "");
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 if (lastTs > 0) {
                     tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             // A failure is only logged, so the status text may keep what onCreate set.
             Log.w("BaseClientJsonActivity", "onResume action failed: " + ex.getMessage());

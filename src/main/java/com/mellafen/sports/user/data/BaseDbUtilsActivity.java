@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class BaseDbUtilsActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * 中文注释：应用工具客户端列表
      */
@@ -323,8 +326,8 @@ public class BaseDbUtilsActivity extends Activity {
         // rename must change both places.
         final SharedPreferences sp1 = getSharedPreferences("BaseDbUtilsActivity", MODE_PRIVATE);
 
-        // Because onResume follows onCreate, this text is soon replaced by the stored action
-        // summary or "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the stored action summary or "idle".
         if (tv != null && p != null) {
             tv.setText(p);
         } else if (tv != null) {
@@ -440,13 +443,15 @@ public class BaseDbUtilsActivity extends Activity {
             String lastMode = sp2.getString("last_mode", "");
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 if (lastTs > 0) {
                     tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             // Errors are only logged, and the status text keeps whatever was set before.
             Log.w("BaseDbUtilsActivity", "onResume action failed: " + ex.getMessage());

@@ -14,6 +14,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class BaseEditHelperActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private static final String TAG = "BaseEditHelperActivity";
 
     @Override
@@ -178,7 +182,9 @@ public class BaseEditHelperActivity extends Activity {
             // variable.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (status != null) status.setText(ts > 0 ? ("last=" + ts + " type=" + lt + " mode=" + lm) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) status.setText(ts > 0 ? ("last=" + ts + " type=" + lt + " mode=" + lm) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w(TAG, "onResume action failed: " + e.getMessage());
         }

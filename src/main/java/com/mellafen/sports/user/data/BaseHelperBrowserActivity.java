@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class BaseHelperBrowserActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -169,7 +172,8 @@ public class BaseHelperBrowserActivity extends Activity {
     protected void onResume() {
         super.onResume();
         // onResume also follows onCreate on first launch. So updatePrivacyHtmlDetail runs twice at
-        // startup, and the scene text set in onCreate is replaced here.
+        // startup. The resume right after onCreate leaves the status alone, so the scene stays
+        // shown.
         try { updatePrivacyHtmlDetail();
         SharedPreferences prefs = getSharedPreferences("BaseHelperBrowserActivity", MODE_PRIVATE);
         // 0 means no action was ever stored; otherwise it is epoch milliseconds, shown raw, e.g.
@@ -180,7 +184,8 @@ public class BaseHelperBrowserActivity extends Activity {
         // Resolved again because the view references from onCreate are local to that method.
         final int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
         TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-        if (tv != null) { tv.setText(ts > 0 ? ("last=" + ts + " type=" + tType + " mode=" + tMode) : "idle"); }
+        if (tv != null && resumedBefore) { tv.setText(ts > 0 ? ("last=" + ts + " type=" + tType + " mode=" + tMode) : "idle"); }
+        resumedBefore = true;
         } catch (Exception e) { Log.w("BaseHelperBrowserActivity", "onResume action failed: " + e.getMessage()); }
     }
 

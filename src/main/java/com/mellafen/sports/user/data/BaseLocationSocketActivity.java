@@ -19,6 +19,10 @@ import android.widget.TextView;
  * Each view that is missing is skipped rather than failing.
  */
 public class BaseLocationSocketActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Like the other helpers below, this makes fresh objects and calls init on both before any
      * other call. Nothing is kept in fields between runs.
@@ -279,8 +283,8 @@ public class BaseLocationSocketActivity extends Activity {
         // The file name and the keys written here must match the ones onResume reads.
         final SharedPreferences sp2 = getSharedPreferences("BaseLocationSocketActivity", Activity.MODE_PRIVATE);
 
-        // onResume runs right after onCreate and overwrites this text with "idle" or the last
-        // stored action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last stored action.
         if (tv != null) {
             tv.setText(sceneHint != null ? sceneHint : "default");
         }
@@ -428,13 +432,15 @@ public class BaseLocationSocketActivity extends Activity {
             // local and is not kept.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 if (ts > 0L) {
                     tv.setText("last=" + ts + " type=" + type + " mode=" + mode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseLocationSocketActivity", "onResume action failed: " + e.getMessage());
         }

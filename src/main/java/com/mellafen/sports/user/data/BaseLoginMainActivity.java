@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class BaseLoginMainActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh local objects and calls init() on both before any other call.
      * Nothing is kept between runs, so every call starts from new instances.
@@ -423,10 +426,12 @@ public class BaseLoginMainActivity extends Activity {
             String mode = sp.getString("last_mode", "");
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 if (last > 0) tv.setText("last=" + last + " type=" + type + " mode=" + mode);
                 else tv.setText("idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Errors here are logged only, and the screen stays as it was.
             Log.w("BaseLoginMainActivity", "onResume action failed: " + e.getMessage());

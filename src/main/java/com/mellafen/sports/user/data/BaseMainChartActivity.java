@@ -19,6 +19,10 @@ import android.widget.TextView;
  * and keeps the last action in private preferences that onResume reads back.
  */
 public class BaseMainChartActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Called once, from onCreate. Like every helper here, it makes fresh data objects on each call
      * and calls init() on each before its other methods, in the order written.
@@ -384,8 +388,8 @@ public class BaseMainChartActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume also follows onCreate on first launch, so the scene text set there is at once
-        // replaced by "idle" or the last stored action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes show "idle" or the last stored action.
         try {
             updateDeviceBaseConfig();
             android.content.SharedPreferences sp = getSharedPreferences("BaseMainChartActivity", Activity.MODE_PRIVATE);
@@ -396,9 +400,10 @@ public class BaseMainChartActivity extends Activity {
             // Looked up again because onCreate keeps its views in locals only.
             int statusTextId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusTextId != 0 ? (TextView) findViewById(statusTextId) : null;
-            if (status != null) {
+            if (status != null && resumedBefore) {
                 status.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseMainChartActivity", "onResume action failed: " + e.getMessage());
         }

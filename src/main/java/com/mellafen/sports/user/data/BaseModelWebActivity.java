@@ -19,6 +19,10 @@ import android.widget.TextView;
  * and keeps the last action in private preferences that onResume reads back.
  */
 public class BaseModelWebActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Called once, from onCreate. Like every helper here, it makes fresh data objects on each call
      * and calls init() on each before its other methods, in the order written.
@@ -390,8 +394,8 @@ public class BaseModelWebActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume also follows onCreate on first launch, so the scene text set there is at once
-        // replaced by "idle" or the last stored action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes show "idle" or the last stored action.
         try {
             fetchThemeSortStatus();
             android.content.SharedPreferences sp = getSharedPreferences("BaseModelWebActivity", Activity.MODE_PRIVATE);
@@ -402,9 +406,10 @@ public class BaseModelWebActivity extends Activity {
             // Looked up again because onCreate keeps its views in locals only.
             int statusTextId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusTextId != 0 ? (TextView) findViewById(statusTextId) : null;
-            if (status != null) {
+            if (status != null && resumedBefore) {
                 status.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseModelWebActivity", "onResume action failed: " + e.getMessage());
         }

@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class BasePlayerWidgetActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,8 +79,8 @@ public class BasePlayerWidgetActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("BasePlayerWidgetActivity", MODE_PRIVATE);
 
         if (tv != null) {
-            // onResume runs right after onCreate and overwrites this text with the saved summary
-            // or "idle", so the scene is only briefly visible.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the saved summary or "idle".
             tv.setText(scene != null ? scene : "default");
         }
         if (spType != null) {
@@ -203,12 +207,14 @@ public class BasePlayerWidgetActivity extends Activity {
             // variables.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 String summary = lastTs > 0
                     ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode)
                     : "idle";
                 tv.setText(summary);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Any failure here is logged only, so resuming never fails because of these helpers.
             Log.w("BasePlayerWidgetActivity", "onResume action failed: " + e.getMessage());

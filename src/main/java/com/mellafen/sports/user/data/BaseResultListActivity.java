@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class BaseResultListActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper like this one builds fresh instances, calls init() on both before any other
      * step, then runs the data steps before the layout steps; neither instance is stored in a
@@ -352,7 +355,9 @@ public class BaseResultListActivity extends Activity {
             // locals and are not kept.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvId != 0) ? (TextView) findViewById(tvId) : null;
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseResultListActivity", "onResume action failed: " + e.getMessage());
         }

@@ -11,6 +11,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class BaseWidgetAuthActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -187,11 +191,13 @@ public class BaseWidgetAuthActivity extends Activity {
             String mode = sp3.getString("last_mode", "");
             int idTv = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idTv != 0 ? (TextView) findViewById(idTv) : null;
-            if (tv != null) {
-                // This replaces the scene text set in onCreate, because onResume always follows
-                // it.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown.
                 tv.setText(last > 0 ? ("last=" + last + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("BaseWidgetAuthActivity", "onResume action failed: " + e.getMessage());
         }

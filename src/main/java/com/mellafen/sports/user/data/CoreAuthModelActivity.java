@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class CoreAuthModelActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Every helper of this kind builds fresh local instances on each call, so nothing carries over
      * from one call to the next or into the activity.
@@ -377,9 +381,11 @@ public class CoreAuthModelActivity extends Activity {
             // depends on nothing kept from onCreate.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Any exception from the core action or from reading preferences is logged here, so
             // the resume itself still completes.

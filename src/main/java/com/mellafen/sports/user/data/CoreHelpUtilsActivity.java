@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class CoreHelpUtilsActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,8 +67,8 @@ public class CoreHelpUtilsActivity extends Activity {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         final SharedPreferences prefs = getSharedPreferences("CoreHelpUtilsActivity", MODE_PRIVATE);
 
-        // onResume runs after onCreate and overwrites this text with "idle" or the last saved
-        // action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last saved action.
         if (statusView != null) statusView.setText(scene != null ? scene : "default");
         if (spinnerView != null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
@@ -183,8 +187,10 @@ public class CoreHelpUtilsActivity extends Activity {
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (idStatus != 0) ? (TextView) findViewById(idStatus) : null;
             // A missing timestamp reads as 0, so "idle" shows until the first action has been
-            // saved. A missing type or mode reads as an empty string.
-            if (statusView != null) statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
+            // saved. A missing type or mode reads as an empty string. The resume right after
+            // onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreHelpUtilsActivity", "onResume action failed: " + e.getMessage());
         }

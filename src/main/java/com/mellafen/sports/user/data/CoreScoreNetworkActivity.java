@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class CoreScoreNetworkActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,8 +85,8 @@ public class CoreScoreNetworkActivity extends Activity {
         // The same preferences file name is read in onResume, so the two must stay in step.
         final SharedPreferences prefs = getSharedPreferences("CoreScoreNetworkActivity", MODE_PRIVATE);
 
-        // onResume always runs after onCreate and replaces this text with "idle" or the last saved
-        // action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last saved action.
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
         }
@@ -222,13 +226,15 @@ public class CoreScoreNetworkActivity extends Activity {
             // Looked up again rather than kept from onCreate, since onCreate's views are local to
             // that method.
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 if (lastTs > 0) {
                     tv.setText("last=" + lastTs + " type=" + type + " mode=" + mode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreScoreNetworkActivity", "onResume action failed: " + e.getMessage());
         }

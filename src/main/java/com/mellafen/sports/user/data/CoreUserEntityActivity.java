@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class CoreUserEntityActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Both helpers are initialised before any step runs, and all entity steps finish before the
      * layout steps. New helpers are made on every call, so no state carries between calls.
@@ -350,8 +353,8 @@ public class CoreUserEntityActivity extends Activity {
     protected void onResume() {
         super.onResume();
         // onResume also runs right after onCreate, so on first launch fetchAppPlayerDetail runs
-        // twice and the scene text set in onCreate is replaced here by "idle" or the last saved
-        // action.
+        // twice. The resume right after onCreate leaves the status alone, so the scene stays shown.
+        // Later resumes show "idle" or the last saved action.
         try {
             fetchAppPlayerDetail();
             // show last action info if available in prefs
@@ -364,9 +367,10 @@ public class CoreUserEntityActivity extends Activity {
             // Resolved again because the views found in onCreate are held only in locals there.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? "last=" + ts + " type=" + type + " mode=" + mode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreUserEntityActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ExtDataNotifyActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh instances and calls init on both before any other call, then runs a
      * fixed sequence. No state survives between calls, so repeated calls start over.
@@ -343,8 +346,9 @@ public class ExtDataNotifyActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // onResume follows onCreate, so on first start renderApiAdapterList runs twice. The status
-        // text set in onCreate is replaced here by "idle" or by the stored values.
+        // onResume follows onCreate, so on first start renderApiAdapterList runs twice. The resume
+        // right after onCreate leaves the status alone, so the scene stays shown. Later resumes
+        // show "idle" or the stored values.
         super.onResume();
         // Lightweight defensive work to avoid crashes when views are missing
         try {
@@ -358,13 +362,14 @@ public class ExtDataNotifyActivity extends Activity {
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             if (idStatus != 0) {
                 TextView tv = (TextView) findViewById(idStatus);
-                if (tv != null) {
+                if (tv != null && resumedBefore) {
                     if (ts > 0L) {
                         tv.setText("last=" + ts + " type=" + lastType + " mode=" + lastMode);
                     } else {
                         tv.setText("idle");
                     }
                 }
+                resumedBefore = true;
             }
         } catch (Exception ex) {
             Log.w("ExtDataNotifyActivity", "onResume action failed: " + ex.getMessage());

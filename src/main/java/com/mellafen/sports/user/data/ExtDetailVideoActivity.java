@@ -19,6 +19,10 @@ import android.widget.TextView;
  * be absent. Each use is guarded by a zero-id or null check instead of failing.
  */
 public class ExtDetailVideoActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private static final String TAG = "ExtDetailVideoActivity";
 
     /**
@@ -328,8 +332,8 @@ public class ExtDetailVideoActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences(TAG, MODE_PRIVATE);
 
         if (statusView != null) {
-            // onResume runs right after onCreate and overwrites this text with "idle" or the last
-            // stored action.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with "idle" or the last stored action.
             statusView.setText(scene == null ? "default" : scene);
         }
         if (typeSpinner != null) {
@@ -461,11 +465,13 @@ public class ExtDetailVideoActivity extends Activity {
             // Looked up again because onCreate keeps its views in locals only.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 // ts defaults to 0 when nothing was stored, which shows "idle". Otherwise the raw
                 // epoch milliseconds are shown.
                 statusView.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w(TAG, "onResume action failed: " + e.getMessage());
         }

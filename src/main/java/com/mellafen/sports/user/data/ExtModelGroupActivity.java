@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ExtModelGroupActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Builds new AuxContactData and AppLayoutData objects on each call, so nothing carries over
      * between calls. Runs from onCreate, onResume and an action click with the box checked.
@@ -377,9 +380,11 @@ public class ExtModelGroupActivity extends Activity {
             // The id is resolved again because onCreate kept its views only as locals.
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (idStatus != 0) ? (TextView) findViewById(idStatus) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtModelGroupActivity", "onResume action failed: " + e.getMessage());
         }

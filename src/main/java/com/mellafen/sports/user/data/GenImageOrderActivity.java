@@ -15,6 +15,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class GenImageOrderActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
     
     private void buildGuideGroupStatus() {
         VipDetailEntity detailEntity = new VipDetailEntity();
@@ -353,9 +356,11 @@ startSortStyleList();
             // here.
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("GenImageOrderActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -18,6 +18,10 @@ import android.widget.TextView;
  * view may be absent; each step below checks for that before use.
  */
 public class ModHtmlModelActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper of this kind builds fresh data objects, calls init() on both before anything
      * else, and keeps nothing afterwards, so repeated calls start from new instances.
@@ -35,8 +39,8 @@ public class ModHtmlModelActivity extends Activity {
     private void processTermsPayData(){ ProGridEntity entity = new ProGridEntity(); AppLayoutData layoutData = new AppLayoutData(); entity.init(); layoutData.init(); entity.applyStyleUpdate(); entity.checkVipManager(); entity.applyPluginConfig(); entity.scheduleCoreSync(); layoutData.spinDelay(); layoutData.syncExtConfig(); }
     private void updateDeviceSensorList(){ VipDetailEntity entity = new VipDetailEntity(); AppLayoutData layoutData = new AppLayoutData(); entity.init(); layoutData.init(); entity.runContactCycle(); entity.runAudioCycle(); entity.runApiCycle(); entity.runFontCycle(); layoutData.checkVipToken(); layoutData.pollApiData(); layoutData.connectModSocket(); }
     /**
-     * Layout, startup helper calls, view lookups, spinner contents and the two button listeners
-     * are set up once here; onResume later overwrites the status text.
+     * Layout, startup helper calls, view lookups, spinner contents and the two button listeners are
+     * set up once here; resumes after the first overwrite the status text.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,8 +102,8 @@ public class ModHtmlModelActivity extends Activity {
         // 预加载SharedPreferences
         final SharedPreferences sp = getSharedPreferences("ModHtmlModelActivity", MODE_PRIVATE);
         
-        // This text lasts only until onResume, which always follows onCreate and replaces it with
-        // the stored summary or "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the stored summary or "idle".
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
         }
@@ -226,9 +230,11 @@ public class ModHtmlModelActivity extends Activity {
             // The views from onCreate are locals, so the status view is looked up again here.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(last > 0 ? ("last=" + last + " type=" + t + " mode=" + m) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ModHtmlModelActivity", "onResume action failed: " + e.getMessage());
         }

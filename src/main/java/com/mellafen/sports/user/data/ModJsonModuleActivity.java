@@ -18,6 +18,10 @@ import android.widget.TextView;
  * missing, so each use is guarded.
  */
 public class ModJsonModuleActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Helpers of this shape create new objects on every call and call init() on both first; no
      * state survives between calls.
@@ -89,7 +93,7 @@ public class ModJsonModuleActivity extends Activity {
         // 预加载SharedPreferences
         final SharedPreferences sp = getSharedPreferences("ModJsonModuleActivity", MODE_PRIVATE);
         
-        // onResume runs right after and overwrites this text.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
         }
@@ -209,9 +213,11 @@ public class ModJsonModuleActivity extends Activity {
             // onCreate's view references are not fields, so the status view is resolved again.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(last > 0 ? ("last=" + last + " type=" + t + " mode=" + m) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ModJsonModuleActivity", "onResume action failed: " + e.getMessage());
         }

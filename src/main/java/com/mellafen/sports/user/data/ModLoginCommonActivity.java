@@ -17,6 +17,9 @@ import android.widget.TextView;
  */
 public class ModLoginCommonActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -209,12 +212,14 @@ public class ModLoginCommonActivity extends Activity {
             // to that method.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
-                // onResume always runs after onCreate, so this replaces the scene text set during
-                // creation. A timestamp of 0 is the default when no action was ever saved, and it
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown. A timestamp of 0 is the default when no action was ever saved, and it
                 // shows as "idle".
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ModLoginCommonActivity", "onResume action failed: " + e.getMessage());
         }

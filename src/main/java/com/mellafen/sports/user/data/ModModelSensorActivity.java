@@ -20,6 +20,10 @@ import android.widget.TextView;
  * resume.
  */
 public class ModModelSensorActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Creates a new GenGuideData and AppLayoutData and calls init() on each before any other step.
      * No state is kept between calls because the objects are local. This runs from onCreate, from
@@ -436,8 +440,9 @@ public class ModModelSensorActivity extends Activity {
 
     /**
      * On first launch this also runs right after onCreate, so createGroupViewEntity runs twice
-     * then. The status text set in onCreate is replaced here by the last stored action, or by
-     * "idle" when none was recorded, since the timestamp defaults to 0.
+     * then. The resume right after onCreate leaves the status alone, so the scene stays shown.
+     * Later resumes show the last stored action, or "idle" when none was recorded, since the
+     * timestamp defaults to 0.
      */
     @Override
     protected void onResume() {
@@ -452,13 +457,14 @@ public class ModModelSensorActivity extends Activity {
             // Looked up again because the view references from onCreate are local to that method.
             int tvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatus != 0 ? (TextView) findViewById(tvStatus) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 if (ts > 0) {
                     tv.setText("last=" + ts + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("ModModelSensorActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,9 @@ import android.widget.TextView;
  */
 public class ProDetailAuthActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each routine builds new instances and calls init() on both before any other call, then runs
      * its steps in the written order. Nothing is stored in fields, so a repeat call starts from
@@ -412,8 +415,7 @@ public class ProDetailAuthActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // onResume also runs right after onCreate on first start, so the text it sets replaces the
-        // scene text shown by onCreate.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         super.onResume();
         try {
             loadEntitySensorList();
@@ -427,7 +429,8 @@ public class ProDetailAuthActivity extends Activity {
             int idTvLocal = getResources().getIdentifier("tv_status", "id", getPackageName());
             if (idTvLocal != 0) {
                 TextView st = (TextView) findViewById(idTvLocal);
-                if (st != null) st.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
+                if (st != null && resumedBefore) st.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
+                resumedBefore = true;
             }
         } catch (Exception ex) {
             // Any failure here is logged, and the status text keeps whatever it last showed.

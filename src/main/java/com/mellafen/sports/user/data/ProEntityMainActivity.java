@@ -19,6 +19,10 @@ import android.widget.TextView;
  * Each use below checks for a zero id or a null view so the activity keeps running.
  */
 public class ProEntityMainActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper method builds fresh objects, calls init() on both, then runs a fixed sequence.
      * Nothing is stored in fields, so repeated calls from onCreate, onResume and the click
@@ -401,11 +405,13 @@ public class ProEntityMainActivity extends Activity {
             // The onCreate locals are not kept, so the view is looked up again.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tvStatus != null) {
-                // This runs after onCreate and therefore replaces the scene text set there with
-                // either "idle" or the last recorded action.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown. Later resumes show either "idle" or the last recorded action.
                 tvStatus.setText(last > 0 ? "last=" + last + " type=" + type + " mode=" + mode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Failures are only logged, so resuming continues.
             Log.w("ProEntityMainActivity", "onResume action failed: " + e.getMessage());

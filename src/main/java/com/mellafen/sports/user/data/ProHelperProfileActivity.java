@@ -19,6 +19,9 @@ import android.widget.TextView;
  */
 public class ProHelperProfileActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper below builds fresh data objects and calls init on each one before anything else.
      * No state survives between calls.
@@ -227,8 +230,8 @@ public class ProHelperProfileActivity extends Activity {
         // its keys.
         final SharedPreferences sp2 = getSharedPreferences("ProHelperProfileActivity", MODE_PRIVATE);
 
-        // onResume runs right after onCreate and replaces this text with the saved summary or
-        // "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the saved summary or "idle".
         if (tv != null) tv.setText(extra == null ? "default" : extra);
 
         // Initialize spinner with sample data
@@ -347,8 +350,10 @@ public class ProHelperProfileActivity extends Activity {
             String mode = sp3.getString("last_mode", "");
             int tvStatusIdR = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv2 = (tvStatusIdR != 0) ? (TextView) findViewById(tvStatusIdR) : null;
-            // A timestamp of 0 is the default when no action has been saved, and shows "idle".
-            if (tv2 != null) tv2.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            // A timestamp of 0 is the default when no action has been saved, and shows "idle". The
+            // resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv2 != null && resumedBefore) tv2.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProHelperProfileActivity", "onResume action failed: " + e.getMessage());
         }

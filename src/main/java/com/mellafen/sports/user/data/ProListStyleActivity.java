@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ProListStyleActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Runs from onCreate, from every onResume, and from the action button when the checkbox is
      * checked. Each call creates fresh instances, and this activity keeps none of them in fields.
@@ -411,11 +414,13 @@ public class ProListStyleActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
-                // This replaces whatever onCreate wrote, because onResume runs after onCreate on
-                // every start.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown.
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProListStyleActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * null, and each later use checks for null, so the screen runs with any subset of them.
  */
 public class ProLoginJsonActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,8 +70,8 @@ if (layoutId != 0) { setContentView(layoutId); } else { android.util.Log.e("ProL
         final RadioGroup rg = (rgModeId != 0) ? (RadioGroup) findViewById(rgModeId) : null;
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         final SharedPreferences prefs = getSharedPreferences("ProLoginJsonActivity", MODE_PRIVATE);
-        // This text lasts only briefly. onResume runs right after onCreate and replaces it with
-        // "idle" or the last saved action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last saved action.
         if (tv != null) { tv.setText(launchScene == null ? "default" : launchScene); }
         if (sp != null) {
             // The first item is selected by default, so the action reads type "alpha" until the
@@ -173,10 +177,12 @@ if (layoutId != 0) { setContentView(layoutId); } else { android.util.Log.e("ProL
             // it.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(lastTs > 0 ?
                         ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProLoginJsonActivity", "onResume action failed: " + e.getMessage());
         }

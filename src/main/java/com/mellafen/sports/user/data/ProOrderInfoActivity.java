@@ -19,6 +19,10 @@ import android.widget.TextView;
  * null, and every later use is null-checked.
  */
 public class ProOrderInfoActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,8 +65,8 @@ if (layoutId != 0) { setContentView(layoutId); } else { android.util.Log.e("ProO
         final RadioGroup rg = (rgModeId != 0) ? (RadioGroup) findViewById(rgModeId) : null;
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         final SharedPreferences prefs = getSharedPreferences("ProOrderInfoActivity", MODE_PRIVATE);
-        // onResume follows onCreate straight away and overwrites this with "idle" or the last
-        // saved action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes overwrite it with "idle" or the last saved action.
         if (tv != null) { tv.setText(launchScene == null ? "default" : launchScene); }
         if (sp != null) {
             // The first item starts selected, so type reads "alpha" unless changed. It reads
@@ -161,10 +165,12 @@ if (layoutId != 0) { setContentView(layoutId); } else { android.util.Log.e("ProO
             // The lookup is repeated because the view found in onCreate is not kept.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(lastTs > 0 ?
                         ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProOrderInfoActivity", "onResume action failed: " + e.getMessage());
         }

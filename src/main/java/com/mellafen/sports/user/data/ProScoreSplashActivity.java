@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ProScoreSplashActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -185,7 +188,7 @@ public class ProScoreSplashActivity extends Activity {
     @Override
     protected void onResume() {
         // onResume also runs right after onCreate. At launch prepareAppHtmlConfig therefore runs
-        // twice, and this text replaces the scene text set in onCreate.
+        // twice. The resume right after onCreate leaves the status alone, so the scene stays shown.
         super.onResume();
         try {
             prepareAppHtmlConfig();
@@ -197,9 +200,10 @@ public class ProScoreSplashActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int idTvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = idTvStatus != 0 ? (TextView) findViewById(idTvStatus) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(ts > 0L ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("ProScoreSplashActivity", "onResume action failed: " + e.getMessage());
         }

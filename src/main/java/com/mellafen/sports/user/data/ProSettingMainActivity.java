@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ProSettingMainActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -189,8 +192,9 @@ public class ProSettingMainActivity extends Activity {
             // Looked up again because onCreate keeps no view fields.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            // This replaces the scene text set in onCreate, since onResume always follows it.
-            if (status != null) status.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) status.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProSettingMainActivity", "onResume action failed: " + e.getMessage());
         }

@@ -18,6 +18,9 @@ import android.widget.TextView;
  */
 public class VipComponentManagerActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * TAG also names the SharedPreferences file, so renaming it leaves the saved last_type,
      * last_mode and last_action_ts values behind in the old file.
@@ -301,8 +304,8 @@ public class VipComponentManagerActivity extends Activity {
         // and writes to disk in the background, so a later onResume already sees them.
         final android.content.SharedPreferences prefs = getSharedPreferences(TAG, MODE_PRIVATE);
 
-        // onResume runs right after onCreate and replaces this text with "idle" or the last saved
-        // action, so the scene is rarely visible.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last saved action.
         if (statusView != null) {
             statusView.setText(scene != null ? scene : "default");
         }
@@ -433,7 +436,8 @@ public class VipComponentManagerActivity extends Activity {
             // Update status view with last action info
             int id_tv = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (id_tv != 0) ? (TextView) findViewById(id_tv) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // A missing key yields the default 0, so a non-positive timestamp means nothing
                 // has been saved yet. The raw epoch milliseconds are shown unformatted.
                 if (ts > 0) {
@@ -442,6 +446,7 @@ public class VipComponentManagerActivity extends Activity {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // A wrong view type at tv_status throws ClassCastException and is only logged here.
             // super.onResume has already run by then.

@@ -17,6 +17,10 @@ import android.widget.TextView;
 // 类功能：示例 Activity，演示布局、交互与状态保存。
 // 输出：无。
 public class VipDeviceSystemActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Every setup helper below has the same shape. It makes two new objects, calls init() on both
      * before anything else, then makes a fixed call sequence. Nothing is stored, so each call
@@ -402,11 +406,12 @@ public class VipDeviceSystemActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            // This replaces the scene text set in onCreate, because onResume always follows it.
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 String info = lastTs > 0 ? ("last=" + lastTs + " type=" + type + " mode=" + mode) : "idle";
                 statusView.setText(info);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Failures here are only logged, and the status view keeps its previous text.
             Log.w("VipDeviceSystemActivity", "onResume action failed: " + e.getMessage());

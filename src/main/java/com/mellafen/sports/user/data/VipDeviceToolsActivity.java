@@ -20,6 +20,10 @@ import android.widget.TextView;
  * Resource naming uses snake_case; resources are resolved by name at runtime with null-safe usage.
  */
 public class VipDeviceToolsActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper of this kind builds fresh instances, calls init() on both before any other call,
      * then runs their steps in a fixed order. Nothing is kept between calls.
@@ -326,8 +330,8 @@ public class VipDeviceToolsActivity extends Activity {
         // breaks.
         final SharedPreferences sp = getSharedPreferences("VipDeviceToolsActivity", Context.MODE_PRIVATE);
 
-        // onResume runs right after onCreate and overwrites this text with the saved state or
-        // "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes overwrite it with the saved state or "idle".
         if (tvStatus != null) tvStatus.setText(scene != null ? scene : "default");
 
         // A spinner with an adapter selects position 0 by default, so "alpha" is the type until
@@ -450,8 +454,10 @@ public class VipDeviceToolsActivity extends Activity {
             if (idTvStatus != 0) {
                 TextView tv = (TextView) findViewById(idTvStatus);
                 // last is raw epoch milliseconds from System.currentTimeMillis, printed
-                // unformatted.
-                if (tv != null) tv.setText(last > 0 ? ("last=" + last + " type=" + type + " mode=" + mode) : "idle");
+                // unformatted. The resume right after onCreate leaves the status alone, so the
+                // scene stays shown.
+                if (tv != null && resumedBefore) tv.setText(last > 0 ? ("last=" + last + " type=" + type + " mode=" + mode) : "idle");
+                resumedBefore = true;
             }
         } catch (Exception e) {
             Log.w("VipDeviceToolsActivity", "onResume action failed: " + e.getMessage());

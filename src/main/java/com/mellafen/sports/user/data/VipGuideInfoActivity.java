@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class VipGuideInfoActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Runs in onCreate, again in onResume, and on every action click with the checkbox ticked. On
      * first launch it therefore runs twice: once in onCreate and once in the onResume that
@@ -310,8 +313,8 @@ public class VipGuideInfoActivity extends Activity {
         final SharedPreferences prefs =
                 getSharedPreferences("VipGuideInfoActivity", MODE_PRIVATE);
 
-        // Usually replaced straight away, because onResume runs next and rewrites this text with
-        // the stored action or "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes rewrite it with the stored action or "idle".
         if (status != null) {
             status.setText(scene == null ? "default" : scene);
         }
@@ -454,11 +457,13 @@ public class VipGuideInfoActivity extends Activity {
             int tvStatusId =
                     getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(lastTs > 0
                         ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode)
                         : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("VipGuideInfoActivity",
                     "onResume action failed: " + ex.getMessage());

@@ -15,6 +15,10 @@ import android.widget.TextView;
  * them before any other step.
  */
 public class VipInfoTokenActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void applyLayoutDeviceStatus() {
         ProFontEntity idleStepF = new ProFontEntity();
         AppLayoutData idleSpinF = new AppLayoutData();
@@ -417,7 +421,8 @@ public class VipInfoTokenActivity extends Activity {
     protected void onResume() {
         super.onResume();
         // onResume also runs right after onCreate, so prepareTokenPluginCache runs twice on first
-        // launch. The text set here replaces the scene text that onCreate showed.
+        // launch. The resume right after onCreate leaves the status alone, so the scene stays
+        // shown.
         try {
             prepareTokenPluginCache();
             android.content.SharedPreferences prefs = getSharedPreferences("VipInfoTokenActivity", MODE_PRIVATE);
@@ -427,11 +432,12 @@ public class VipInfoTokenActivity extends Activity {
             int statusTvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             // The view is looked up again because onCreate keeps its views in locals, not fields.
             final TextView statusTv = (statusTvId != 0) ? (TextView) findViewById(statusTvId) : null;
-            if (statusTv != null) {
+            if (statusTv != null && resumedBefore) {
                 // last_action_ts defaults to 0 when no action was ever saved, which shows "idle".
                 // Otherwise the text looks like "last=<millis> type=beta mode=A".
                 statusTv.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("VipInfoTokenActivity", "onResume action failed: " + e.getMessage());
         }

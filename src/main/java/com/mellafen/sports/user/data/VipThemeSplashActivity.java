@@ -19,6 +19,9 @@ import android.widget.TextView;
  */
 public class VipThemeSplashActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -170,7 +173,8 @@ public class VipThemeSplashActivity extends Activity {
             processNetworkTextInfo();
             SharedPreferences sp = getSharedPreferences("VipThemeSplashActivity", MODE_PRIVATE);
             // A timestamp of 0 means no action has been stored yet, and the status then reads
-            // "idle". This overwrites the scene text set in onCreate.
+            // "idle". The resume right after onCreate leaves the status alone, so the scene stays
+            // shown.
             long ts = sp.getLong("last_action_ts", 0);
             String lt = sp.getString("last_type", "");
             String lm = sp.getString("last_mode", "");
@@ -178,9 +182,10 @@ public class VipThemeSplashActivity extends Activity {
             // missing, nothing is shown.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + lt + " mode=" + lm) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("VipThemeSplashActivity", "onResume action failed: " + e.getMessage());
         }

@@ -14,6 +14,9 @@ import android.widget.TextView;
  */
 public class XmAuthLoginActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void applyTermsUserConfig() {
         VipTokenData data = new VipTokenData();
         AppLayoutData appData = new AppLayoutData();
@@ -465,15 +468,17 @@ public class XmAuthLoginActivity extends Activity {
             // Looked up again because onCreate keeps the view only in a local.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
-                // onResume follows onCreate, so this replaces the scene text set there. The scene
-                // shows only if tv_status is missing.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown.
                 if (lastTs > 0) {
                     tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("XmAuthLoginActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class XmEntityDetailActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -168,8 +171,7 @@ public class XmEntityDetailActivity extends Activity {
     }
 
     /**
-     * onResume also runs right after onCreate, so the scene text set there is replaced here at
-     * once.
+     * The resume right after onCreate leaves the status alone, so the scene stays shown.
      */
     @Override
     protected void onResume() {
@@ -185,9 +187,10 @@ public class XmEntityDetailActivity extends Activity {
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             // The view is looked up again because onCreate's locals are not kept in fields.
             final TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 tv.setText((ts > 0) ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmEntityDetailActivity", "onResume action failed: " + e.getMessage());
         }

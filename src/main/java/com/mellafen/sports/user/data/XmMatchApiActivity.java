@@ -9,6 +9,10 @@ import android.view.View;
  * resource is skipped instead of failing.
  */
 public class XmMatchApiActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void attachExtensionSortInfo() {
         AppLayoutData xmRowInput = new AppLayoutData();
         ExtMapData xmRenderTile = new ExtMapData();
@@ -232,8 +236,8 @@ public class XmMatchApiActivity extends Activity {
         final int rbAId = getResources().getIdentifier("rb_a", "id", getPackageName());
         final int rbBId = getResources().getIdentifier("rb_b", "id", getPackageName());
 
-        // onResume runs right after onCreate, so on first start this scene text is replaced by
-        // "idle" or the last saved action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last saved action.
         final android.widget.TextView tv = statusId != 0 ? (android.widget.TextView) findViewById(statusId) : null;
         final android.view.View progress = progressId != 0 ? findViewById(progressId) : null;
         final android.widget.EditText et = inputId != 0 ? (android.widget.EditText) findViewById(inputId) : null;
@@ -341,7 +345,9 @@ public class XmMatchApiActivity extends Activity {
             // that method.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tv = statusId != 0 ? (android.widget.TextView) findViewById(statusId) : null;
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            resumedBefore = true;
         } catch (Exception ex) {
             android.util.Log.w("XmMatchApiActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class XmStyleOrderActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Pattern shared by the helpers below: create both objects, call init on each before anything
      * else, then run a fixed sequence. Nothing is returned or kept in a field.
@@ -548,11 +552,13 @@ int btnActionId = getResources().getIdentifier("btn_action", "id", getPackageNam
             // field.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // last_action_ts is written only on an action click, so the default of 0 means
                 // nothing was saved yet and the text shows "idle".
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmStyleOrderActivity", "onResume action failed: " + e.getMessage());
         }

@@ -15,6 +15,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class XmTokenModuleActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,12 +188,14 @@ public class XmTokenModuleActivity extends Activity {
             String m = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
-                // lastTs stays 0 until the action button has been pressed once, which shows
-                // "idle". Because onResume follows onCreate, this text replaces the scene text set
-                // there.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
+                // lastTs stays 0 until the action button has been pressed once, which shows "idle".
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown.
                 tvStatus.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + t + " mode=" + m) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmTokenModuleActivity", "onResume action failed: " + e.getMessage());
         }

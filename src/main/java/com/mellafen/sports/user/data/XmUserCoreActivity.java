@@ -13,6 +13,9 @@ import android.view.View;
  */
 public class XmUserCoreActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper below builds its own objects and calls init on both before the other steps.
      * Nothing is kept in fields, so a repeated call always starts from new instances.
@@ -278,8 +281,8 @@ public class XmUserCoreActivity extends Activity {
         // The file name and the keys written here must match the ones onResume reads.
         final android.content.SharedPreferences prefs = getSharedPreferences("XmUserCoreActivity", MODE_PRIVATE);
 
-        // onResume runs right after onCreate, so this scene text is soon replaced by "idle" or the
-        // last-action summary.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last-action summary.
         if (tv != null) {
             tv.setText(scene == null ? "default" : scene);
         }
@@ -391,9 +394,11 @@ public class XmUserCoreActivity extends Activity {
             // The status view is looked up again because onCreate keeps it only in a local.
             final int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final android.widget.TextView tv = tvStatusId != 0 ? (android.widget.TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Failures here are logged rather than thrown, so the resume still completes.
             Log.w("XmUserCoreActivity", "onResume action failed: " + e.getMessage());

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * treated as an absent widget, so every view reference below may be null.
  */
 public class AppEditStyleActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each private helper makes fresh helper objects and calls init() on both before anything
      * else. It then runs their steps in a fixed order; no result is kept in a field.
@@ -306,12 +310,14 @@ public class AppEditStyleActivity extends Activity {
             // The status view is looked up again because onCreate holds it only in a local.
             int statusTvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusTv = (statusTvId != 0) ? (TextView) findViewById(statusTvId) : null;
-            if (statusTv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusTv != null && resumedBefore) {
                 // A timestamp of 0, the default when no action was ever saved, shows "idle".
                 // Otherwise the raw epoch milliseconds are shown.
                 String suffix = ts > 0 ? "last=" + ts + " type=" + type + " mode=" + mode : "idle";
                 statusTv.setText(suffix);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppEditStyleActivity", "onResume action failed: " + e.getMessage());
         }

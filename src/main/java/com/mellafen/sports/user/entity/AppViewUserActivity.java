@@ -18,6 +18,9 @@ import android.widget.TextView;
  */
 public class AppViewUserActivity extends Activity {
 
+	/** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+	private boolean resumedBefore;
+
 	/**
 	 * Each helper below creates new objects and calls init on both before any other method. It
 	 * keeps nothing after returning.
@@ -312,9 +315,11 @@ public class AppViewUserActivity extends Activity {
 			// The id is looked up again because the views found in onCreate are locals there.
 			int statusViewId = getResources().getIdentifier("tv_status", "id", getPackageName());
 			TextView tv = (statusViewId != 0) ? (TextView) findViewById(statusViewId) : null;
-			if (tv != null) {
+			// The resume right after onCreate leaves the status alone, so the scene stays shown.
+			if (tv != null && resumedBefore) {
 				tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
 			}
+			resumedBefore = true;
 		} catch (Exception e) {
 			android.util.Log.w("AppViewUserActivity", "onResume action failed: " + e.getMessage());
 		}

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class AppWebPlayerActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Like the other helpers below, this builds fresh objects on each call and calls init() on
      * both before anything else, so no state carries over between calls.
@@ -215,8 +218,7 @@ public class AppWebPlayerActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("AppWebPlayerActivity", Activity.MODE_PRIVATE);
 
         if (tvStatusView != null) {
-            // onResume runs right after onCreate and rewrites this text, so the scene name is soon
-            // replaced.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatusView.setText(sceneName != null ? sceneName : "default");
         }
         if (spinnerView != null) {
@@ -335,10 +337,12 @@ public class AppWebPlayerActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatusView = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatusView != null && resumedBefore) {
                 tvStatusView.setText(lastTs > 0 ?
                     ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppWebPlayerActivity", "onResume action failed: " + e.getMessage());
         }

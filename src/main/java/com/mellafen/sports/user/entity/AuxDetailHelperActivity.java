@@ -19,6 +19,9 @@ import android.widget.TextView;
  */
 public class AuxDetailHelperActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void attachServerFeedbackList() {
         ProGuideEntity nprA = new ProGuideEntity();
         ProThemeEntity nprB = new ProThemeEntity();
@@ -408,9 +411,11 @@ public class AuxDetailHelperActivity extends Activity {
             // just skips the status update.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(ts > 0 ? "last=" + ts + " type=" + type + " mode=" + mode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxDetailHelperActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * absent and each use is guarded against null.
  */
 public class AuxModuleMatchActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,8 +83,7 @@ public class AuxModuleMatchActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("AuxModuleMatchActivity", MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // onResume always runs after onCreate and rewrites this text, so the scene label is
-            // replaced before the screen is shown.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene == null ? "default" : scene);
         }
 
@@ -207,13 +210,15 @@ public class AuxModuleMatchActivity extends Activity {
             // The views are looked up again because the onCreate locals are not kept in fields.
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 if (lastTs > 0) {
                     tvStatus.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tvStatus.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxModuleMatchActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,10 @@ import android.widget.TextView;
  * missing. Every use below is guarded by a zero-id or null check.
  */
 public class BaseAppDeviceActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Like the other private helpers, this builds fresh instances on each call and runs init() on
      * both before any other step. The remaining steps run strictly in the written order.
@@ -292,8 +296,8 @@ public class BaseAppDeviceActivity extends Activity {
         // 持久化简单数据（键：last_action_ts, last_type, last_mode）
         final SharedPreferences prefs = getSharedPreferences("BaseAppDeviceActivity", Context.MODE_PRIVATE);
 
-        // This text lasts only until onResume, which always follows onCreate and replaces it with
-        // the saved action or "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the saved action or "idle".
         if (tv != null) tv.setText(scene != null ? scene : "default");
 
         // 设置 Spinner adapter（如果存在）
@@ -417,9 +421,11 @@ public class BaseAppDeviceActivity extends Activity {
             // 更新 tv_status（如果存在）
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseAppDeviceActivity", "onResume action failed: " + e.getMessage());
         }

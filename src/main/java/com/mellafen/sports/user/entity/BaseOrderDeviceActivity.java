@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class BaseOrderDeviceActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void bindDataMainDetail() {
         CoreDbEntity coreDbEntity = new CoreDbEntity();
         ProThemeEntity proThemeEntity = new ProThemeEntity();
@@ -340,12 +343,14 @@ public class BaseOrderDeviceActivity extends Activity {
             String m = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView et_input = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (et_input != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (et_input != null && resumedBefore) {
                 // With no action ever saved, the default 0 shows "idle". Otherwise the raw
                 // millisecond timestamp is shown with the last type and mode, which default to
                 // empty strings.
                 et_input.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             // Failures here are logged and dropped so that resuming the screen goes on.
             Log.w("BaseOrderDeviceActivity", "onResume action failed: " + ex.getMessage());

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class CoreCoreMapActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -168,8 +171,8 @@ public class CoreCoreMapActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // This runs after onCreate and on every return to the foreground. It therefore replaces
-        // the scene text set in onCreate before the screen is first shown.
+        // This runs after onCreate and on every return to the foreground. The resume right after
+        // onCreate leaves the status alone, so the scene stays shown.
         super.onResume();
         try {
             bindModuleAppList();
@@ -181,7 +184,8 @@ public class CoreCoreMapActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) tv.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
+            if (tv != null && resumedBefore) tv.setText(lastTs > 0 ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreCoreMapActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class CorePluginGraphActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -193,9 +196,11 @@ public class CorePluginGraphActivity extends Activity {
             // The views are looked up again because onCreate kept them only in local variables.
             int _tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = _tvId != 0 ? (TextView) findViewById(_tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("CorePluginGraphActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -17,6 +17,9 @@ import android.widget.TextView;
  */
 public class CoreSensorAboutActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh entities and calls init on both before the rest of its fixed
      * sequence, so nothing carries over between calls. This one runs from onCreate, from onResume
@@ -420,18 +423,19 @@ public class CoreSensorAboutActivity extends Activity {
             long lastTs = sp.getLong("last_action_ts", 0L);
             String lastType = sp.getString("last_type", "");
             String lastMode = sp.getString("last_mode", "");
-            // Looked up again because the views found in onCreate are locals. The text set here
-            // replaces the scene text written in onCreate.
+            // Looked up again because the views found in onCreate are locals. The resume right
+            // after onCreate leaves the status alone, so the scene stays shown.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             if (statusId != 0) {
                 TextView status = (TextView) findViewById(statusId);
-                if (status != null) {
+                if (status != null && resumedBefore) {
                     String text = "idle";
                     if (lastTs > 0) {
                         text = "last=" + lastTs + " type=" + lastType + " mode=" + lastMode;
                     }
                     status.setText(text);
                 }
+                resumedBefore = true;
             }
         } catch (Exception e) {
             // Any failure here is logged and the screen stays up with whatever text it already

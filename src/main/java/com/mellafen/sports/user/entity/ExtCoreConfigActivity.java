@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ExtCoreConfigActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -88,8 +91,7 @@ public class ExtCoreConfigActivity extends Activity {
         // ones onResume reads.
         SharedPreferences prefs = getSharedPreferences("ExtCoreConfigActivity", MODE_PRIVATE);
         if (tv != null) {
-            // onResume runs after onCreate and rewrites this view, so the scene text is replaced
-            // as soon as the activity resumes.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tv.setText(scene == null ? "default" : scene);
         }
         if (spType != null) {
@@ -232,13 +234,15 @@ public class ExtCoreConfigActivity extends Activity {
             // The view is looked up again by name because onCreate keeps no field for it.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvId != 0) ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 if (lastTs > 0) {
                     tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtCoreConfigActivity", "onResume action failed: " + e.getMessage());
         }

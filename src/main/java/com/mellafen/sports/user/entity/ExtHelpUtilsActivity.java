@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class ExtHelpUtilsActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Runs from onCreate, onResume and the action button when the checkbox is checked. Each call
      * builds new helper instances, so no helper state carries over between calls.
@@ -370,9 +373,11 @@ public class ExtHelpUtilsActivity extends Activity {
             // reachable here.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtHelpUtilsActivity", "onResume action failed: " + e.getMessage());
         }

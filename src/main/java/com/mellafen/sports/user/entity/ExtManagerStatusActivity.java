@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class ExtManagerStatusActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper below builds new data and theme objects, calls init on both, then runs its steps
      * in order. Nothing is kept on the activity, so a second call repeats the whole sequence on
@@ -255,8 +258,8 @@ public class ExtManagerStatusActivity extends Activity {
         // onResume reads the same file name and keys, so keep the two in step.
         final SharedPreferences sp = getSharedPreferences("ExtManagerStatusActivity", Context.MODE_PRIVATE);
 
-        // onResume runs right after onCreate and replaces this text with the saved state or
-        // "idle", so the scene is shown only briefly.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with the saved state or "idle".
         if (tv != null) tv.setText(scene != null ? scene : "default");
 
         // initialize spinner contents if found
@@ -369,11 +372,13 @@ public class ExtManagerStatusActivity extends Activity {
 
             int idTvStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idTvStatus != 0 ? (TextView) findViewById(idTvStatus) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // Shows the raw millisecond value, not a formatted time.
                 if (last > 0) tv.setText("last=" + last + " type=" + lastType + " mode=" + lastMode);
                 else tv.setText("idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("ExtManagerStatusActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -15,6 +15,10 @@ import android.widget.TextView;
  * each use is null-guarded.
  */
 public class GenReportGraphActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper below builds fresh objects and calls init() on both before any other method. It
      * keeps nothing, so no instance state carries over between calls.
@@ -195,7 +199,8 @@ public class GenReportGraphActivity extends Activity {
         serverEntity.syncXmServerTwice();
     }
     /**
-     * Runs once per instance, before onResume. onResume then overwrites the status text set here.
+     * Runs once per instance, before onResume. The resume right after onCreate leaves the status
+     * alone, so the scene stays shown.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -375,8 +380,10 @@ public class GenReportGraphActivity extends Activity {
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
             // With no saved action (timestamp 0) this shows "idle". Otherwise it shows the raw
-            // epoch milliseconds and the last choices.
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
+            // epoch milliseconds and the last choices. The resume right after onCreate leaves the
+            // status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(ts > 0 ? ("last=" + ts + " type=" + t + " mode=" + m) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             // Any failure is logged as a warning and the resume continues.
             Log.w("GenReportGraphActivity", "onResume action failed: " + e.getMessage());

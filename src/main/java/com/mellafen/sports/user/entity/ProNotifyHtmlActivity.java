@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ProNotifyHtmlActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -177,9 +180,9 @@ public class ProNotifyHtmlActivity extends Activity {
             // The view is looked up again because onCreate keeps its views in locals, not fields.
             int tvIdLocal = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvIdLocal != 0 ? (TextView) findViewById(tvIdLocal) : null;
-            // This overwrites the scene text set in onCreate, because onResume always runs after
-            // it.
-            if (tv != null) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("ProNotifyHtmlActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class VipLayoutImageActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void bindComponentDeviceList() {
         XmMapEntity mapEntity = new XmMapEntity();
         ProThemeEntity themeEntity = new ProThemeEntity();
@@ -374,8 +377,7 @@ public class VipLayoutImageActivity extends Activity {
     protected void onResume() {
         super.onResume();
         try {
-            // onResume also runs right after onCreate, so on first start the text set here
-            // replaces the scene text from onCreate.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             attachCameraReportCache();
             SharedPreferences prefs = getSharedPreferences("VipLayoutImageActivity", MODE_PRIVATE);
             // The default 0 means no action has been recorded yet, which shows "idle".
@@ -384,11 +386,12 @@ public class VipLayoutImageActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 // For example, after choosing beta with the first radio button this shows
                 // "last=<millis> type=beta mode=A".
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("VipLayoutImageActivity", "onResume action failed: " + ex.getMessage());
         }

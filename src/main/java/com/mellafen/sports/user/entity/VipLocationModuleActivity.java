@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class VipLocationModuleActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
 	private void createOrderNetworkEntity() {
         GenTextData dataA = new GenTextData();
         ProThemeEntity dataB = new ProThemeEntity();
@@ -412,13 +416,16 @@ public class VipLocationModuleActivity extends Activity {
                 String mode = sp.getString("last_mode", "");
                 int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
                 TextView tv = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-                if (tv != null) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown.
+                if (tv != null && resumedBefore) {
                     if (last > 0) {
                         tv.setText("last=" + last + " type=" + type + " mode=" + mode);
                     } else {
                         tv.setText("idle");
                     }
                 }
+                resumedBefore = true;
             } catch (Exception e) {
                 Log.w("VipLocationModuleActivity", "onResume action failed: " + e.getMessage());
             }

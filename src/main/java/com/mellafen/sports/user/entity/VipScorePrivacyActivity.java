@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class VipScorePrivacyActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -195,8 +198,9 @@ public class VipScorePrivacyActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // The status is rebuilt from the last stored action on every resume. A stored timestamp of
-        // 0, which is the default before any click, shows "idle".
+        // The status is rebuilt from the last stored action on every later resume. A stored
+        // timestamp of 0, which is the default before any click, shows "idle". The resume right
+        // after onCreate leaves the status alone, so the scene stays shown.
         super.onResume();
         try {
             processAdapterMediaDetail();
@@ -207,13 +211,14 @@ public class VipScorePrivacyActivity extends Activity {
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             // The view is looked up again by name because onCreate keeps its views only in locals.
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 if (lastTs > 0) {
                     tv.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
                 } else {
                     tv.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("VipScorePrivacyActivity", "onResume action failed: " + e.getMessage());
         }

@@ -13,6 +13,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class XmContactPluginActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Builds fresh ModGraphData and ProThemeEntity instances on every call and drops them on
      * return, so no state carries over between calls. Each object gets init() before any other
@@ -282,8 +286,7 @@ public class XmContactPluginActivity extends Activity {
         // places.
         final SharedPreferences prefs = getSharedPreferences("XmContactPluginActivity", android.content.Context.MODE_PRIVATE);
         if (statusView != null) {
-            // onResume runs right after onCreate and rewrites this text. In practice, the scene
-            // label is replaced before the first frame is drawn.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             statusView.setText(scene != null ? scene : "default");
         }
         if (spinnerView != null) {
@@ -407,12 +410,13 @@ public class XmContactPluginActivity extends Activity {
             // variable there.
             int statusTextId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusTextId != 0 ? (TextView) findViewById(statusTextId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 // Shows the last recorded action, or "idle" when nothing has been stored. For
                 // example, a stored timestamp of 1000 with type "beta" and mode "A" reads
                 // "last=1000 type=beta mode=A".
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("XmContactPluginActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class XmGridProfileActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void prepareServerPrivacyStatus() {
         ModDbData dbData = new ModDbData();
         ProThemeEntity themeEntity = new ProThemeEntity();
@@ -334,8 +337,8 @@ public class XmGridProfileActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // onResume also runs right after onCreate, so the scene text set there is immediately
-        // replaced by "idle" or the last saved action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last saved action.
         super.onResume();
         try {
             attachAboutHomeCache();
@@ -348,12 +351,13 @@ public class XmGridProfileActivity extends Activity {
             // The status view is looked up again here because onCreate keeps it only in a local.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 String statusText = ts > 0
                         ? ("last=" + ts + " type=" + type + " mode=" + mode)
                         : "idle";
                 tv.setText(statusText);
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Failures here are logged and never stop the resume.
             Log.w("XmGridProfileActivity", "onResume action failed: " + e.getMessage());

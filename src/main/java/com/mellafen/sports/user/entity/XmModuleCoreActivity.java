@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class XmModuleCoreActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Like the other helpers below, builds fresh objects on every call, calls init() on both
      * before any step, and runs the theme calls only after the data steps.
@@ -373,8 +376,7 @@ public class XmModuleCoreActivity extends Activity {
     protected void onResume() {
         super.onResume();
         try {
-            // onResume also runs right after onCreate, so on a fresh start the scene text set in
-            // onCreate is replaced here.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             renderAudioXmlList();
             android.content.SharedPreferences sp = getSharedPreferences("XmModuleCoreActivity", MODE_PRIVATE);
             long ts = sp.getLong("last_action_ts", 0);
@@ -383,9 +385,10 @@ public class XmModuleCoreActivity extends Activity {
             // Looked up again because onCreate keeps its views in local variables only.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvStatusId != 0 ? findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             android.util.Log.w("XmModuleCoreActivity", "onResume action failed: " + ex.getMessage());
         }

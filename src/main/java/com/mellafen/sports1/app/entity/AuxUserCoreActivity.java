@@ -19,6 +19,9 @@ import android.widget.TextView;
  * use below is guarded and the screen still opens with whatever views exist.
  */
 public class AuxUserCoreActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -181,7 +184,8 @@ public class AuxUserCoreActivity extends Activity {
 
     /**
      * Runs after onCreate and on every return to the foreground. On first launch buildSqlLoginData
-     * therefore runs twice, and the scene text set in onCreate is replaced here.
+     * therefore runs twice. The resume right after onCreate leaves the status alone, so the scene
+     * stays shown.
      */
     @Override
     protected void onResume() {
@@ -198,9 +202,10 @@ public class AuxUserCoreActivity extends Activity {
             // variable.
             int tvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = (tvId != 0) ? (TextView) findViewById(tvId) : null;
-            if (status != null) {
+            if (status != null && resumedBefore) {
                 status.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AuxUserCoreActivity", "onResume action failed: " + e.getMessage());
         }

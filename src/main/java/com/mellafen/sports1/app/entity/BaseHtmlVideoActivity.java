@@ -14,6 +14,9 @@ import android.widget.TextView;
  */
 public class BaseHtmlVideoActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Runs in onCreate and again in onResume, so a first launch runs this sequence twice, and it
      * runs once more on each action click with the checkbox checked.
@@ -269,8 +272,8 @@ public class BaseHtmlVideoActivity extends Activity {
         // Same preferences file and keys that onResume reads back.
         final android.content.SharedPreferences sp2 = getSharedPreferences("BaseHtmlVideoActivity", MODE_PRIVATE);
 
-        // This text lasts only until onResume, which runs after onCreate and overwrites the status
-        // with "idle" or the saved action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes overwrite it with "idle" or the saved action.
         if (tvRef != null) tvRef.setText((scene != null) ? scene : "default");
 
         if (sp != null) {
@@ -391,9 +394,11 @@ public class BaseHtmlVideoActivity extends Activity {
             String mode = sp.getString("last_mode", "");
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("BaseHtmlVideoActivity", "onResume action failed: " + e.getMessage());
         }

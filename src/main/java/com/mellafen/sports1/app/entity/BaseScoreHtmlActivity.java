@@ -18,6 +18,10 @@ import android.widget.TextView;
  * UI Activity with state management
  */
 public class BaseScoreHtmlActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle icicle) {
         super.onCreate(icicle);
@@ -312,11 +316,13 @@ public class BaseScoreHtmlActivity extends Activity {
             // variable.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (tv != null) {
-                // onResume always follows onCreate, so this text replaces the scene label at once.
-                // A timestamp of 0 (the default) means no action yet, shown as "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown. A timestamp of 0 (the default) means no action yet, shown as "idle".
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseScoreHtmlActivity", "onResume action failed: " + e.getMessage());
         }

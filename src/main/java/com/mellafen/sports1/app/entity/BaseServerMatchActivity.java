@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class BaseServerMatchActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper below creates its own entities and calls init on each before any other method,
      * then makes its calls in a fixed order. Nothing is kept between calls, so the click handlers
@@ -333,8 +336,7 @@ public class BaseServerMatchActivity extends Activity {
 
         // populate UI
         if (tvStatus != null) {
-            // onResume always runs after onCreate and replaces this text, so the scene is only
-            // visible until then.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene != null ? scene : "default");
         }
         if (spType != null) {
@@ -451,9 +453,11 @@ public class BaseServerMatchActivity extends Activity {
             // The widget is looked up again because the references from onCreate are local to that
             // method.
             TextView tvStatus = (tvId != 0) ? (TextView) findViewById(tvId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(last > 0 ? "last=" + last + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // A failure here is only logged and does not stop the resume.
             Log.w("BaseServerMatchActivity", "onResume action failed: " + e.getMessage());

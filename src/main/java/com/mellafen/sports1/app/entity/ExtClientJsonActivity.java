@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class ExtClientJsonActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,8 +86,8 @@ public class ExtClientJsonActivity extends Activity {
 
         // Default status display
         if (tvStatus != null) {
-            // This text lasts only until onResume, which runs after onCreate and overwrites it
-            // with the stored last action or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes overwrite it with the stored last action or "idle".
             tvStatus.setText((scene != null) ? scene : "default");
         }
 
@@ -213,9 +216,11 @@ public class ExtClientJsonActivity extends Activity {
             int tvId = this.getResources().getIdentifier("tv_status", "id", this.getPackageName());
             // The view is looked up again because the onCreate references are locals, not fields.
             TextView tv = (tvId != 0) ? (TextView) this.findViewById(tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText((ts > 0) ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtClientJsonActivity", "onResume action failed: " + e.getMessage());
         }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class ExtSettingVideoActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -194,8 +197,7 @@ public class ExtSettingVideoActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume also runs right after onCreate, so this text replaces the scene text set in
-        // onCreate on every start.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         try {
             applyBaseCacheEntity();
             SharedPreferences prefs = getSharedPreferences("ExtSettingVideoActivity", MODE_PRIVATE);
@@ -204,7 +206,7 @@ public class ExtSettingVideoActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int statusTvId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusTvId != 0 ? (TextView) findViewById(statusTvId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 // 0 is the default when no action was ever stored, and it shows as "idle".
                 if (lastTs > 0) {
                     statusView.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
@@ -212,6 +214,7 @@ public class ExtSettingVideoActivity extends Activity {
                     statusView.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtSettingVideoActivity", "onResume action failed: " + e.getMessage());
         }

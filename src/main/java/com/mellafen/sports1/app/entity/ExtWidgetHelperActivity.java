@@ -8,6 +8,10 @@ import android.os.Bundle;
  * provides. It keeps the last action in its own SharedPreferences file.
  */
 public class ExtWidgetHelperActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -191,8 +195,8 @@ public class ExtWidgetHelperActivity extends Activity {
         super.onResume();
         try {
             // onResume also runs right after onCreate on first launch, so bindTextApiData runs
-            // twice at startup and the scene text set in onCreate is replaced at once by this
-            // summary.
+            // twice at startup. The resume right after onCreate leaves the status alone, so the
+            // scene stays shown.
             bindTextApiData();
             android.content.SharedPreferences sp = getSharedPreferences("ExtWidgetHelperActivity", MODE_PRIVATE);
             // A value of 0 means no click has been recorded yet and is shown as idle. The typed
@@ -202,10 +206,11 @@ public class ExtWidgetHelperActivity extends Activity {
             String mode = sp.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tv = tvStatusId != 0 ? (android.widget.TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 // ts is printed as raw epoch milliseconds from System.currentTimeMillis.
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("ExtWidgetHelperActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,9 @@ import android.widget.TextView;
  */
 public class GenDetailOrderActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh objects and calls init on both before any other call. Nothing
      * carries over between calls, so running a helper again starts from new instances.
@@ -422,8 +425,7 @@ public class GenDetailOrderActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onResume runs after onCreate too. On first display, this text replaces the scene text
-        // set in onCreate.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         try {
             // 在 resume 时刷新一些内容并展示最近的操作来自 prefs
             createAdapterMainList();
@@ -437,7 +439,8 @@ public class GenDetailOrderActivity extends Activity {
             TextView tv = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
             // The timestamp is shown as raw epoch milliseconds. With no stored action, the status
             // shows "idle".
-            if (tv != null) tv.setText(ts > 0 ? "last=" + ts + " type=" + t + " mode=" + m : "idle");
+            if (tv != null && resumedBefore) tv.setText(ts > 0 ? "last=" + ts + " type=" + t + " mode=" + m : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("GenDetailOrderActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * Provides a simple interactive UI: status text, progress, refresh, and persistence of last action.
  */
 public class GenPlayerStatusActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Like every helper below, this builds fresh local entities and calls init() on each before
      * any other method, then runs a fixed call order. Nothing is kept on the activity between
@@ -314,8 +318,8 @@ public class GenPlayerStatusActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("GenPlayerStatusActivity", Context.MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // onResume runs right after onCreate, so this scene text is replaced at once by the
-            // saved-action text or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the saved-action text or "idle".
             tvStatus.setText(scene == null ? "default" : scene);
         }
 
@@ -418,7 +422,9 @@ public class GenPlayerStatusActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int id_tv_status = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = id_tv_status != 0 ? findViewById(id_tv_status) : null;
-            if (tv != null) tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(last > 0 ? ("last=" + last + " type=" + lastType + " mode=" + lastMode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("GenPlayerStatusActivity", "onResume action failed: " + e.getMessage());
         }

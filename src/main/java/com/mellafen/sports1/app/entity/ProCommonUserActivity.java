@@ -22,6 +22,10 @@ import android.widget.TextView;
  *   et_input, cb_enable, btn_retry, sp_type, rg_mode
  */
 public class ProCommonUserActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,8 +84,8 @@ public class ProCommonUserActivity extends Activity {
         // onResume never finds a saved action and shows "idle".
         final SharedPreferences sp = getSharedPreferences("ProCommonUserActivity", MODE_PRIVATE);
 
-        // This text does not last. onResume runs right after onCreate and overwrites the status
-        // with "idle" or the last saved action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes overwrite it with "idle" or the last saved action.
         if (tvStatus != null) tvStatus.setText(scene == null ? "default" : scene);
 
         // initialize spinner if present
@@ -407,7 +411,9 @@ public class ProCommonUserActivity extends Activity {
             // method.
             int idTv = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = idTv != 0 ? (TextView) findViewById(idTv) : null;
-            if (tv != null) tv.setText(t > 0 ? ("last=" + t + " type=" + type + " mode=" + mode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) tv.setText(t > 0 ? ("last=" + t + " type=" + type + " mode=" + mode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProCommonUserActivity", "onResume action failed: " + e.getMessage());
         }

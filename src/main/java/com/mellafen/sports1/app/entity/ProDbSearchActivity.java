@@ -18,6 +18,10 @@ import android.widget.TextView;
  * one only switches off the part of the screen that uses it.
  */
 public class ProDbSearchActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,8 +73,7 @@ public class ProDbSearchActivity extends Activity {
             // Mode 0 is private mode; the file name must stay equal to the one read in onResume,
             // or the last-action line there always shows "idle".
             final android.content.SharedPreferences prefs = getSharedPreferences("ProDbSearchActivity", 0);
-            // onResume follows onCreate before the screen is shown and rewrites this text, so the
-            // scene label is replaced right away.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             if (tv != null) { tv.setText(_sc == null ? "default" : _sc); }
             if (sp != null) {
                 ArrayAdapter<String> ad = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, new String[]{"alpha", "beta", "gamma"});
@@ -155,8 +158,10 @@ public class ProDbSearchActivity extends Activity {
             int sid = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (sid != 0) ? (TextView) findViewById(sid) : null;
             // The timestamp defaults to 0 when no action was ever saved, which shows "idle";
-            // otherwise the raw milliseconds are printed, e.g. "last=123456 type=beta mode=A".
-            if (tv != null) { tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle"); }
+            // otherwise the raw milliseconds are printed, e.g. "last=123456 type=beta mode=A". The
+            // resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) { tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle"); }
+            resumedBefore = true;
         } catch (Exception _e) { Log.w("ProDbSearchActivity", "onResume action failed: " + _e.getMessage()); }
     }
     /**

@@ -18,6 +18,10 @@ import android.widget.TextView;
  * the preference file is named after this class.
  */
 public class ProFileDbActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,7 +63,7 @@ public class ProFileDbActivity extends Activity {
             // Must match the name read in onResume; a different name would leave onResume reading
             // an empty file and showing "idle".
             final android.content.SharedPreferences prefs = getSharedPreferences("ProFileDbActivity", 0);
-            // Replaced again in onResume before the screen appears.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             if (tv != null) { tv.setText(_sc == null ? "default" : _sc); }
             if (sp != null) {
                 ArrayAdapter<String> ad = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, new String[]{"alpha", "beta", "gamma"});
@@ -137,8 +141,10 @@ public class ProFileDbActivity extends Activity {
             String mode = prefs.getString("last_mode", "");
             int sid = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (sid != 0) ? (TextView) findViewById(sid) : null;
-            // A ts of 0 is the default for never saved and shows "idle".
-            if (tv != null) { tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle"); }
+            // A ts of 0 is the default for never saved and shows "idle". The resume right after
+            // onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) { tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle"); }
+            resumedBefore = true;
         } catch (Exception _e) { Log.w("ProFileDbActivity", "onResume action failed: " + _e.getMessage()); }
     }
     /**

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ProViewSessionActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Runs on create, on every resume and on each action click with the checkbox ticked, so it
      * must tolerate repeated calls. chainGroupEight ends by running chainGroupTen itself, so
@@ -225,8 +228,7 @@ public class ProViewSessionActivity extends Activity {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         final SharedPreferences sp = getSharedPreferences("ProViewSessionActivity", MODE_PRIVATE);
         if (tv != null) {
-            // onResume runs after onCreate and rewrites this text, so the scene name does not stay
-            // as the status.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tv.setText(scene == null ? "default" : scene);
         }
         if (spType != null) {
@@ -330,9 +332,11 @@ public class ProViewSessionActivity extends Activity {
             // Looked up again here because onCreate kept its views in local variables only.
             int tvId = this.getResources().getIdentifier("tv_status", "id", this.getPackageName());
             final TextView tv = tvId != 0 ? (TextView) findViewById(tvId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ProViewSessionActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * so every view reference below can be null and each use is guarded.
  */
 public class VipContactModuleActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh local objects and calls init on both before anything else, so no
      * state is carried between calls or kept in the activity.
@@ -345,8 +349,7 @@ public class VipContactModuleActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences("VipContactModuleActivity", MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // Because onResume runs after onCreate, this text is replaced before the screen is
-            // first shown.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene == null ? "default" : scene);
         }
 
@@ -470,10 +473,12 @@ public class VipContactModuleActivity extends Activity {
 
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 // ts is the raw epoch-millisecond value, shown unformatted.
                 tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("VipContactModuleActivity", "onResume action failed: " + e.getMessage());
         }

@@ -16,6 +16,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class VipPlayerWidgetActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds new objects on every call and calls init() on both before any other
      * method on them. Nothing is kept in a field, so repeated calls (from onCreate, the buttons
@@ -343,8 +347,7 @@ public class VipPlayerWidgetActivity extends Activity {
         final SharedPreferences sp = getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // onResume runs right after onCreate and overwrites this text, so the scene is visible
-            // only until then.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene == null ? "default" : scene);
         }
 
@@ -473,9 +476,11 @@ public class VipPlayerWidgetActivity extends Activity {
             String lastMode = sp.getString("last_mode", "");
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = idStatus != 0 ? (TextView) findViewById(idStatus) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("VipPlayerWidgetActivity", "onResume action failed: " + e.getMessage());
         }

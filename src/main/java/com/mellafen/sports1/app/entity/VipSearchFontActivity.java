@@ -9,6 +9,10 @@ import android.view.View;
  * widget is null-checked before use, and a missing one only drops its part of the screen.
  */
 public class VipSearchFontActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -186,8 +190,9 @@ public class VipSearchFontActivity extends Activity {
     }
 
     /**
-     * This runs after onCreate on every start and on every return to the screen. It replaces
-     * whatever status onCreate or a click set with the last saved action.
+     * This runs after onCreate on every start and on every return to the screen. The resume right
+     * after onCreate leaves the status alone, so the scene stays shown. Later resumes replace
+     * whatever status a click set with the last saved action.
      */
     @Override
     protected void onResume() {
@@ -204,9 +209,10 @@ public class VipSearchFontActivity extends Activity {
             final int statusId = this.getResources().getIdentifier("tv_status", "id", getPackageName());
             // The view is looked up again because the onCreate locals are not fields.
             final android.widget.TextView statusView = statusId != 0 ? (android.widget.TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 statusView.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("VipSearchFontActivity", "onResume action failed: " + e.getMessage());
         }

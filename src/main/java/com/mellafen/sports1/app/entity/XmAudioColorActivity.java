@@ -18,6 +18,9 @@ import android.view.View;
  */
 public class XmAudioColorActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The framework requires super.onCreate before any other setup on this activity.
@@ -209,12 +212,14 @@ public class XmAudioColorActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int idStatus = getResources().getIdentifier("tv_status", "id", getPackageName());
             android.widget.TextView tv = (idStatus != 0) ? (android.widget.TextView) findViewById(idStatus) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 // The default of 0 means no action was ever recorded, which shows "idle". A stored
-                // timestamp comes from currentTimeMillis() and is always positive. On first launch
-                // onResume follows onCreate, so this text replaces the scene text set there.
+                // timestamp comes from currentTimeMillis() and is always positive. The resume right
+                // after onCreate leaves the status alone, so the scene stays shown.
                 tv.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmAudioColorActivity", "onResume action failed: " + e.getMessage());
         }

@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class XmGuideAppActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void processGuideNotifyCache() {
         // Each chain builds fresh instances and calls init() on them before anything else. Nothing
         // is kept in fields, so repeated calls share no state through this activity.
@@ -221,8 +224,8 @@ public class XmGuideAppActivity extends Activity {
         // last action from being echoed.
         final SharedPreferences prefs = getSharedPreferences("XmGuideAppActivity", Context.MODE_PRIVATE);
 
-        // onResume runs after onCreate and overwrites this text with either "idle" or the last
-        // saved action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes overwrite it with either "idle" or the last saved action.
         if(tv != null) tv.setText(scene != null ? scene : "default");
         // 初始化下拉内容
         if(sp != null){
@@ -311,9 +314,11 @@ public class XmGuideAppActivity extends Activity {
             // to that method.
             int viewId_tv_status = this.getResources().getIdentifier("tv_status", "id", this.getPackageName());
             TextView tv = viewId_tv_status != 0 ? (TextView) findViewById(viewId_tv_status) : null;
-            if(tv != null){
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if(tv != null && resumedBefore){
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch(Exception e) {
             android.util.Log.w("XmGuideAppActivity", "onResume action failed: " + e.getMessage());
         }

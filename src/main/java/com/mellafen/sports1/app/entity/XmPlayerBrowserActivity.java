@@ -21,6 +21,10 @@ import android.widget.TextView;
  * kept in private preferences named by STATE_TAG and shown again on resume.
  */
 public class XmPlayerBrowserActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     // Log tag, also used as the preferences file name
     private static final String STATE_TAG = "XmPlayerBrowserActivity";
 
@@ -89,8 +93,8 @@ public class XmPlayerBrowserActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences(STATE_TAG, Context.MODE_PRIVATE);
 
         if (tv != null) {
-            // onResume runs right after onCreate and replaces this text with the saved last action
-            // or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the saved last action or "idle".
             tv.setText(scene != null ? scene : "default");
         }
 
@@ -205,9 +209,11 @@ public class XmPlayerBrowserActivity extends Activity {
             // The id is looked up again because onCreate keeps views only in locals.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tv = (tvStatusId != 0) ? (TextView) findViewById(tvStatusId) : null;
-            if (tv != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w(STATE_TAG, "onResume action failed: " + e.getMessage());
         }

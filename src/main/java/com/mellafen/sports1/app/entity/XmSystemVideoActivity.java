@@ -10,6 +10,9 @@ import android.view.View;
  */
 public class XmSystemVideoActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each helper builds fresh objects and calls init on both before anything else, so no state
      * carries over between calls through these locals.
@@ -398,9 +401,11 @@ protected void onResume() {
         // The view is looked up again because onCreate keeps its views only in local variables.
         int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
         android.widget.TextView tvStatus = (statusId != 0) ? (android.widget.TextView) findViewById(statusId) : null;
-        if (tvStatus != null) {
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
+        if (tvStatus != null && resumedBefore) {
             tvStatus.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
         }
+        resumedBefore = true;
     } catch (Exception e) {
         android.util.Log.w("XmSystemVideoActivity", "onResume action failed: " + String.valueOf(e.getMessage()));
     }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class AppModuleInfoActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,8 +83,7 @@ public class AppModuleInfoActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("AppModuleInfoActivity", MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // This text is replaced as soon as onResume runs, and onResume follows onCreate on
-            // every start.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene == null ? "default" : scene);
         }
 
@@ -207,11 +209,13 @@ public class AppModuleInfoActivity extends Activity {
             // Looked up again because onCreate keeps its views only as locals.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(lastTs > 0
                         ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode)
                         : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppModuleInfoActivity", "onResume action failed: " + e.getMessage());
         }

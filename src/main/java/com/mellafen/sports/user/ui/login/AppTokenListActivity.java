@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 public class AppTokenListActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,8 +81,7 @@ public class AppTokenListActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("AppTokenListActivity", MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // onResume overwrites this right after onCreate, so the scene text shows only until
-            // then.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene == null ? "default" : scene);
         }
 
@@ -203,11 +205,13 @@ public class AppTokenListActivity extends Activity {
             // Looked up again because onCreate held its views only in locals.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 tvStatus.setText(lastTs > 0
                         ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode)
                         : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("AppTokenListActivity", "onResume action failed: " + e.getMessage());
         }

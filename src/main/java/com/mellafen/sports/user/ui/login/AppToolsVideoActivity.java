@@ -20,6 +20,10 @@ import android.widget.TextView;
  * so no other screen reads or writes this screen's saved state.
  */
 public class AppToolsVideoActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -84,8 +88,8 @@ public class AppToolsVideoActivity extends Activity {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         final SharedPreferences prefs = getSharedPreferences("AppToolsVideoActivity", MODE_PRIVATE);
 
-        // Short-lived: onResume always follows onCreate and overwrites the status view with the
-        // stored last action or "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes overwrite the status view with the stored last action or "idle".
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
         }
@@ -207,9 +211,9 @@ public class AppToolsVideoActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, the first included, so the status shows the stored last action,
-        // not the scene extra. A failure anywhere in this block is logged, and the status is left
-        // as it was.
+        // Runs on every resume, the first included. The resume right after onCreate leaves the
+        // status alone, so the scene stays shown. Later resumes show the stored last action. A
+        // failure anywhere in this block is logged, and the status is left as it was.
         try {
             runStepQ();
             SharedPreferences prefs = getSharedPreferences("AppToolsVideoActivity", MODE_PRIVATE);
@@ -222,9 +226,10 @@ public class AppToolsVideoActivity extends Activity {
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             if (statusId != 0) {
                 TextView statusView = (TextView) findViewById(statusId);
-                if (statusView != null) {
+                if (statusView != null && resumedBefore) {
                     statusView.setText(lastTs > 0L ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
                 }
+                resumedBefore = true;
             }
         } catch (Exception e) {
             Log.w("AppToolsVideoActivity", "onResume action failed: " + e.getMessage());

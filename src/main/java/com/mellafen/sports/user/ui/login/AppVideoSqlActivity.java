@@ -20,6 +20,10 @@ import android.widget.TextView;
  * and retry.
  */
 public class AppVideoSqlActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,7 +79,7 @@ public class AppVideoSqlActivity extends Activity {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         final SharedPreferences prefs = getSharedPreferences("AppVideoSqlActivity", MODE_PRIVATE);
 
-        // Overwritten almost at once by onResume, which always follows onCreate.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
         }
@@ -203,9 +207,12 @@ public class AppVideoSqlActivity extends Activity {
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             if (statusId != 0) {
                 TextView statusView = (TextView) findViewById(statusId);
-                if (statusView != null) {
+                // The resume right after onCreate leaves the status alone, so the scene stays
+                // shown.
+                if (statusView != null && resumedBefore) {
                     statusView.setText(lastTs > 0L ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
                 }
+                resumedBefore = true;
             }
         } catch (Exception e) {
             Log.w("AppVideoSqlActivity", "onResume action failed: " + e.getMessage());

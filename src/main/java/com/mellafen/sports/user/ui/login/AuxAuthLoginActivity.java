@@ -20,6 +20,10 @@ import android.widget.TextView;
  * turns off that piece of the screen instead of crashing it.
  */
 public class AuxAuthLoginActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Builds new helper objects and calls them in a fixed order on the caller's thread. No state
      * is kept between runs, so calling it again repeats the whole sequence with new instances. The
@@ -260,8 +264,7 @@ public class AuxAuthLoginActivity extends Activity {
         // last_action_ts must match there.
         final SharedPreferences prefs = getSharedPreferences("AuxAuthLoginActivity", Context.MODE_PRIVATE);
 
-        // onResume always runs after onCreate and rewrites this text, so the scene label is
-        // replaced when the screen is first shown.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (statusRef != null) statusRef.setText(tag == null ? "default" : tag);
         if (typeRef != null) {
             // The spinner has three fixed entries. The selected one is what gets saved as
@@ -354,7 +357,9 @@ public class AuxAuthLoginActivity extends Activity {
             // Looked up again because onCreate kept the view only in a local.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusRef = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (statusRef != null) statusRef.setText(ts > 0 ? ("last="+ts+" type="+type+" mode="+mode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusRef != null && resumedBefore) statusRef.setText(ts > 0 ? ("last="+ts+" type="+type+" mode="+mode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("AuxAuthLoginActivity", "onResume action failed: " + e.getMessage());
         }

@@ -19,6 +19,10 @@ import android.widget.TextView;
  * any 0 id or null view switches off that piece.
  */
 public class AuxChartMatchActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each run creates new helpers and calls them in a fixed order on the caller's thread. Nothing
      * survives between calls. The other bind and refresh methods have the same shape.
@@ -194,7 +198,7 @@ public class AuxChartMatchActivity extends Activity {
         // This preference file is shared with onResume. The three key names must match there.
         final SharedPreferences prefs = getSharedPreferences("AuxChartMatchActivity", Context.MODE_PRIVATE);
 
-        // onResume always follows onCreate and overwrites this text.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (statusRef != null) statusRef.setText(tag == null ? "default" : tag);
         if (typeRef != null) {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, new String[]{"alpha","beta","gamma"});
@@ -275,7 +279,9 @@ public class AuxChartMatchActivity extends Activity {
             // Resolved again because onCreate kept the reference only as a local.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusRef = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (statusRef != null) statusRef.setText(ts > 0 ? ("last="+ts+" type="+type+" mode="+mode) : "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusRef != null && resumedBefore) statusRef.setText(ts > 0 ? ("last="+ts+" type="+type+" mode="+mode) : "idle");
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("AuxChartMatchActivity", "onResume action failed: " + e.getMessage());
         }

@@ -22,6 +22,9 @@ import android.widget.TextView;
  */
 public class AuxTeamSensorActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void runScreenHelperSteps() {
         LoginScreenHelper t0 = new LoginScreenHelper();
         LoginFlowHelper t1 = new LoginFlowHelper();
@@ -291,8 +294,8 @@ public class AuxTeamSensorActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("AuxTeamSensorActivity", MODE_PRIVATE);
 
         if (status != null) {
-            // onResume runs right after creation and overwrites this with the saved action or
-            // "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes overwrite it with the saved action or "idle".
             status.setText(scene != null ? scene : "default");
         }
 
@@ -413,9 +416,11 @@ public class AuxTeamSensorActivity extends Activity {
             // here.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Failures are logged so that a throwing chain does not stop the activity from
             // resuming.

@@ -22,6 +22,9 @@ import android.widget.TextView;
  */
 public class BaseGroupSensorActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void runResultMapperSteps() {
         ScreenResultMapper t0 = new ScreenResultMapper();
         LoginFlowHelper t1 = new LoginFlowHelper();
@@ -315,8 +318,8 @@ public class BaseGroupSensorActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("BaseGroupSensorActivity", MODE_PRIVATE);
 
         if (status != null) {
-            // onResume follows creation immediately and replaces this with the stored action or
-            // "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the stored action or "idle".
             status.setText(scene != null ? scene : "default");
         }
 
@@ -437,9 +440,11 @@ public class BaseGroupSensorActivity extends Activity {
             // here.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Errors are logged so that a throwing chain cannot abort the resume.
             Log.w("BaseGroupSensorActivity", "onResume action failed: " + e.getMessage());

@@ -12,6 +12,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class BasePrivacyHelperActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each run*Flow method builds fresh local instances on every call, so nothing from one call
      * carries into the next. The calls run in the order written, on the calling thread.
@@ -315,8 +319,7 @@ public class BasePrivacyHelperActivity extends Activity {
         // The preference file is named after this class, so this activity keeps its own last_*
         // values. onResume reads the same three keys.
         final android.content.SharedPreferences prefs = getSharedPreferences("BasePrivacyHelperActivity", MODE_PRIVATE);
-        // onResume always runs after onCreate, so on every start this text is replaced by the one
-        // onResume sets.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
         }
@@ -454,11 +457,13 @@ public class BasePrivacyHelperActivity extends Activity {
             // fields.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0
                         ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode
                         : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Failures here are logged and skipped. super.onResume has already run before the try
             // block, as the platform requires.

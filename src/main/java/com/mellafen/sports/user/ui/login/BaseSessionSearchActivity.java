@@ -12,6 +12,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class BaseSessionSearchActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void runRequestRouterFlow() {
         LoginRequestRouter loginRequestRouter = new LoginRequestRouter();
         LoginFlowHelper loginFlowHelper = new LoginFlowHelper();
@@ -301,7 +305,7 @@ public class BaseSessionSearchActivity extends Activity {
         // The preference file is named after this class, keeping its last_* values apart from
         // other activities. onResume reads the same keys back.
         final android.content.SharedPreferences prefs = getSharedPreferences("BaseSessionSearchActivity", MODE_PRIVATE);
-        // Because onResume always follows onCreate, this scene text is overwritten on every start.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
         }
@@ -433,11 +437,13 @@ public class BaseSessionSearchActivity extends Activity {
             // The id is resolved again because the views found in onCreate are not kept in fields.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0
                         ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode
                         : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Exceptions here are logged only. super.onResume was already called before the try
             // block.

@@ -22,6 +22,9 @@ import android.widget.TextView;
  */
 public class BaseTermsEditActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * An exception from any call here propagates to the caller and skips the remaining calls.
      */
@@ -338,8 +341,8 @@ public class BaseTermsEditActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // onResume also runs right after onCreate, so loadSessionData runs twice at startup, and
-        // the scene text set in onCreate is replaced here.
+        // onResume also runs right after onCreate, so loadSessionData runs twice at startup. The
+        // resume right after onCreate leaves the status alone, so the scene stays shown.
         super.onResume();
         try {
             loadSessionData();
@@ -351,9 +354,10 @@ public class BaseTermsEditActivity extends Activity {
             final String lastMode = prefs.getString("last_mode", "");
             final int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0L ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("BaseTermsEditActivity", "onResume action failed: " + e.getMessage());
         }

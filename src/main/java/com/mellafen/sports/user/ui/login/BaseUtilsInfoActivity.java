@@ -22,6 +22,9 @@ import android.widget.TextView;
  */
 public class BaseUtilsInfoActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Header steps run in this order; changing it changes what each later call sees, since all
      * share one source instance.
@@ -405,8 +408,8 @@ public class BaseUtilsInfoActivity extends Activity {
 
     @Override
     protected void onResume() {
-        // Also called once right after onCreate, so reloadInfoContent runs twice at launch and the
-        // scene text from onCreate is overwritten.
+        // Also called once right after onCreate, so reloadInfoContent runs twice at launch. The
+        // resume right after onCreate leaves the status alone, so the scene stays shown.
         super.onResume();
         try {
             reloadInfoContent();
@@ -418,9 +421,10 @@ public class BaseUtilsInfoActivity extends Activity {
             final String lastMode = prefs.getString("last_mode", "");
             final int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0L ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Any failure, including in reloadInfoContent, leaves the status text unchanged.
             Log.w("BaseUtilsInfoActivity", "onResume action failed: " + e.getMessage());

@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class CoreContactMainActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Runs on new LoginViewController and LoginFlowHelper instances. It is called only from
      * onCreate, last in the setup sequence.
@@ -291,8 +294,7 @@ public class CoreContactMainActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("CoreContactMainActivity", MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // This text is only visible until onResume, which runs right after onCreate and
-            // replaces it.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene == null ? "default" : scene);
         }
 
@@ -416,11 +418,14 @@ public class CoreContactMainActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 // A stored timestamp of 0, the default when no action was recorded, shows "idle".
-                // Otherwise the last action summary replaces whatever onCreate set.
+                // Otherwise the last action summary shows. The resume right after onCreate leaves
+                // the status alone, so the scene stays shown.
                 tvStatus.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ignored) {
             Log.w("CoreContactMainActivity", "onResume action failed: " + ignored.getMessage());
         }

@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class CoreListAudioActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void setupChainB() {
         StepChainB _chainB = new StepChainB();
         LoginFlowHelper _flowHelperLocal = new LoginFlowHelper();
@@ -279,7 +282,7 @@ public class CoreListAudioActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("CoreListAudioActivity", MODE_PRIVATE);
 
         if (tvStatus != null) {
-            // Replaced almost at once, since onResume follows onCreate and rewrites this view.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             tvStatus.setText(scene == null ? "default" : scene);
         }
 
@@ -399,11 +402,13 @@ public class CoreListAudioActivity extends Activity {
             String lastMode = prefs.getString("last_mode", "");
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (tvStatus != null) {
-                // last_action_ts defaults to 0, meaning no action yet, which shows "idle". Any
-                // stored action replaces the scene text from onCreate.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
+                // last_action_ts defaults to 0, meaning no action yet, which shows "idle". The
+                // resume right after onCreate leaves the status alone, so the scene stays shown.
                 tvStatus.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ignored) {
             Log.w("CoreListAudioActivity", "onResume action failed: " + ignored.getMessage());
         }

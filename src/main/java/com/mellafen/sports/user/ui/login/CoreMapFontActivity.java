@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class CoreMapFontActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Called only from onCreate. It builds its own LoginSessionManager instance, separate from the
      * one runPhaseO creates.
@@ -332,8 +335,8 @@ public class CoreMapFontActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("CoreMapFontActivity", MODE_PRIVATE);
 
         if (statusView != null) {
-            // Short-lived: onResume runs right after onCreate and replaces this text with the
-            // last-action line or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the last-action line or "idle".
             statusView.setText(scene != null ? scene : "default");
         }
         if (spinnerView != null) {
@@ -471,11 +474,13 @@ public class CoreMapFontActivity extends Activity {
             // The view is looked up again here rather than kept from onCreate, and a null result
             // just skips the update.
             TextView status = statusId != 0 ? findViewById(statusId) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(lastTs > 0
                         ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode
                         : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreMapFontActivity", "onResume action failed: " + e.getMessage());
         }

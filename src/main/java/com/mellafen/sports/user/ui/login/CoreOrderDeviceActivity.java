@@ -21,6 +21,9 @@ import android.widget.TextView;
  */
 public class CoreOrderDeviceActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Runs in onCreate, on action presses with the checkbox unticked or missing, and on every
      * retry press.
@@ -347,8 +350,8 @@ public class CoreOrderDeviceActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("CoreOrderDeviceActivity", MODE_PRIVATE);
 
         if (statusView != null) {
-            // onResume runs straight after onCreate and overwrites this scene text with the saved
-            // action line or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes overwrite it with the saved action line or "idle".
             statusView.setText(scene != null ? scene : "default");
         }
         if (spinnerView != null) {
@@ -487,11 +490,13 @@ public class CoreOrderDeviceActivity extends Activity {
             // Looked up afresh on every resume. A missing view leaves the status unchanged, and
             // the surrounding try turns any failure into a logged warning.
             TextView status = statusId != 0 ? findViewById(statusId) : null;
-            if (status != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status != null && resumedBefore) {
                 status.setText(lastTs > 0
                         ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode
                         : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreOrderDeviceActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,10 @@ import android.widget.TextView;
  * layout or none at all.
  */
 public class CoreVideoListActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,8 +85,8 @@ public class CoreVideoListActivity extends Activity {
         // onResume reads this same file and these same keys, so renaming either side breaks the
         // resume summary.
         final SharedPreferences prefs = getSharedPreferences("CoreVideoListActivity", MODE_PRIVATE);
-        // On a first launch onResume runs right after this and replaces the scene text with "idle"
-        // or the last saved action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last saved action.
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
         }
@@ -221,7 +225,8 @@ public class CoreVideoListActivity extends Activity {
             // The view is looked up again here and is null when the id or the layout is missing.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 if (lastTs > 0) {
                     // lastTs is shown as raw epoch milliseconds.
                     statusView.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
@@ -229,6 +234,7 @@ public class CoreVideoListActivity extends Activity {
                     statusView.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("CoreVideoListActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,10 @@ import android.widget.TextView;
  * the screen.
  */
 public class ExtDevicePrivacyActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,8 +91,8 @@ public class ExtDevicePrivacyActivity extends Activity {
         // onResume reads the same file and keys, so renaming either side breaks the resume
         // summary.
         final SharedPreferences prefs = getSharedPreferences("ExtDevicePrivacyActivity", MODE_PRIVATE);
-        // onResume follows onCreate on a first launch and replaces this text straight away with
-        // "idle" or the last saved action.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes replace it with "idle" or the last saved action.
         if (statusView != null) {
             statusView.setText(scene == null ? "default" : scene);
         }
@@ -226,7 +230,8 @@ public class ExtDevicePrivacyActivity extends Activity {
             // The view is looked up again here and is null when the id or the layout is missing.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 if (lastTs > 0) {
                     // lastTs is shown as raw epoch milliseconds.
                     statusView.setText("last=" + lastTs + " type=" + lastType + " mode=" + lastMode);
@@ -234,6 +239,7 @@ public class ExtDevicePrivacyActivity extends Activity {
                     statusView.setText("idle");
                 }
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtDevicePrivacyActivity", "onResume action failed: " + e.getMessage());
         }

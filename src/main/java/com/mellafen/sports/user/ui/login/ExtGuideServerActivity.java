@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ExtGuideServerActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void runStartSequence() { StepChainD stepChainD = new StepChainD(); ActivityLogger activityLogger = new ActivityLogger(); stepChainD.stepM(); activityLogger.onDestroyView(); stepChainD.stepS(); stepChainD.flushG(); stepChainD.stepH(); stepChainD.stepA(); activityLogger.syncUserProfile(); activityLogger.showProgressSpinner(); }
 
     private void runLoadSequence() { StepChainD stepChainD = new StepChainD(); ActivityLogger activityLogger = new ActivityLogger(); stepChainD.stepM(); activityLogger.onDestroyView(); stepChainD.flushP(); stepChainD.stepL(); stepChainD.stepF(); stepChainD.stepE(); activityLogger.restoreDraftInput(); activityLogger.validateCredentials(); activityLogger.flushPendingRequests(); }
@@ -213,7 +216,8 @@ public class ExtGuideServerActivity extends Activity {
 
     /**
      * Runs on every return to the foreground and also right after onCreate. On first launch
-     * runStartSequence therefore runs twice, and the scene text is replaced.
+     * runStartSequence therefore runs twice. The resume right after onCreate leaves the status
+     * alone, so the scene stays shown.
      */
     @Override
     protected void onResume() {
@@ -230,9 +234,10 @@ public class ExtGuideServerActivity extends Activity {
             // 恢复后将上次状态显示到 tv_status（如果存在）
             int tvId = this.getResources().getIdentifier("tv_status", "id", this.getPackageName());
             TextView tv = (tvId != 0) ? (TextView) this.findViewById(tvId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtGuideServerActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ExtReportContactActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     private void runSyncSequence() { DeepLinkRouter2 deepLinkRouter2 = new DeepLinkRouter2(); ActivityLogger activityLogger = new ActivityLogger(); deepLinkRouter2.prepareLink(); activityLogger.onDestroyView(); deepLinkRouter2.parseLink(); deepLinkRouter2.resolveLink(); deepLinkRouter2.dispatchLink(); activityLogger.notifyListeners(); activityLogger.displayTermsDialog(); activityLogger.restoreDraftInput(); }
 
     private void runCheckSequence() { LoginTokenHandler loginTokenHandler = new LoginTokenHandler(); ActivityLogger activityLogger = new ActivityLogger(); loginTokenHandler.clearPendingIntent(); activityLogger.onDestroyView(); loginTokenHandler.retryHandshake(); loginTokenHandler.measureLatency(); loginTokenHandler.releaseToken(); loginTokenHandler.flushLogBuffer(); loginTokenHandler.loadDraftLogin(); activityLogger.enableSubmit(); activityLogger.resetLoginState(); activityLogger.restoreDraftInput(); }
@@ -202,7 +205,8 @@ public class ExtReportContactActivity extends Activity {
 
     /**
      * Called after onCreate and on each return to the foreground. On first launch runCheckSequence
-     * runs twice and the scene text is overwritten.
+     * runs twice. The resume right after onCreate leaves the status alone, so the scene stays
+     * shown.
      */
     @Override
     protected void onResume() {
@@ -219,9 +223,10 @@ public class ExtReportContactActivity extends Activity {
             // 恢复后将上次状态显示到 tv_status（如果存在）
             int tvId = this.getResources().getIdentifier("tv_status", "id", this.getPackageName());
             TextView tv = (tvId != 0) ? (TextView) this.findViewById(tvId) : null;
-            if (tv != null) {
+            if (tv != null && resumedBefore) {
                 tv.setText(ts > 0 ? ("last=" + ts + " type=" + type + " mode=" + mode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("ExtReportContactActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class GenSocketMainActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Phases run before any view lookup and outside any try block. An exception from one ends
      * onCreate, while the same phases called from a click or onResume are caught and logged.
@@ -366,7 +369,9 @@ public class GenSocketMainActivity extends Activity {
             // Looked up again because the view references from onCreate are locals of that method.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId!=0? (TextView) findViewById(statusId): null;
-            if (status!=null) status.setText(ts>0? ("last="+ts+" type="+type+" mode="+mode): "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status!=null && resumedBefore) status.setText(ts>0? ("last="+ts+" type="+type+" mode="+mode): "idle");
+            resumedBefore = true;
         } catch (Exception e) { Log.w("GenSocketMainActivity", "onResume action failed: " + e.getMessage()); }
     }
 }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ModAudioAuthActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Phases run outside any try, so an exception from one ends onCreate. The click, retry and
      * resume paths catch and log instead.
@@ -282,7 +285,9 @@ public class ModAudioAuthActivity extends Activity {
             // Looked up again because onCreate kept its view references in locals.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView status = statusId!=0? (TextView) findViewById(statusId): null;
-            if (status!=null) status.setText(ts>0? ("last="+ts+" type="+type+" mode="+mode): "idle");
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (status!=null && resumedBefore) status.setText(ts>0? ("last="+ts+" type="+type+" mode="+mode): "idle");
+            resumedBefore = true;
         } catch (Exception e) { Log.w("ModAudioAuthActivity", "onResume action failed: " + e.getMessage()); }
     }
 }

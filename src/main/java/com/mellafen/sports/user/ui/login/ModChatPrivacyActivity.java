@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class ModChatPrivacyActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Called from onCreate, from onResume and from the action click when the checkbox is checked.
      * Each call builds new helper instances and keeps no reference to them.
@@ -332,12 +336,14 @@ public class ModChatPrivacyActivity extends Activity {
             // tv_status.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (tvStatus != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (tvStatus != null && resumedBefore) {
                 String summary = lastTs > 0
                         ? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode
                         : "idle";
                 tvStatus.setText(summary);
             }
+            resumedBefore = true;
         } catch (Exception ignored) {
             Log.w("ModChatPrivacyActivity", "onResume action failed: " + ignored.getMessage());
         }

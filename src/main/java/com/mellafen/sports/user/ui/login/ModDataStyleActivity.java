@@ -15,6 +15,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 public class ModDataStyleActivity extends Activity {
+
+	/** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+	private boolean resumedBefore;
+
     private void applyDataMeter() {
     	LoginFormValidator2 loginFormValidator2 = new LoginFormValidator2();
         LoginFlowHelper loginFlowHelper = new LoginFlowHelper();
@@ -338,12 +342,14 @@ public class ModDataStyleActivity extends Activity {
 			String lastMode = prefs.getString("last_mode", "");
 			int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
 			TextView tvStatus = statusId != 0 ? (TextView) findViewById(statusId) : null;
-			if (tvStatus != null) {
+			// The resume right after onCreate leaves the status alone, so the scene stays shown.
+			if (tvStatus != null && resumedBefore) {
 				String summary = lastTs > 0
 						? "last=" + lastTs + " type=" + lastType + " mode=" + lastMode
 						: "idle";
 				tvStatus.setText(summary);
 			}
+			resumedBefore = true;
 		} catch (Exception ignored) {
 			Log.w("ModDataStyleActivity", "onResume action failed: " + ignored.getMessage());
 		}

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ModTextPluginActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each setup method builds fresh helper objects as locals, so no state carries over between
      * calls from onCreate, onResume and the click listeners. Calling one again repeats the whole
@@ -265,8 +268,8 @@ public class ModTextPluginActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("ModTextPluginActivity", Context.MODE_PRIVATE);
 
         if (statusView != null) {
-            // Short-lived: onResume runs right after onCreate and replaces this text with the
-            // saved last action or "idle".
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            // Later resumes replace it with the saved last action or "idle".
             statusView.setText(scene == null ? "default" : scene);
         }
 
@@ -395,9 +398,11 @@ public class ModTextPluginActivity extends Activity {
             // Views are not kept in fields, so the status id is resolved again here.
             int tvStatusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = tvStatusId != 0 ? (TextView) findViewById(tvStatusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             android.util.Log.w("ModTextPluginActivity", "onResume action failed: " + e.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ProMapWidgetActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,8 +86,8 @@ public class ProMapWidgetActivity extends Activity {
         // action.
         final SharedPreferences prefs = getSharedPreferences("ProMapWidgetActivity", MODE_PRIVATE);
 
-        // onResume always runs after onCreate and overwrites this text with the saved action or
-        // "idle".
+        // The resume right after onCreate leaves the status alone, so the scene stays shown. Later
+        // resumes overwrite it with the saved action or "idle".
         if (statusView != null) {
             statusView.setText(scene != null ? scene : "default");
         }
@@ -224,9 +227,11 @@ public class ProMapWidgetActivity extends Activity {
             // This is looked up again because onCreate keeps its views in locals, not fields.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("ProMapWidgetActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -20,6 +20,9 @@ import android.widget.TextView;
  */
 public class ProMatchCacheActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,7 +82,7 @@ public class ProMatchCacheActivity extends Activity {
         // screens. onResume must use the same name and keys.
         final SharedPreferences prefs = getSharedPreferences("ProMatchCacheActivity", MODE_PRIVATE);
 
-        // Short-lived: onResume always follows onCreate and replaces this text.
+        // The resume right after onCreate leaves the status alone, so the scene stays shown.
         if (statusView != null) {
             statusView.setText(scene != null ? scene : "default");
         }
@@ -215,9 +218,11 @@ public class ProMatchCacheActivity extends Activity {
             // This is looked up again because onCreate keeps its views only in locals.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = (statusId != 0) ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("ProMatchCacheActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 public class ProOrderFileActivity extends Activity {
+
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
     
     /**
      * Each init method builds fresh helpers and keeps nothing in fields. It calls its own helper
@@ -453,9 +456,11 @@ public class ProOrderFileActivity extends Activity {
             // local.
             int sid = getResources().getIdentifier("tv_status", "id", getPackageName());
             final TextView st = (sid != 0) ? (TextView) findViewById(sid) : null;
-            if (st != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (st != null && resumedBefore) {
                 st.setText(ts > 0 ? ("last=" + ts + " type=" + typeInfo + " mode=" + modeInfo) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception ex) {
             Log.w("ProOrderFileActivity", "onResume action failed: " + ex.getMessage());
         }

@@ -19,6 +19,9 @@ import android.widget.TextView;
  */
 public class XmProfileStatusActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Every batch builds fresh local helpers, so nothing carries over between batches or between
      * repeat runs of the same batch.
@@ -289,7 +292,7 @@ public class XmProfileStatusActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("XmProfileStatusActivity", MODE_PRIVATE);
 
         if (statusView != null) {
-            // This text lasts only until onResume, which always follows onCreate and replaces it.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             statusView.setText(scene != null ? scene : "default");
         }
         if (typeView != null) {
@@ -414,9 +417,11 @@ public class XmProfileStatusActivity extends Activity {
             // The views found in onCreate were locals, so the status view is resolved again here.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0L ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // A failure here is only logged, and the status keeps whatever text it already had.
             Log.w("XmProfileStatusActivity", "onResume action failed: " + e.getMessage());

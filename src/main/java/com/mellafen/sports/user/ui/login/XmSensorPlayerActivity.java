@@ -19,6 +19,9 @@ import android.widget.TextView;
  */
 public class XmSensorPlayerActivity extends Activity {
 
+    /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+    private boolean resumedBefore;
+
     /**
      * Each batch creates its own local helpers, so no state is shared across batches or across
      * repeat runs. K and N both drive a StepChainC, beginning with tickI.
@@ -298,8 +301,7 @@ public class XmSensorPlayerActivity extends Activity {
         final SharedPreferences prefs = getSharedPreferences("XmSensorPlayerActivity", MODE_PRIVATE);
 
         if (statusView != null) {
-            // onResume always runs after this and overwrites the text, so the scene name is
-            // visible only briefly.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             statusView.setText(scene != null ? scene : "default");
         }
         if (typeView != null) {
@@ -427,9 +429,11 @@ public class XmSensorPlayerActivity extends Activity {
             // here.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null) {
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore) {
                 statusView.setText(lastTs > 0L ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             // Only logged. The status keeps the text set earlier.
             Log.w("XmSensorPlayerActivity", "onResume action failed: " + e.getMessage());

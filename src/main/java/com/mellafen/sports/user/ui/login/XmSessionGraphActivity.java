@@ -19,6 +19,10 @@ import android.widget.TextView;
  * resource is skipped and the rest of the screen still works.
  */
 public class XmSessionGraphActivity extends Activity {
+
+        /** False until the first onResume has passed, so that the scene set in onCreate is shown. */
+        private boolean resumedBefore;
+
         /**
          * Runs a fixed call sequence on newly created helpers. It is called from onCreate, from
          * every onResume and from the action button when the checkbox is ticked, so it runs
@@ -307,8 +311,7 @@ public class XmSessionGraphActivity extends Activity {
 
         if (statusView != null)
         {
-            // Visible only briefly on first start, because onResume runs right after onCreate and
-            // replaces this text.
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
             statusView.setText(scene != null ? scene : "default");
         }
 
@@ -461,12 +464,14 @@ public class XmSessionGraphActivity extends Activity {
             // same guards for 0 and null.
             int statusId = getResources().getIdentifier("tv_status", "id", getPackageName());
             TextView statusView = statusId != 0 ? (TextView) findViewById(statusId) : null;
-            if (statusView != null)
+            // The resume right after onCreate leaves the status alone, so the scene stays shown.
+            if (statusView != null && resumedBefore)
             {
                 // When lastTs is above 0, type and mode were saved in the same edit, so the
                 // empty-string defaults do not appear.
                 statusView.setText(lastTs > 0 ? ("last=" + lastTs + " type=" + lastType + " mode=" + lastMode) : "idle");
             }
+            resumedBefore = true;
         } catch (Exception e) {
             Log.w("XmSessionGraphActivity", "onResume action failed: " + e.getMessage());
         }
