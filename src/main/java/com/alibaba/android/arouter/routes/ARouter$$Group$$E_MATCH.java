@@ -65,7 +65,7 @@ public class ARouter$$Group$$E_MATCH implements IRouteGroup {
     // Callers using ROUTER_GAME_DETAIL get PrivateChatActivity, so a change to either the key or
     // the class has to be made here as well.
     atlas.put("/E_MATCH/ROUTER_GAME_DETAIL", RouteMeta.build(RouteType.ACTIVITY, PrivateChatActivity.class, "/e_match/router_game_detail", "e_match", null, -1, Integer.MIN_VALUE));
-    // The team-data and ranking keys point at MatNoConEActivity, AdvancedSearchActivity and
+    // The team-data player and ranking keys point at AdvancedSearchActivity and
     // CountdownEventActivity respectively. Moving one of these screens means editing its mapping
     // here.
     atlas.put("/E_MATCH/TEAM_DATA_PLAYER_DETAIL_ACTIVITY", RouteMeta.build(RouteType.ACTIVITY, AdvancedSearchActivity.class, "/e_match/team_data_player_detail_activity", "e_match", null, -1, Integer.MIN_VALUE));

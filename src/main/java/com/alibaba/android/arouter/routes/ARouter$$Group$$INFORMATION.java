@@ -21,9 +21,8 @@ import com.mellafen.sports.xty2.view.ui.home.MaterialSubscribeFragment;
 import java.util.Map;
 
 /**
- * Fills the caller's map with the information group: activities, fragments and two PROVIDER
- * entries. The keys are distinct, so the order of the puts is irrelevant. An existing key with the
- * same text is replaced.
+ * Fills the caller's map with the information group: activities and fragments. The keys are
+ * distinct, so the order of the puts is irrelevant. An existing key with the same text is replaced.
  */
 public class ARouter$$Group$$INFORMATION implements IRouteGroup {
   /**
@@ -56,10 +55,6 @@ public class ARouter$$Group$$INFORMATION implements IRouteGroup {
     atlas.put("/INFORMATION/PersonalPostReleaseFragment", RouteMeta.build(RouteType.FRAGMENT, PersonalPostReleaseFragment.class, "/information/personalpostreleasefragment", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/SFootBSActivity", RouteMeta.build(RouteType.ACTIVITY, SFootBSActivity.class, "/information/sfootbsactivity", "information", null, -1, Integer.MIN_VALUE));
     atlas.put("/INFORMATION/UpdateCheckActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateCheckActivity.class, "/information/updatecheckactivity", "information", null, -1, Integer.MIN_VALUE));
-    // Callers must match this key exactly, including case. The route starts SFootBSVoiActivity.
-    // PROVIDER routes resolve to a service object rather than a screen. Unlike the other keys
-    // here, their keys use snake_case segments, and the stored path is the same text lowercased.
-    // IReportProvider is the class registered as the PROVIDER destination for
-    // "/INFORMATION/ireport_provider".
+    // The group registers no PROVIDER routes, so every key here opens a screen or a fragment.
   }
 }
