@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Walks the screens that find their layout and views by name: each is started by intent, shows its
  * layout, its controls set the status text as its handlers say (unset controls fall back to their
- * defaults), and the next start reads back the choices the action stored.
+ * defaults), and the next start reads back the choices the action stored. Each screen shows the
+ * scene it was opened with until it resumes again, and reads the choices back then.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensWalkTest {
@@ -261,6 +262,8 @@ public class ScreensWalkTest {
             Activity a = controller.get();
             TextView status = a.findViewById(R.id.tv_status);
             assertNotNull(name + " shows its layout", status);
+            assertEquals(name, "walk", status.getText().toString());
+            controller.pause().resume();
             assertEquals(name, "idle", status.getText().toString());
             a.findViewById(R.id.btn_action).performClick();
             assertEquals(name, "Action:  enable=false type=alpha mode=none", status.getText().toString());
@@ -273,7 +276,10 @@ public class ScreensWalkTest {
             a.findViewById(R.id.btn_retry).performClick();
             assertEquals(name, "Retry", status.getText().toString());
             controller.pause().stop().destroy();
-            TextView next = start(name).get().findViewById(R.id.tv_status);
+            ActivityController<? extends Activity> again = start(name);
+            assertEquals(name, "walk", ((TextView) again.get().findViewById(R.id.tv_status)).getText().toString());
+            again.pause().resume();
+            TextView next = again.get().findViewById(R.id.tv_status);
             assertTrue(name, next.getText().toString().matches("last=\\d+ type=beta mode=B"));
         }
     }
