@@ -10,15 +10,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellafen.sports.baselib.utils.ToastUtils;
 import com.mellafen.sports.baselib.widget.placeholder.PlaceholderView;
 import com.mellafen.sports.common.dialog.ConfirmDialog;
+import com.mellafen.sports.widget.AutoPollRecyclerView;
 import com.zhihu.matisse.internal.entity.Item;
 
 import org.junit.Test;
@@ -26,11 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import picker.PhotoPickCallback;
 import picker.PhotoPicker;
@@ -175,5 +182,58 @@ public class WidgetsTest {
                 new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("PhotoPicker"));
+    }
+
+    @Test
+    public void autoPollKeepsItsPaceAfterALoneLiftAndAReattach() {
+        AutoPollRecyclerView ticker = new AutoPollRecyclerView(activity);
+        ticker.setLayoutManager(new LinearLayoutManager(activity));
+        ticker.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                TextView line = new TextView(activity);
+                line.setHeight(50);
+                return new RecyclerView.ViewHolder(line) { };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText("公告 " + position);
+            }
+
+            @Override
+            public int getItemCount() {
+                return 100;
+            }
+        });
+        int[] scrolled = {0};
+        ticker.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+                scrolled[0] += dy;
+            }
+        });
+        ViewGroup page = activity.findViewById(android.R.id.content);
+        page.addView(ticker, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 200));
+        ShadowLooper.idleMainLooper();
+        ticker.start();
+        ShadowLooper.idleMainLooper(160, TimeUnit.MILLISECONDS);
+        int pace = scrolled[0];
+        assertTrue(pace > 0);
+
+        // the finger went down on a clickable row, so only the lift reaches the list
+        ticker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        scrolled[0] = 0;
+        ShadowLooper.idleMainLooper(160, TimeUnit.MILLISECONDS);
+        assertEquals(pace, scrolled[0]);
+
+        // the page's view is recreated
+        page.removeView(ticker);
+        page.addView(ticker, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 200));
+        ShadowLooper.idleMainLooper();
+        scrolled[0] = 0;
+        ShadowLooper.idleMainLooper(160, TimeUnit.MILLISECONDS);
+        assertEquals(pace, scrolled[0]);
     }
 }
