@@ -18,7 +18,8 @@ import com.mellafen.sports.xty1.ui.home.view.DotaDetailESActivity;
 
 /**
  * The bottom bar of a news detail: a box that opens the comment editor (for result 1001, as the
- * screen's own replies do), the collect button and the share button.
+ * screen's own replies do) unless the article's comments are off, the collect button and the share
+ * button.
  */
 public class NewsDetailBottomLayout extends LinearLayout {
     private final TextView writeView;
@@ -27,6 +28,7 @@ public class NewsDetailBottomLayout extends LinearLayout {
     private String newsId;
     private String replyId;
     private String resourceType;
+    private int commentStatus;
     private ShareSdkParam shareSdkParamBean;
     private CollectClickListener collectClickListener;
     private ShareClickListener shareClickListener;
@@ -71,6 +73,9 @@ public class NewsDetailBottomLayout extends LinearLayout {
     }
 
     private void openEditor() {
+        if (commentStatus != 0) {
+            return;
+        }
         if (!UserManager.isLogin()) {
             ARouter.getInstance().build("/USER/LoginRegisterActivity").navigation(getContext());
             return;
@@ -83,8 +88,9 @@ public class NewsDetailBottomLayout extends LinearLayout {
         ((Activity) getContext()).startActivityForResult(intent, 1001);
     }
 
-    /** What new comments are written on; commentStatus is the article's comment switch. */
+    /** What new comments are written on; commentStatus is the article's comment switch, 0 when on. */
     public void bindInfo(int commentStatus, String newsId, String replyId, boolean isFavorites, String resourceType) {
+        this.commentStatus = commentStatus;
         this.newsId = newsId;
         this.replyId = replyId;
         this.resourceType = resourceType;

@@ -2,9 +2,11 @@ package com.mellafen.sports.xty1.ui.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +21,7 @@ import com.mellafen.sports.common.manager.UserManager;
 import com.mellafen.sports.xty1.R;
 import com.mellafen.sports.xty1.data.ArticleBean;
 import com.mellafen.sports.xty1.ui.home.view.DotaDetailESActivity;
+import com.mellafen.sports.xty1.widget.NewsDetailBottomLayout;
 import com.yb.ballworld.information.data.CommitBean;
 
 import org.junit.Before;
@@ -185,6 +188,16 @@ public class LiveRoomActivityTest {
         shadowOf(screen).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertEquals("主队必胜", comments(screen).get(0).getContent());
         assertEquals(1, comments(screen).size());
+    }
+
+    @Test
+    public void writeBoxOpensNoEditorOnAnArticleWithCommentsOff() throws Exception {
+        signIn("13800000003");
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        NewsDetailBottomLayout bar = new NewsDetailBottomLayout(page);
+        bar.bindInfo(1, newsId, "", false, "0");
+        textIn(bar, "抢沙发...").performClick();
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
