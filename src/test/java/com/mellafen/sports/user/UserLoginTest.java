@@ -14,8 +14,11 @@ import android.widget.TextView;
 
 import com.mellafen.sports.baselib.data.UserInfo;
 import com.mellafen.sports.common.manager.UserManager;
+import com.mellafen.sports.user.data.ThirdLoginData;
 import com.mellafen.sports.user.ui.account.activity.AccSetNActivity;
+import com.mellafen.sports.user.ui.account.activity.ArNLActivity;
 import com.mellafen.sports.user.ui.account.activity.TagSActivity;
+import com.mellafen.sports.user.ui.login.AccountSettingsActivity;
 import com.mellafen.sports.user.ui.login.BlockListActivity;
 import com.mellafen.sports.user.ui.login.ScheduleLiveActivity;
 
@@ -215,6 +218,27 @@ public class UserLoginTest {
         findText(areas, "中国香港  +852").performClick();
         findText(areas, find.getString(R.string.uz)).performClick();
         assertEquals("+852", ((TextView) find.findViewById(R.id.ocp)).getText().toString());
+    }
+
+    @Test
+    public void bindAndChangePhone_inAnotherArea() throws Exception {
+        // binding a phone after a third-party sign-in: the area row
+        AccountSettingsActivity bind = Robolectric.buildActivity(AccountSettingsActivity.class,
+                new Intent().putExtra(AccountSettingsActivity.THIRD_DATA, new ThirdLoginData())).setup().get();
+        click(bind, R.id.oc6);
+        View areas = shadowOf(bind.getApplication()).getLatestPopupWindow().getContentView();
+        findText(areas, "中国香港  +852").performClick();
+        findText(areas, bind.getString(R.string.uz)).performClick();
+        assertEquals("+852", ((TextView) bind.findViewById(R.id.ocp)).getText().toString());
+
+        // changing the bound phone: the country name
+        ArNLActivity change = Robolectric.buildActivity(ArNLActivity.class,
+                new Intent().putExtra("info", signIn(newPhone()))).setup().get();
+        click(change, R.id.kxn);
+        areas = shadowOf(change.getApplication()).getLatestPopupWindow().getContentView();
+        findText(areas, "中国香港  +852").performClick();
+        findText(areas, change.getString(R.string.uz)).performClick();
+        assertEquals("+852", ((TextView) change.findViewById(R.id.ocp)).getText().toString());
     }
 
     @Test
