@@ -5,11 +5,10 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.content.FileProvider;
-
 import com.dragon.sports.BaseHttpApi;
 import com.dragon.sports.UrlBuilder;
 import com.mellafen.sports.baselib.utils.AppUtils;
+import com.mellafen.sports.baselib.utils.FileIntents;
 import com.mellafen.sports.common.activity.UpdateActivity;
 import com.mellafen.sports.common.utils.SpUtils;
 
@@ -255,7 +254,7 @@ public class UpdateManager extends BaseHttpApi {
     /** Hands the package to the system installer. */
     public void installApk(String path) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(FileProvider.getUriForFile(AppUtils.getContext(), AppUtils.getContext().getPackageName() + ".fileprovider", new File(path)), "application/vnd.android.package-archive");
+        intent.setDataAndType(FileIntents.contentUri(AppUtils.getContext(), new File(path)), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             AppUtils.getContext().startActivity(intent);

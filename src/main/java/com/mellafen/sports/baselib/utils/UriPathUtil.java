@@ -9,8 +9,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.core.content.FileProvider;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -68,9 +66,9 @@ public class UriPathUtil {
     public String startCrop(Activity activity, String imagePath, int requestCode) {
         File output = new File(activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir(),
                 "crop_" + System.currentTimeMillis() + ".jpg");
-        Uri outputUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", output);
+        Uri outputUri = FileIntents.contentUri(activity, output);
         Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(imagePath)), "image/*");
+        intent.setDataAndType(FileIntents.contentUri(activity, new File(imagePath)), "image/*");
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
+import com.mellafen.sports.baselib.utils.FileIntents;
 import com.mellafen.sports.baselib.utils.KeyboardUtils;
 import com.mellafen.sports.common.base.BaseViewModel;
 import com.mellafen.sports.common.data.bean.Vote;
@@ -169,7 +169,7 @@ public class CommunityNewVM extends BaseViewModel {
         imageFile = new File(activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir(),
                 "post_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", imageFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileIntents.contentUri(activity, imageFile));
         start(intent, 291);
     }
 
