@@ -212,12 +212,16 @@ public class UserLoginTest {
 
     @Test
     public void recoverPassword_inAnotherArea() {
-        BlockListActivity find = Robolectric.buildActivity(BlockListActivity.class).setup().get();
-        click(find, R.id.ocp);
-        View areas = shadowOf(find.getApplication()).getLatestPopupWindow().getContentView();
+        pickHongKong(Robolectric.buildActivity(BlockListActivity.class).setup().get(), R.id.ocp);
+    }
+
+    /** Taps the area view, picks Hong Kong in the popup and confirms; the area code shows +852. */
+    private static void pickHongKong(Activity screen, int areaView) {
+        click(screen, areaView);
+        View areas = shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
         findText(areas, "中国香港  +852").performClick();
-        findText(areas, find.getString(R.string.uz)).performClick();
-        assertEquals("+852", ((TextView) find.findViewById(R.id.ocp)).getText().toString());
+        findText(areas, screen.getString(R.string.uz)).performClick();
+        assertEquals("+852", ((TextView) screen.findViewById(R.id.ocp)).getText().toString());
     }
 
     @Test
@@ -225,20 +229,12 @@ public class UserLoginTest {
         // binding a phone after a third-party sign-in: the area row
         AccountSettingsActivity bind = Robolectric.buildActivity(AccountSettingsActivity.class,
                 new Intent().putExtra(AccountSettingsActivity.THIRD_DATA, new ThirdLoginData())).setup().get();
-        click(bind, R.id.oc6);
-        View areas = shadowOf(bind.getApplication()).getLatestPopupWindow().getContentView();
-        findText(areas, "中国香港  +852").performClick();
-        findText(areas, bind.getString(R.string.uz)).performClick();
-        assertEquals("+852", ((TextView) bind.findViewById(R.id.ocp)).getText().toString());
+        pickHongKong(bind, R.id.oc6);
 
         // changing the bound phone: the country name
         ArNLActivity change = Robolectric.buildActivity(ArNLActivity.class,
                 new Intent().putExtra("info", signIn(newPhone()))).setup().get();
-        click(change, R.id.kxn);
-        areas = shadowOf(change.getApplication()).getLatestPopupWindow().getContentView();
-        findText(areas, "中国香港  +852").performClick();
-        findText(areas, change.getString(R.string.uz)).performClick();
-        assertEquals("+852", ((TextView) change.findViewById(R.id.ocp)).getText().toString());
+        pickHongKong(change, R.id.kxn);
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.database.Cursor;
-import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,11 +93,7 @@ public class UpdateScreenTest {
         // the installer gets the package through a content uri that the app's provider serves
         await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("content", install.getData().getScheme());
-        try (Cursor file = RuntimeEnvironment.getApplication().getContentResolver().query(install.getData(), null, null, null, null)) {
-            file.moveToFirst();
-            assertEquals(apk.getName(), file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
-        }
+        assertEquals(apk.getName(), InputRulesTest.fileName(RuntimeEnvironment.getApplication(), install.getData()));
     }
 
     @Test

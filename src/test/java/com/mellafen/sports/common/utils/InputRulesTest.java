@@ -86,7 +86,8 @@ public class InputRulesTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    private static String fileName(Context context, Uri uri) {
+    /** The name of the file that the uri another app is handed resolves to. */
+    public static String fileName(Context context, Uri uri) {
         assertEquals("content", uri.getScheme()); // another app can't be handed a file uri
         try (Cursor file = context.getContentResolver().query(uri, null, null, null, null)) {
             file.moveToFirst();

@@ -9,10 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -179,13 +177,9 @@ public class UpdateCheckActivityTest {
         activity.onRequestPermissionsResult(4369, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals("content", output.getScheme()); // another app can't be handed a file uri
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         String photo = ((CommunityNewAdapter) ((RecyclerView) activity.findViewById(R.id.gp)).getAdapter()).getItem(0).getPath();
-        try (Cursor file = activity.getContentResolver().query(output, null, null, null, null)) {
-            file.moveToFirst();
-            assertEquals(new File(photo).getName(), file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
-        }
+        assertEquals(new File(photo).getName(), com.mellafen.sports.common.utils.InputRulesTest.fileName(activity, output));
     }
 
     @Test
